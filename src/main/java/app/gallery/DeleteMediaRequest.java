@@ -1,0 +1,58 @@
+package app.gallery;
+
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that asks MediaStore to delete the given items. The system returns a
+ * PendingIntent, and nothing is removed until the user confirms it.
+ */
+public final class DeleteMediaRequest extends b8.i_2 implements f8.p_2 {
+   public final MediaViewModel viewModel;
+   public final MediaItem[] mediaItems;
+
+   public DeleteMediaRequest(MediaViewModel viewModel, MediaItem[] actions, z7.e_2 complete) {
+      super(2, complete);
+      this.viewModel = viewModel;
+      this.mediaItems = actions;
+   }
+
+   @Override
+   public final z7.e_2 a(Object value, z7.e_2 completion) {
+      return new DeleteMediaRequest(viewModel, mediaItems, completion);
+   }
+
+   @Override
+   public final Object l(Object scope, Object completion) {
+      // Builds a fresh copy bound to this completion and runs its body right away.
+      DeleteMediaRequest request = (DeleteMediaRequest)a((p8.v_2)scope, (z7.e_2)completion);
+      v7.j_2 unit = v7.j_2.a;
+      request.o(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      com.bumptech.glide.c_2.d2(result);
+      MediaViewModel modelView = this.viewModel;
+      ContentResolver resolver = modelView.d.getContentResolver();
+      MediaItem[] items = this.mediaItems;
+      // Holds one URI per item, in the same order as mediaItems.
+      ArrayList<Uri> uris = new ArrayList<>(items.length);
+      MediaItem[] source = items;
+      int count = items.length;
+
+      for(int index = 0; index < count; ++index) {
+         uris.add(source[index].getUri());
+      }
+      PendingIntent intent = MediaStore.createDeleteRequest(resolver, uris);
+      // Publishes the sender through deleteRequest so the observing screen can launch the
+      // confirmation.
+      modelView.deleteRequest.h(intent.getIntentSender());
+      return v7.j_2.a;
+   }
+}

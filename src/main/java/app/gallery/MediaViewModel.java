@@ -1,0 +1,86 @@
+package app.gallery;
+
+import android.app.Application;
+import android.database.ContentObserver;
+import android.net.Uri;
+
+import androidx.lifecycle.n0_2;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public abstract class MediaViewModel extends androidx.lifecycle.b_2 {
+   public final n0_2 loading = new n0_2((Object)false);
+   /**
+    * loadingLive is the same object as loading, published under a second name.
+    */
+   public final n0_2 loadingLive = this.loading;
+   public final s8.p_2 items;
+   public final s8.h_2 itemsFlow;
+   public final n0_2 deleteRequest;
+   public ContentObserver contentObserver;
+   public MediaItem pendingItem;
+   public final n0_2 deleteRequestLive;
+
+   public MediaViewModel(Application application) {
+      super(application);
+      this.items = s8.l_2.a(w7.p_2.m);
+      this.itemsFlow = new s8.h_2(this.items);
+      this.deleteRequest = new n0_2();
+      // deleteRequestLive is the same object as deleteRequest.
+      this.deleteRequestLive = this.deleteRequest;
+   }
+
+   /**
+    * Parses 1.1.1970 in the default time zone, so the result depends on the device zone. A null
+    * parse result becomes 0.
+    */
+   public static long epochSeconds() {
+      try {
+         DateFormat format = new SimpleDateFormat("dd.MM.yyyy");
+         TimeUnit unit = TimeUnit.MICROSECONDS;
+         Date date = format.parse("1.1.1970");
+         return unit.toSeconds(date != null ? date.getTime() : 0L);
+      } catch (Throwable thrown) {
+         // Rethrows a parse failure unchanged, so callers get the original exception type without
+         // a throws clause.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public abstract Object loadItems(z7.e_2 continuation);
+
+   public abstract Uri getContentUri();
+
+   public void deleteItem(MediaItem item) {
+      g8.q_2.r(com.bumptech.glide.c_2.r0(this), null, new DeleteItemAction(this, item, null), 3);
+   }
+
+   public void deleteItems(MediaItem[] items) {
+      g8.q_2.r(com.bumptech.glide.c_2.r0(this), null, new DeleteItemsAction(this, items, null), 3);
+   }
+
+   /**
+    * Does nothing if no observer was registered. The field is not cleared after unregistering.
+    */
+   @Override
+   public final void b() {
+      ContentObserver observer = this.contentObserver;
+      if (observer != null) {
+         d.getContentResolver().unregisterContentObserver(observer);
+      }
+   }
+
+   public final List getItems() {
+      return (List)this.items.getValue();
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,45 @@
+package app.gallery;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import k3.y0_2;
+import k3.y1_2;
+
+/**
+ * The adapter is captured once at construction. Replacing the RecyclerView's adapter later is not
+ * seen here.
+ */
+public final class RecyclerPositionFinder {
+   public final RecyclerView recyclerView;
+   public final y0_2 adapter;
+
+   public RecyclerPositionFinder(RecyclerView recyclerView) {
+      this.recyclerView = recyclerView;
+      this.adapter = recyclerView.getAdapter();
+   }
+
+   /**
+    * Returns the adapter position for a stable id, or -1 if no item has it. A bound holder answers
+    * directly; otherwise this scans every item id.
+    */
+   public final int findPositionForId(Object key) {
+      Long id = (Long)key;
+      long itemId = id;
+      y1_2 viewHolder = recyclerView.L(itemId);
+      int position;
+      if (viewHolder == null) {
+         // No bound holder for the id: scan the adapter's item ids instead.
+         y0_2 adapter = this.adapter;
+         int count = adapter.c();
+
+         for(position = 0; position < count; ++position) {
+            if (id.longValue() == adapter.d(position)) {
+               return position;
+            }
+         }
+         return -1;
+      }
+      position = viewHolder.c();
+      return position;
+   }
+}

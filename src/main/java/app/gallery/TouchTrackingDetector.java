@@ -1,0 +1,31 @@
+package app.gallery;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import java.util.Set;
+
+public final class TouchTrackingDetector extends GestureDetector {
+   public final LongPressListener listener;
+   public final Set upOrCancelActions;
+
+   public TouchTrackingDetector(Context context, LongPressListener listener) {
+      super(context, listener);
+      this.listener = listener;
+      // MotionEvent.ACTION_UP and MotionEvent.ACTION_CANCEL
+      this.upOrCancelActions = w7.j_2.t2(new Integer[]{1, 3});
+   }
+
+   @Override
+   public final boolean onTouchEvent(MotionEvent event) {
+      // The flag is cleared before the event is forwarded. So longPressed stays true only from the
+      // long press until that gesture's up or cancel.
+      Integer action = event.getAction();
+      if (this.upOrCancelActions.contains(action)) {
+         listener.longPressed = false;
+      }
+
+      return super.onTouchEvent(event);
+   }
+}

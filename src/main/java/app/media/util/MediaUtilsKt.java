@@ -1,0 +1,971 @@
+package app.media.util;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.webkit.MimeTypeMap;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.w_2;
+
+import de.robv.android.xposed.XC_MethodHook;
+import de.robv.android.xposed.XposedHelpers;
+
+import f8.r_2;
+
+import app.media.util.g_2;
+
+import hook.HookCallback;
+
+import java.io.File;
+import java.lang.reflect.Array;
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import k3.c1_2;
+import k3.v1_2;
+
+import p8.b0_2;
+import p8.d0_2;
+import p8.d1_2;
+import p8.e0_2;
+import p8.f0_2;
+import p8.f1_2;
+import p8.l1_2;
+import p8.q1_2;
+import p8.r1_2;
+import p8.s_2;
+import p8.t_2;
+import p8.u0_2;
+import p8.u_2;
+import p8.v_2;
+import p8.x_2;
+
+public abstract class MediaUtilsKt {
+	
+	public static final Object[] emptyArray = new Object[0];
+	
+	public static boolean startsWithIgnoreCase(String text, String prefix) {
+		// A null text gives false and an empty prefix gives true.
+		return text == null ? false : prefix.length() > text.length() ? false : text.regionMatches(true, 0, prefix, 0, prefix.length());
+	}
+	
+	public static void throwClassCastException(String className, Object value) {
+		String actualName;
+		// A null value is reported as "null cannot be cast to" className.
+		if(value == null) {
+			actualName = "null";
+		}
+		else {
+			actualName = value.getClass().getName();
+		}
+		
+		ClassCastException exception = new ClassCastException(actualName + " cannot be cast to " + className);
+		MediaUtilsKt.trimStackTrace(MediaUtilsKt.class.getName(), exception);
+		throw exception;
+	}
+	
+	/**
+	 * size() is only a starting capacity. The array is trimmed if the iterator yields fewer
+	 * elements and grown if it yields more. An empty collection returns the shared emptyArray.
+	 */
+	public static final Object[] toObjectArray(Collection collection) {
+		int size = collection.size();
+		Object[] result = MediaUtilsKt.emptyArray;
+		if(size != 0) {
+			Iterator iterator = collection.iterator();
+			if(iterator.hasNext()) {
+				result = new Object[size];
+				int index = 0;
+				while(true) {
+					int next = index + 1;
+					result[index] = iterator.next();
+					if(next >= result.length) {
+						if(!iterator.hasNext()) {
+							return result;
+						}
+						// grow by half, capped just below Integer.MAX_VALUE
+						int newSize = next * 3 + 1 >>> 1;
+						if(newSize <= next) {
+							if(next >= 0x7FFFFFFD) {
+								throw new OutOfMemoryError();
+							}
+							newSize = 0x7FFFFFFD;
+						}
+						
+						result = Arrays.copyOf(result, newSize);
+					}
+					else if(!iterator.hasNext()) {
+						return Arrays.copyOf(result, next);
+					}
+					
+					index = next;
+				}
+			}
+		}
+		
+		return result;
+	}
+	
+	/**
+	 * If array is large enough it is filled and returned, with the slot after the last element set
+	 * to null. Otherwise a new array of the same component type is made.
+	 */
+	public static final Object[] toTypedArray(Collection collection, Object[] array) {
+		int size = collection.size();
+		if(size == 0) {
+			if(array.length > 0) {
+				array[0] = null;
+			}
+			
+			return array;
+		}
+		
+		Iterator iterator = collection.iterator();
+		if(!iterator.hasNext()) {
+			if(array.length > 0) {
+				array[0] = null;
+			}
+			
+			return array;
+		}
+		
+		Object[] result = array.length < size ? ((Object[])Array.newInstance(array.getClass().getComponentType(), size)) : array;
+		int index = 0;
+		while(true) {
+			result[index] = iterator.next();
+			++index;
+			if(index >= result.length) {
+				if(!iterator.hasNext()) {
+					break;
+				}
+				// For example, index 4 grows to (13 >>> 1) = 6.
+				int newSize = index * 3 + 1 >>> 1;
+				if(newSize <= index) {
+					if(index >= 0x7FFFFFFD) {
+						throw new OutOfMemoryError();
+					}
+					newSize = 0x7FFFFFFD;
+				}
+				result = Arrays.copyOf(result, newSize);
+			}
+			else if(!iterator.hasNext()) {
+				// The null terminator is written only into the caller's array. A newly allocated
+				// array is trimmed to the element count instead.
+				if(result == array) {
+					array[index] = null;
+					return array;
+				}
+				
+				return Arrays.copyOf(result, index);
+			}
+		}
+		
+		return result;
+	}
+	
+	public static final q1_2 updateFrameContext(z7.e_2 continuation, z7.j_2 context, Object oldValue) {
+		q1_2 undispatched = null;
+		if(!(continuation instanceof b8.d_2)) {
+			return null;
+		}
+		
+		if(context.L(r1_2.m) != null) {
+			b8.d_2 frame = (b8.d_2)continuation;
+			// walk the caller frames until a dispatched coroutine or an undispatched one is reached
+			while(!(frame instanceof d0_2)) {
+				frame = frame.f();
+				if(frame == null) {
+					break;
+				}
+				
+				if(frame instanceof q1_2) {
+					undispatched = (q1_2)frame;
+					break;
+				}
+			}
+			
+			if(undispatched != null) {
+				undispatched.R(context, oldValue);
+			}
+		}
+		
+		return undispatched;
+	}
+	
+	/** @noinspection unchecked*/
+	public static final Object runUndispatched(z7.j_2 context, f8.p_2 block, z7.e_2 continuation) {
+		try {
+			z7.j_2 oldContext = continuation.h();
+			z7.j_2 newContext;
+			if(!((Boolean)context.r(Boolean.FALSE, p8.o_2.p))) {
+				newContext = oldContext.W(context);
+			}
+			else {
+				newContext = MediaUtilsKt.mergeContexts(oldContext, context, false);
+			}
+			
+			u0_2 job = (u0_2)newContext.L(t_2.n);
+			if(job != null && !job.a()) {
+				throw ((d1_2)job).s();
+			}
+			
+			Object result;
+			// There are three paths. With an unchanged context the block runs in a scope
+			// coroutine. With a different z7.f_2.m element it goes through d0_2. Otherwise it runs
+			// in place, with the thread context swapped.
+			if(newContext == oldContext) {
+				u8.t_2 scopeCoroutine = new u8.t_2(continuation, newContext);
+				result = com.bumptech.glide.c_2.X1(scopeCoroutine, scopeCoroutine, block);
+			}
+			else {
+				z7.f_2 interceptorKey = z7.f_2.m;
+				if(!MediaUtilsKt.areEqual(newContext.L(interceptorKey), oldContext.L(interceptorKey))) {
+					d0_2 dispatched = new d0_2(continuation, newContext);
+					com.bumptech.glide.d_2.W0(block, dispatched, dispatched);
+					AtomicIntegerFieldUpdater decision;
+					// Decision state 0 is moved to 1 by compareAndSet, and the call then reports
+					// COROUTINE_SUSPENDED. State 2 means the result is read from w(), and a
+					// wrapped p8.m_2 failure is rethrown. Any other state is an error.
+					do {
+						decision = d0_2.q;
+						int state = decision.get(dispatched);
+						if(state != 0) {
+							if(state != 2) {
+								throw new IllegalStateException("Already suspended".toString());
+							}
+							
+							result = x_2.o(dispatched.w());
+							if(result instanceof p8.m_2) {
+								throw ((p8.m_2)result).a;
+							}
+							
+							return result;
+						}
+					}
+					while(!decision.compareAndSet(dispatched, 0, 1));
+					
+					return a8.a_2.COROUTINE_SUSPENDED;
+				}
+				
+				q1_2 undispatched = new q1_2(continuation, newContext);
+				z7.j_2 undispatchedContext = undispatched.o;
+				Object previous = u8.a_2.d(undispatchedContext, null);
+				try {
+					result = com.bumptech.glide.c_2.X1(undispatched, undispatched, block);
+				}
+				finally {
+					// The previous thread context is restored even when the block throws.
+					u8.a_2.b(undispatchedContext, previous);
+				}
+			}
+			
+			return result;
+		}
+		catch(Throwable thrown) {
+			// rethrow never returns. The throw only satisfies the compiler, and checked throwables
+			// pass through unwrapped.
+			throw MediaUtilsKt.rethrow(thrown);
+		}
+	}
+	
+	public static boolean areEqual(Object first, Object second) {
+		if(first == null) {
+			return second == null;
+		}
+		
+		return first.equals(second);
+	}
+	
+	public static Collection asMutableCollection(AbstractCollection collection) {
+		if(collection instanceof h8.a_2 && !(collection instanceof h8.b_2)) {
+			MediaUtilsKt.throwClassCastException("kotlin.collections.MutableCollection", ((Object)collection));
+			// This line is never reached, because throwClassCastException always throws.
+			throw null;
+		}
+		
+		return collection;
+	}
+	
+	public static Map asMutableMap(LinkedHashMap map) {
+		if(map instanceof h8.a_2 && !(map instanceof h8.c_2)) {
+			MediaUtilsKt.throwClassCastException("kotlin.collections.MutableMap", ((Object)map));
+			throw null;
+		}
+		
+		return map;
+	}
+	
+	public static b0_2 launchAsync(v_2 scope, f8.p_2 block) {
+		z7.k_2 empty = z7.k_2.m;
+		z7.j_2 context = MediaUtilsKt.mergeContexts(scope.x(), empty, true);
+		v8.d_2 dispatcher = f0_2.a;
+		z7.j_2 newContext = context != dispatcher && context.L(z7.f_2.m) == null ? context.W(dispatcher) : context;
+		
+		b0_2 coroutine = new b0_2(newContext, true);
+		coroutine.O(1, coroutine, block);
+		return coroutine;
+	}
+	
+	public static void checkFunctionArity(int arity, Object function) {
+		if(function == null) {
+			return;
+		}
+		
+		if(function instanceof v7.a_2) {
+			int actualArity = -1;
+			// The types are checked in order, so an object implementing several reports the first
+			// match. Anything not a v7.a_2 always throws; null passes.
+			if(function instanceof g_2) {
+				actualArity = ((g_2)function).e();
+			}
+			else if(function instanceof f8.a_2) {
+				actualArity = 0;
+			}
+			else if(function instanceof f8.l_2) {
+				actualArity = 1;
+			}
+			else if(function instanceof f8.p_2) {
+				actualArity = 2;
+			}
+			else if(function instanceof f8.q_2) {
+				actualArity = 3;
+			}
+			else if(function instanceof r_2) {
+				actualArity = 4;
+			}
+			
+			if(actualArity == arity) {
+				return;
+			}
+		}
+		
+		MediaUtilsKt.throwClassCastException("kotlin.jvm.functions.Function" + arity, function);
+		throw null;
+	}
+	
+	public static final androidx.fragment.app.x_2 callUndeliveredHandler(f8.l_2 handler, Object element, androidx.fragment.app.x_2 undelivered) {
+		try {
+			handler.b(element);
+		}
+		catch(Throwable thrown) {
+			// The first failure creates a new x_2 with the thrown error as its cause. Later
+			// failures are attached to that x_2 instead, unless the error is already its cause. If
+			// the handler succeeds, undelivered is returned as given, possibly null.
+			if(undelivered == null || undelivered.getCause() == thrown) {
+				return new androidx.fragment.app.x_2("Exception in undelivered element handler for " + element, thrown);
+			}
+			
+			com.bumptech.glide.c_2.c(undelivered, thrown);
+		}
+		
+		return undelivered;
+	}
+	
+	public static void checkRadix(int radix) {
+		l8.a_2 range = new l8.c_2(2, 36, 1);
+		if(2 > radix || radix > range.n) {
+			StringBuilder message = a0.o_2.n("radix ", radix, " was not in valid range ");
+			message.append(((Object)new l8.c_2(2, 36, 1)));
+			throw new IllegalArgumentException(message.toString());
+		}
+	}
+	
+	public static void closeAndNotify(r8.h_2 handle) {
+		r8.d_2 channel = (r8.d_2)handle;
+		l6.g_2 closedMarker = r8.f_2.r;
+		int causeCleared;
+		while(true) {
+			AtomicReferenceFieldUpdater causeUpdater = r8.d_2.k;
+			// This loop retries only while the field still holds closedMarker. Once it holds any
+			// other value, causeCleared stays 0 and no close handler is run below.
+			if(causeUpdater.compareAndSet(channel, closedMarker, null)) {
+				causeCleared = 1;
+				break;
+			}
+			
+			if(causeUpdater.get(channel) != closedMarker) {
+				causeCleared = 0;
+				break;
+			}
+		}
+		
+		// the top four bits of the counter hold the close state, the rest the counter itself
+		AtomicLongFieldUpdater countersUpdater;
+		long current;
+		long counter;
+		int newState;
+		do {
+			countersUpdater = r8.d_2.d;
+			current = countersUpdater.get(channel);
+			int state = (int)(current >> 60);
+			// Bits 60 to 63 pick the step. State 0 becomes 2 and state 1 becomes 3, keeping the
+			// low 60 bits. Any other state leaves the word alone. For example, 0x1000000000000005
+			// becomes 0x3000000000000005.
+			if(state != 0) {
+				if(state != 1) {
+					break;
+				}
+				
+				counter = current & 0xFFFFFFFFFFFFFFFL;
+				newState = 3;
+			}
+			else {
+				counter = current & 0xFFFFFFFFFFFFFFFL;
+				newState = 2;
+			}
+		}
+		while(!countersUpdater.compareAndSet(channel, current, ((long)newState << 60) + counter));
+		
+		channel.g();
+		if(causeCleared != 0) {
+			while(true) {
+				AtomicReferenceFieldUpdater handlerUpdater = r8.d_2.l;
+				Object closeHandler = handlerUpdater.get(channel);
+				// If no handler was registered, the field gets marker p; otherwise it gets marker
+				// q. The inner loop retries only while the field is unchanged. If it changed, the
+				// outer loop reads it again, so a handler is taken at most once.
+				l6.g_2 marker = closeHandler == null ? r8.f_2.p : r8.f_2.q;
+				do {
+					if(handlerUpdater.compareAndSet(channel, closeHandler, marker)) {
+						if(closeHandler == null) {
+							return;
+						}
+						
+						// This throws ClassCastException unless the stored handler is a
+						// one-argument function.
+						MediaUtilsKt.checkFunctionArity(1, closeHandler);
+						((f8.l_2)closeHandler).b(channel.k());
+						return;
+					}
+				}
+				while(handlerUpdater.get(channel) == closeHandler);
+			}
+		}
+	}
+	
+	public static void checkMediaProviderHook(XC_MethodHook.MethodHookParam param) {
+		// The hooked method must be declared by MediaProvider itself; a method declared in a
+		// superclass fails.
+		if(MediaUtilsKt.areEqual(param.method.getDeclaringClass().getName(), "com.android.providers.media.MediaProvider")) {
+			return;
+		}
+		
+		throw new IllegalArgumentException("Failed requirement.".toString());
+	}
+	
+	public static void setEdgeEffect(RecyclerView view) {
+		Object tag = view.getTag(2131362347);
+		if(tag instanceof db.b_2) {
+			db.b_2 holder = (db.b_2)tag;
+		}
+		
+		int sdkInt = Build.VERSION.SDK_INT;
+		// Only SDK levels below 31 take this path, and 30 preview builds are excluded. The factory
+		// is chosen by getClipToPadding().
+		if(sdkInt < 31 && (sdkInt != 30 || Build.VERSION.PREVIEW_SDK_INT <= 0)) {
+			view.setEdgeEffectFactory(!view.getClipToPadding() ? new v1_2(1) : new c1_2());
+		}
+	}
+	
+	public static final z7.j_2 mergeContexts(z7.j_2 original, z7.j_2 added, boolean isNewCoroutine) {
+		Object addedContext = added;
+		Boolean initial = Boolean.FALSE;
+		p8.o_2 hasCopyable = p8.o_2.p;
+		boolean originalHasCopyable = (Boolean)original.r(initial, hasCopyable);
+		boolean addedHasCopyable = (Boolean)added.r(initial, hasCopyable);
+		// If neither context carries the folded flag, they are combined directly. Otherwise both
+		// are folded first.
+		if(!originalHasCopyable && !addedHasCopyable) {
+			return original.W(added);
+		}
+		
+		z7.k_2 empty = z7.k_2.m;
+		z7.j_2 folded = (z7.j_2)original.r(empty, new p8.p_2(2));
+		if(addedHasCopyable) {
+			addedContext = added.r(empty, p8.o_2.o);
+		}
+		
+		return folded.W((z7.j_2)addedContext);
+	}
+	
+	public static String getCallingPackageName(HookCallback callback, XC_MethodHook.MethodHookParam param) {
+		callback.onHook(param);
+		// mCallingIdentity is a ThreadLocal, so this reads the value for the current thread only.
+		// onHook runs first.
+		return ((String)XposedHelpers.callMethod(((ThreadLocal)XposedHelpers.getObjectField(param.thisObject, "mCallingIdentity")).get(), "getPackageName", new Object[0]));
+	}
+	
+	public static int resolveColorAttr(Context context, int attr) {
+		TypedArray array = context.obtainStyledAttributes(new int[]{attr});
+		ColorStateList colors;
+		try {
+			int resourceId = array.getResourceId(0, 0);
+			// A resource reference is resolved through z.d_2.b, and an inline value is read
+			// directly. The result is 0 when neither yields colors.
+			if(resourceId != 0) {
+				colors = z.d_2.b(context, resourceId);
+			}
+			else {
+				colors = array.getColorStateList(0);
+			}
+		}
+		finally {
+			// The recycle runs in finally, so it happens even when resolution throws.
+			array.recycle();
+		}
+		
+		return colors != null ? colors.getDefaultColor() : 0;
+	}
+	
+	public static final long getMediumAnimDuration(Context context) {
+		return ((long)context.getResources().getInteger(android.R.integer.config_mediumAnimTime));
+	}
+	
+	public static final void handleCoroutineException(z7.j_2 context, Throwable exception) {
+		try {
+			u_2 handler = (u_2)context.L(t_2.m);
+			if(handler != null) {
+				((q8.b_2)handler).Y(context, exception);
+				return;
+			}
+		}
+		catch(Throwable handlerException) {
+			// If the handler rethrows the same exception it is passed on unwrapped. Otherwise the
+			// handler's error wraps it, with the original attached via c_2.c.
+			if(exception != handlerException) {
+				RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
+				com.bumptech.glide.c_2.c(wrapped, exception);
+				exception = wrapped;
+			}
+			
+			com.bumptech.glide.d_2.h0(context, exception);
+			return;
+		}
+		
+		com.bumptech.glide.d_2.h0(context, exception);
+	}
+	
+	public static final boolean isFinalState(int state) {
+		return state == 1 || state == 2;
+	}
+	
+	public static boolean isFuseThread(XC_MethodHook.MethodHookParam param) {
+		boolean fuseThread = false;
+		try {
+			fuseThread = (Boolean)XposedHelpers.callStaticMethod(XposedHelpers.findClass("com.android.providers.media.fuse.FuseDaemon", param.thisObject.getClass().getClassLoader()), "native_is_fuse_thread", new Object[0]);
+		}
+		catch(XposedHelpers.ClassNotFoundError ignore) {
+		}
+		
+		return fuseThread;
+	}
+	
+	public static l1_2 launchCoroutineDefault(v_2 scope, s_2 element, f8.p_2 block, int defaults) {
+		z7.j_2 context = element;
+		// Bit 1 of defaults replaces element with the empty context. Bit 2 sets start to 1, so
+		// start is only ever 0 or 1 here.
+		if((defaults & 1) != 0) {
+			context = z7.k_2.m;
+		}
+		
+		int start = (defaults & 2) != 0 ? 1 : 0;
+		z7.j_2 newContext = MediaUtilsKt.mergeContexts(scope.x(), context, true);
+		v8.d_2 dispatcher = f0_2.a;
+		// The default dispatcher is added only when the context has no z7.f_2.m element.
+		if(newContext != dispatcher && newContext.L(z7.f_2.m) == null) {
+			newContext = newContext.W(dispatcher);
+		}
+		
+		l1_2 coroutine = start == 2 ? new f1_2(newContext, block) : new l1_2(newContext, true);
+		coroutine.O(start, coroutine, block);
+		return coroutine;
+	}
+	
+	public static String buildRequestUri(w_2 url) {
+		// The '/' search starts three characters past the length of url.a. The query is appended
+		// after '?' only when e() is non-null.
+		int pathSearchStart = url.a.length() + 3;
+		String urlString = url.i;
+		int pathStart = urlString.indexOf('/', pathSearchStart);
+		StringBuilder builder = new StringBuilder();
+		String path = urlString.substring(pathStart, da.c_2.g(pathStart, urlString.length(), urlString, "?#"));
+		
+		String query = url.e();
+		if(query != null) {
+			builder.append(path + "?" + query);
+			path = builder.toString();
+		}
+		
+		return path;
+	}
+	
+	/**
+	 * Order matters. The playlist and subtitle lists are checked before the prefixes, so
+	 * "audio/mpegurl" gives 4, not 2, and "text/vtt" gives 5, not 6. The result is 0 for null or
+	 * unknown, 1 for image, 2 for audio, 3 for video, 4 for playlist, 5 for subtitle, and 6 for
+	 * text or document. Matching ignores case.
+	 */
+	public static int mimeTypeToKind(String mimeType) {
+		if(mimeType != null) {
+			// playlists
+			switch(mimeType.toLowerCase(Locale.ROOT)) {
+				case "audio/mpegurl":
+				case "audio/x-scpls":
+				case "audio/x-mpegurl":
+				case "application/x-mpegurl":
+				case "application/vnd.apple.mpegurl":
+				case "application/vnd.ms-wpl":
+				case "application/xspf+xml":
+				case "application/x-extension-smpl": {
+					return 4;
+				}
+				default: {
+					break;
+				}
+			}
+		}
+		
+		if(mimeType != null) {
+			// subtitles
+			switch(mimeType.toLowerCase(Locale.ROOT)) {
+				case "application/lrc":
+				case "application/ttml+xml":
+				case "text/vtt":
+				case "application/x-subrip":
+				case "application/smil+xml":
+				case "application/x-extension-cap":
+				case "application/x-extension-sub":
+				case "application/x-extension-srt":
+				case "application/x-extension-vtt": {
+					return 5;
+				}
+				default: {
+					break;
+				}
+			}
+		}
+		
+		if(mimeType != null && MediaUtilsKt.startsWithIgnoreCase(mimeType, "audio/")) {
+			return 2;
+		}
+		
+		if(mimeType != null && MediaUtilsKt.startsWithIgnoreCase(mimeType, "video/")) {
+			return 3;
+		}
+		
+		if(mimeType != null && MediaUtilsKt.startsWithIgnoreCase(mimeType, "image/")) {
+			return 1;
+		}
+		
+		if(mimeType == null) {
+			return 0;
+		}
+		
+		if(MediaUtilsKt.startsWithIgnoreCase(mimeType, "text/")) {
+			return 6;
+		}
+		
+		// documents
+		switch(mimeType.toLowerCase(Locale.ROOT)) {
+			case "application/x-mspublisher":
+			case "application/rtf":
+			case "application/vnd.stardivision.draw":
+			case "application/vnd.stardivision.impress":
+			case "application/vnd.stardivision.writer":
+			case "application/vnd.stardivision.calc":
+			case "application/vnd.stardivision.mail":
+			case "application/vnd.stardivision.impress-packed":
+			case "application/vnd.stardivision.math":
+			case "application/vnd.stardivision.chart":
+			case "application/vnd.stardivision.writer-global":
+			case "application/vnd.sun.xml.calc":
+			case "application/vnd.sun.xml.writer.global":
+			case "application/vnd.sun.xml.writer.template":
+			case "application/vnd.sun.xml.calc.template":
+			case "application/vnd.sun.xml.impress.template":
+			case "application/vnd.sun.xml.writer":
+			case "application/vnd.sun.xml.impress":
+			case "application/vnd.sun.xml.draw.template":
+			case "application/vnd.sun.xml.math":
+			case "application/vnd.sun.xml.draw":
+			case "application/msword":
+			case "application/vnd.ms-excel":
+			case "application/vnd.ms-word.template.macroenabled.12":
+			case "application/vnd.ms-excel.template.macroenabled.12":
+			case "application/vnd.ms-word.document.macroenabled.12":
+			case "application/vnd.ms-powerpoint":
+			case "application/vnd.ms-excel.addin.macroenabled.12":
+			case "application/vnd.ms-excel.sheet.binary.macroenabled.12":
+			case "application/vnd.ms-powerpoint.presentation.macroenabled.12":
+			case "application/vnd.ms-powerpoint.template.macroenabled.12":
+			case "application/vnd.ms-powerpoint.slideshow.macroenabled.12":
+			case "application/vnd.ms-powerpoint.addin.macroenabled.12":
+			case "application/vnd.ms-excel.sheet.macroenabled.12":
+			case "application/vnd.openxmlformats-officedocument.presentationml.presentation":
+			case "application/vnd.openxmlformats-officedocument.presentationml.template":
+			case "application/vnd.openxmlformats-officedocument.wordprocessingml.document":
+			case "application/vnd.openxmlformats-officedocument.presentationml.slideshow":
+			case "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet":
+			case "application/vnd.openxmlformats-officedocument.spreadsheetml.template":
+			case "application/vnd.openxmlformats-officedocument.wordprocessingml.template":
+			case "application/pdf":
+			case "application/epub+zip":
+			case "application/vnd.oasis.opendocument.formula":
+			case "application/vnd.oasis.opendocument.graphics":
+			case "application/vnd.oasis.opendocument.database":
+			case "application/vnd.oasis.opendocument.presentation-template":
+			case "application/vnd.oasis.opendocument.text-template":
+			case "application/vnd.oasis.opendocument.presentation":
+			case "application/vnd.oasis.opendocument.chart":
+			case "application/vnd.oasis.opendocument.spreadsheet":
+			case "application/vnd.oasis.opendocument.graphics-template":
+			case "application/vnd.oasis.opendocument.text":
+			case "application/vnd.oasis.opendocument.text-master":
+			case "application/vnd.oasis.opendocument.spreadsheet-template":
+			case "application/vnd.oasis.opendocument.text-web": {
+				return 6;
+			}
+			default: {
+				return 0;
+			}
+		}
+	}
+	
+	public static String guessMimeType(File file) {
+		String extension = null;
+		String path = file.getPath();
+		if(path != null) {
+			// The last dot is searched in the whole path, so in "/a.b/c" the extension is "b/c".
+			// That finds no mapping and falls back to application/octet-stream.
+			int dotIndex = path.lastIndexOf('.');
+			if(dotIndex != -1) {
+				extension = path.substring(dotIndex + 1);
+			}
+		}
+		
+		if(extension == null) {
+			return "application/octet-stream";
+		}
+		
+		String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
+		return mimeType == null ? "application/octet-stream" : mimeType;
+	}
+	
+	public static final void resumeWith(e0_2 task, z7.e_2 continuation, boolean undispatched) {
+		Object result;
+		Object state = task.l();
+		Throwable exception = task.e(state);
+		if(exception != null) {
+			result = new v7.e_2(exception);
+		}
+		else {
+			result = task.j(state);
+		}
+		
+		if(!undispatched) {
+			continuation.i(result);
+		}
+		else {
+			u8.h_2 dispatched = (u8.h_2)continuation;
+			z7.e_2 delegate = dispatched.q;
+			z7.j_2 context = delegate.h();
+			Object oldValue = u8.a_2.d(context, dispatched.s);
+			// The frame search is skipped when oldValue equals u8.a_2.f.
+			q1_2 undispatchedCoroutine = oldValue != u8.a_2.f ? MediaUtilsKt.updateFrameContext(delegate, context, oldValue) : null;
+			try {
+				dispatched.q.i(result);
+			}
+			finally {
+				// The thread context is restored only when no q1_2 frame was found, or when that
+				// frame's Q() is true.
+				if(undispatchedCoroutine == null || undispatchedCoroutine.Q()) {
+					u8.a_2.b(context, oldValue);
+				}
+			}
+		}
+	}
+	
+	public static void trimStackTrace(String className, RuntimeException exception) {
+		StackTraceElement[] stackTrace = exception.getStackTrace();
+		int length = stackTrace.length;
+		int lastIndex = -1;
+		int index = 0;
+		while(index < length) {
+			if(className.equals(stackTrace[index].getClassName())) {
+				lastIndex = index;
+			}
+			
+			++index;
+		}
+		
+		// This drops every frame up to and including the last one from className, so the trace
+		// starts at the caller. For example, [MediaUtilsKt, MediaUtilsKt, Caller] becomes
+		// [Caller]. With no match, lastIndex is -1 and the whole trace stays.
+		exception.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
+	}
+	
+	/**
+	 * Returns the end index of a link destination, or -1. The '<' form ends after '>' and fails on
+	 * newline, '<' or end of text. The bare form stops at space, NUL, a control character or an
+	 * unmatched ')'. For example, "a(b)c d" from 0 gives 5. Reaching the end of text returns
+	 * text.length().
+	 */
+	public static int findLinkDestinationEnd(int start, CharSequence text) {
+		if(start >= text.length()) {
+			return -1;
+		}
+		
+		if(text.charAt(start) == '<') {
+			int index = start;
+			while(true) {
+				++index;
+				if(index >= text.length()) {
+					return -1;
+				}
+				
+				char current = text.charAt(index);
+				if(current == '\n' || current == '<') {
+					return -1;
+				}
+				
+				if(current == '>') {
+					break;
+				}
+				
+				if(current != '\\') {
+					continue;
+				}
+				
+				int next = index + 1;
+				if(com.bumptech.glide.d_2.o0(next, text)) {
+					index = next;
+				}
+			}
+			
+			return index + 1;
+		}
+		
+		int depth = 0;
+		int index = start;
+		while(index < text.length()) {
+			char current = text.charAt(index);
+			if(current != '\0' && current != ' ') {
+				if(current == '\\') {
+					int next = index + 1;
+					if(com.bumptech.glide.d_2.o0(next, text)) {
+						index = next;
+					}
+					
+					++index;
+					continue;
+				}
+				
+				if(current == '(') {
+					// nesting deeper than 32 parentheses is rejected
+					if(++depth > 32) {
+						return -1;
+					}
+					
+					++index;
+					continue;
+				}
+				
+				if(current != ')') {
+					if(!Character.isISOControl(current)) {
+						++index;
+						continue;
+					}
+					
+					// A control character at the very start makes the destination empty, which is
+					// rejected.
+					if(index == start) {
+						return -1;
+					}
+				}
+				else if(depth != 0) {
+					--depth;
+					++index;
+					continue;
+				}
+			}
+			else if(index == start) {
+				return -1;
+			}
+			
+			return index;
+		}
+		
+		return text.length();
+	}
+	
+	/**
+	 * Returns the index of the closing ']'. An unescaped '[' gives -1, and an unterminated label
+	 * gives text.length().
+	 */
+	public static int findLinkLabelEnd(int start, CharSequence text) {
+		for(int index = start; index < text.length(); ++index) {
+			switch(text.charAt(index)) {
+				case '[': {
+					return -1;
+				}
+				case '\\': {
+					int next = index + 1;
+					if(com.bumptech.glide.d_2.o0(next, text)) {
+						index = next;
+					}
+					
+					break;
+				}
+				case ']': {
+					return index;
+				}
+				default: {
+					break;
+				}
+			}
+		}
+		
+		return text.length();
+	}
+	
+	/**
+	 * When nothing is found the result is text.length(), not -1. When the target is ')', an
+	 * unescaped '(' first gives -1.
+	 */
+	public static int indexOfUnescaped(char target, int start, CharSequence text) {
+		for(int index = start; index < text.length(); ++index) {
+			char current = text.charAt(index);
+			int next = index + 1;
+			if(current == '\\' && com.bumptech.glide.d_2.o0(next, text)) {
+				index = next;
+			}
+			else {
+				if(current == target) {
+					return index;
+				}
+				
+				if(target == ')' && current == '(') {
+					return -1;
+				}
+			}
+		}
+		
+		return text.length();
+	}
+	
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T)thrown;
+	}
+}

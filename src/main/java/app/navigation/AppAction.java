@@ -1,0 +1,176 @@
+package app.navigation;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import appitems.KeyedItem;
+import apps.PrimaryListAdapter;
+import apps.SecondaryListAdapter;
+import apps.ToggledAdapter;
+
+import app.navigation.l_2;
+import app.navigation.w_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import me.gm.cleaner.plugin.module.appmanagement.AppFragment;
+
+/**
+ * The label picks the behaviour: 0 handles one back stack entry, and any other value rebuilds the
+ * app lists and shows or hides the toggled adapter.
+ */
+public final class AppAction extends g8.i_2 implements f8.l_2 {
+    public final int label;
+    public final Object state;
+    public final Object list;
+    public final Object holder;
+    public final Object lifecycle;
+    public final Object navInflater;
+    public AppAction(Object state, Object list, Object weakReference, Object lifecycle, Object list2,  int label) {
+        super(1);
+        this.label = label;
+        this.state = state;
+        this.list = list;
+        this.holder = weakReference;
+        this.lifecycle = lifecycle;
+        this.navInflater = list2;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        v7.j_2 unit = v7.j_2.a;
+        int label = this.label;
+        Object lifecycle = this.lifecycle;
+        Object navInflater = this.navInflater;
+        int index = -1;
+        Object holder = this.holder;
+        Object list = this.list;
+        Object state = this.state;
+        switch(label) {
+            case 0:
+                {
+                    l_2 entry = (l_2)arg;
+                    ((g8.l_2)state).m = true;
+                    List slice = (List)list;
+                    // An entry that is not in the slice gets w7.p_2.m as its entries, and the
+                    // shared start index stays unchanged.
+                    int i = slice.indexOf(entry);
+                    List entries;
+                    if (i != -1) {
+                        g8.m_2 intRef = (g8.m_2)holder;
+                        int startIndex = intRef.m;
+                        // The range runs from the stored start through the entry, inclusive. The
+                        // start then moves past it, so the next call continues from there. For
+                        // example, start 0 and entry at 2 give entries 0..2, and the start becomes
+                        // 3.
+                        entries = slice.subList(startIndex, i + 1);
+                        intRef.m = i + 1;
+                    } else {
+                        entries = w7.p_2.m;
+                    }
+                    ((w_2)lifecycle).a(entry.n, (Bundle)navInflater, entry, entries);
+                    break;
+                }
+            default:
+                {
+                    SparseArray sparseArray = (SparseArray)arg;
+                    AppFragment fragment = (AppFragment)state;
+                    // The pair's m goes to the primary adapter and its n to the secondary adapter.
+                    v7.d_2 lists = AppFragment.splitItems(fragment);
+                    k3.o0_2 primaryAdapter = (PrimaryListAdapter)list;
+                    List firstList = (List)lists.m;
+                    primaryAdapter.d.b(firstList, null);
+                    k3.o0_2 secondaryAdapter = (SecondaryListAdapter)holder;
+                    List secondList = (List)lists.n;
+                    secondaryAdapter.d.b(secondList, null);
+                    Iterable firstItems = (Iterable)lists.m;
+                    boolean matched = false;
+                    // An empty collection skips the scan, so matched stays false.
+                    if (!(firstItems instanceof Collection) || !((Collection)firstItems).isEmpty()) {
+                        Iterator iterator = firstItems.iterator();
+
+                        while(iterator.hasNext()) {
+                            // Matching stops at the first primary item whose key equals the
+                            // fragment's args key.
+                            if (g8.q_2.a(((KeyedItem)iterator.next()).getKey(), fragment.getArgs().key)) {
+                                matched = true;
+                                break;
+                            }
+                        }
+                    }
+
+                    // A matching item removes the toggled adapter, otherwise it is inserted after the primary list
+                    if (matched) {
+                        k3.k_2 adapter = (k3.k_2)lifecycle;
+                        ToggledAdapter toggledAdapter = (ToggledAdapter)navInflater;
+                        android.support.v4.media.d_2 adapterHelper = (android.support.v4.media.d_2)adapter.e;
+                        int wrapperPosition = adapterHelper.g(toggledAdapter);
+                        // -1 means the toggled adapter is not currently added, so there is nothing
+                        // to remove.
+                        if (wrapperPosition != -1) {
+                            k3.r0_2 viewHolderAndConfig = (k3.r0_2)((List)adapterHelper.e).get(wrapperPosition);
+                            // The global position is read while the wrapper is still listed. It is
+                            // then passed to i together with the wrapper's e after removal.
+                            int globalPosition = adapterHelper.d(viewHolderAndConfig);
+
+                            ((List)adapterHelper.e).remove(wrapperPosition);
+                            ((k3.k_2)adapterHelper.a).i(globalPosition, viewHolderAndConfig.e);
+                            for (WeakReference weakReference : (List<WeakReference>)adapterHelper.c) {
+                                RecyclerView recyclerView = (RecyclerView)weakReference.get();
+                                if (recyclerView != null) {
+                                    toggledAdapter.getClass();
+                                }
+                            }
+
+                            k3.q0_2 config = viewHolderAndConfig.f;
+                            // The removed child's observer is unregistered and its wrapper
+                            // released before the helper's c runs.
+                            viewHolderAndConfig.c.a.unregisterObserver(config);
+                            viewHolderAndConfig.a.c();
+                            adapterHelper.c();
+                        }
+                    } else {
+                        k3.k_2 adapter = (k3.k_2)lifecycle;
+                        android.support.v4.media.d_2 adapterHelper = (android.support.v4.media.d_2)adapter.e;
+                        List adapters;
+                        // An empty wrapper list yields an empty result without building a copy.
+                        if (((List)adapterHelper.e).isEmpty()) {
+                            adapters = Collections.emptyList();
+                        } else {
+                            ArrayList wrappedAdapters = new ArrayList<>(((List)adapterHelper.e).size());
+                            for (k3.r0_2 wrapper : (List<k3.r0_2>)adapterHelper.e) {
+                                wrappedAdapters.add(wrapper.c);
+                            }
+                            adapters = wrappedAdapters;
+                        }
+
+                        // If no PrimaryListAdapter is found, index stays -1 and the toggled
+                        // adapter is inserted at 0. For example, primary at 2 means insertion at
+                        // 3.
+                        int position = 0;
+                        for (Iterator iterator = Collections.unmodifiableList(adapters).iterator(); iterator.hasNext();) {
+                            k3.y0_2 child = (k3.y0_2)iterator.next();
+                            if (child instanceof PrimaryListAdapter) {
+                                index = position;
+                                break;
+                            }
+                            position++;
+                        }
+
+                        ToggledAdapter toggledAdapter = (ToggledAdapter)navInflater;
+                        ((android.support.v4.media.d_2)adapter.e).a(index + 1, toggledAdapter);
+                    }
+                    break;
+                }
+        }
+
+        return unit;
+    }
+}

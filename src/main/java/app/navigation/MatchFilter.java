@@ -1,0 +1,65 @@
+package app.navigation;
+
+import apps.AppEntry;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import records.RecordEntry;
+
+public final class MatchFilter extends g8.i_2 implements f8.l_2 {
+    public final int label;
+    public final String query;
+
+    public MatchFilter(int i, String str) {
+        super(1);
+        this.label = i;
+        this.query = str;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int i = this.label;
+        boolean z = false;
+        String str = this.query;
+        // The label picks what obj is. Label 2 and any unlisted label fall to the RecordEntry
+        // branch.
+        switch (i) {
+            case 0:
+                return Boolean.valueOf(g8.q_2.a((String) obj, str));
+            case 1:
+                return Boolean.valueOf(g8.q_2.a(((v7.d_2) obj).m, str));
+            case 3:
+                {
+                    AppEntry appEntry = (AppEntry) obj;
+                    // An entry matches when either its label or its package name passes b1 with
+                    // the query. The third argument is true.
+                    return o8.d_2.b1(appEntry.label, str, true) || o8.d_2.b1(appEntry.info.packageName, str, true) ? true : z;
+                }
+            default:
+                {
+                    RecordEntry entry = (RecordEntry) obj;
+                    List aliases = entry.aliases;
+                    boolean isCollection = aliases instanceof Collection;
+                    // Empty aliases skip the loop. The first matching alias returns TRUE at once.
+                    if (!isCollection || !aliases.isEmpty()) {
+                        Iterator it = aliases.iterator();
+                        while (it.hasNext()) {
+                            if (o8.d_2.b1((String) it.next(), str, true)) {
+                                return Boolean.TRUE;
+                            }
+                        }
+                    }
+
+                    String description = entry.description;
+                    // && binds tighter than ||, so the title is checked whenever the description
+                    // is null or does not match.
+                    if (description != null && o8.d_2.b1(description, str, true) || o8.d_2.b1(entry.title, str, true)) {
+                        z = true;
+                    }
+                    return Boolean.valueOf(z);
+                }
+        }
+    }
+}

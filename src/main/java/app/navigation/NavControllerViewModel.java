@@ -1,0 +1,50 @@
+package app.navigation;
+
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.q1_2;
+
+import app.navigation.w0_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public final class NavControllerViewModel extends j1_2 implements w0_2 {
+    public static final b1.a_2 FACTORY = new b1.a_2(1);
+
+    public final LinkedHashMap stores = new LinkedHashMap();
+
+    @Override
+    public final void b() {
+       // Every stored q1_2 has its a() run before the map is cleared.
+       Iterator iterator = this.stores.values().iterator();
+
+       while(iterator.hasNext()) {
+          ((q1_2)iterator.next()).a();
+       }
+
+       this.stores.clear();
+    }
+
+    @Override
+    public String toString() {
+       StringBuilder builder = new StringBuilder("NavControllerViewModel{");
+       // The identity hash, in hex, tells instances apart even when their stores match.
+       builder.append(Integer.toHexString(System.identityHashCode(this)));
+       builder.append("} ViewModelStores (");
+       // LinkedHashMap keeps insertion order, so keys print in the order they were added. ", "
+       // goes only between keys.
+       Iterator keys = this.stores.keySet().iterator();
+
+       while(keys.hasNext()) {
+          String key = (String)keys.next();
+          builder.append(key);
+          if (keys.hasNext()) {
+             builder.append(", ");
+          }
+       }
+
+       builder.append(')');
+       String result = builder.toString();
+       return result;
+    }
+}

@@ -1,0 +1,188 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.m1_2;
+
+import app.navigation.f0_2;
+import app.navigation.l_2;
+import app.navigation.n0_2;
+import app.navigation.o_2;
+import app.navigation.w_2;
+import app.navigation.z0_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
+
+import records.UsageRecordBinding;
+
+import usagestate.LoadedState;
+import usagestate.LoadingState;
+import usagestate.RecordsAdapter;
+import usagestate.RecordsState;
+
+public final class UsageAction extends g8.i_2 implements f8.l_2 {
+    public final int label;
+    public final Object coroutineExceptionHandler;
+    public final Object context;
+    public final Object exception;
+
+    public UsageAction(Object _coroutineExceptionHandler, Object _context, Object _exception, int label) {
+        super(1);
+        this.label = label;
+        this.coroutineExceptionHandler = _coroutineExceptionHandler;
+        this.context = _context;
+        this.exception = _exception;
+    }
+
+    /**
+     * Shared by labels 2 and 3, which pass their Throwable straight through.
+     */
+    public final void handleError(Throwable th) {
+        int label = this.label;
+        Object context = this.context;
+        Object exception = this.exception;
+        Object handler = this.coroutineExceptionHandler;
+        switch (label) {
+            case 2:
+                // Reference comparison. When handler is r8.f_2.l, nothing happens.
+                if (handler != r8.f_2.l) {
+                    f8.l_2 callback = ((r8.d_2) context).c;
+                    a0.o_2.r(exception);
+                    throw null;
+                }
+                return;
+            default:
+                {
+                    f8.l_2 onUndelivered = (f8.l_2) handler;
+                    z7.j_2 coroutineContext = (z7.j_2) exception;
+                    androidx.fragment.app.x_2 callUndeliveredElementCatchingException = g8.q_2.f(onUndelivered, context, null);
+                    // Only a non-null result of q_2.f is passed on, together with the coroutine
+                    // context, to q_2.o.
+                    if (callUndeliveredElementCatchingException != null) {
+                        g8.q_2.o(coroutineContext, callUndeliveredElementCatchingException);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        v7.j_2 unit = v7.j_2.a;
+        int label = this.label;
+        Object exception = this.exception;
+        Object context = this.context;
+        Object handler = this.coroutineExceptionHandler;
+        switch (label) {
+            case 0:
+                {
+                    l_2 entry = (l_2) obj;
+                    f0_2 destination = entry.n;
+                    // instanceof is false only when entry.n is null, and then the result is null.
+                    boolean z = destination instanceof f0_2;
+                    l_2 result = null;
+                    if (!z) {
+                        destination = null;
+                    }
+                    if (destination != null) {
+                        z0_2 navigator = (z0_2) handler;
+                        f0_2 newDestination = navigator.c(destination, entry.c(), (n0_2) context);
+                        // A null from navigator.c drops the entry, so null is returned.
+                        if (newDestination == null) {
+                            // An equal destination keeps and returns the original entry unchanged.
+                            entry = null;
+                        } else if (!g8.q_2.a(newDestination, destination)) {
+                            // A different destination gets a fresh entry
+                            o_2 navigatorState = navigator.b();
+                            // The new entry's bundle comes from newDestination applied to the old
+                            // entry's c() arguments.
+                            Bundle bundle = newDestination.b(entry.c());
+                            int y = l_2.y;
+                            w_2 h = navigatorState.h;
+                            entry = n1.z_2.g(h.a, newDestination, bundle, h.k(), h.o_3);
+                        }
+                        result = entry;
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2) obj;
+                    e3.n_2 navigator = (e3.n_2) handler;
+                    ArrayList arrayList = navigator.g;
+                    androidx.fragment.app.b0_2 fragment = (androidx.fragment.app.b0_2) context;
+                    boolean z2 = arrayList instanceof Collection;
+                    boolean z3 = false;
+                    if (!z2 || !arrayList.isEmpty()) {
+                        Iterator it = arrayList.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            Object next = it.next();
+                            // z3 becomes true when navigator.g holds a pair whose m equals the
+                            // fragment's K.
+                            if (g8.q_2.a(((v7.d_2) next).m, fragment.K)) {
+                                z3 = true;
+                                break;
+                            }
+                        }
+                    }
+                    // The registry gets the entry's observer only when owner is non-null, the
+                    // fragment is not in g, and registry.d.a(CREATED) holds.
+                    if (owner != null && !z3) {
+                        m1_2 v = fragment.v();
+                        // v.d() runs before q is read.
+                        v.d();
+                        androidx.lifecycle.g0_2 registry = v.q;
+                        if (registry.d.a(androidx.lifecycle.x_2.CREATED)) {
+                            l_2 backStackEntry = (l_2) exception;
+                            registry.a((androidx.lifecycle.d0_2) navigator.i.b(backStackEntry));
+                        }
+                    }
+
+                    return unit;
+                }
+            case 2:
+                handleError((Throwable) obj);
+                return unit;
+            case 3:
+                handleError((Throwable) obj);
+                return unit;
+            default:
+                {
+                    RecordsState state = (RecordsState) obj;
+                    if (state instanceof LoadingState) {
+                        LinearProgressIndicator indicator = (LinearProgressIndicator) ((UsageRecordBinding) handler).progress;
+                        w5.b_2 delayedShow = indicator.w;
+                        int delay = indicator.q;
+                        // With a positive delay, any pending show is removed before reposting.
+                        // Repeated loading states therefore leave a single scheduled show. A delay
+                        // of 0 or less shows at once.
+                        if (delay > 0) {
+                            indicator.removeCallbacks(delayedShow);
+                            indicator.postDelayed(delayedShow, delay);
+                        } else {
+                            delayedShow.run();
+                        }
+                    } else if (state instanceof LoadedState) {
+                        k3.o0_2 adapter = (RecordsAdapter) context;
+                        List items = ((LoadedState) state).records;
+                        UsageRecordBinding binding = (UsageRecordBinding) handler;
+                        UsageRecordFragment fragment = (UsageRecordFragment) exception;
+                        // Records go to the adapter with an e.n0_2 built from the binding, the
+                        // value 26 and the fragment. Other state types are ignored.
+                        adapter.u(items, new e.n0_2(binding, 26, fragment));
+                    }
+                    return unit;
+                }
+        }
+    }
+}

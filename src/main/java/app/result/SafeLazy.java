@@ -1,0 +1,62 @@
+package app.result;
+
+import f8.Initializer;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * The initializer may run on several threads at once. Only the value that wins the compareAndSet
+ * is kept and returned.
+ */
+public final class SafeLazy implements LazyValue, Serializable {
+   /**
+    * The string "n" must match the field below. Renaming that field breaks creation of the
+    * updater.
+    */
+   public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "n");
+   public volatile Initializer initializer;
+   // Looked up by name through UPDATER.
+   public volatile Object n;
+
+   public SafeLazy() {
+   }
+
+   public final Object getValue() {
+      Object current = this.n;
+      UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+      if (current != uninitialized) {
+         return current;
+      } else {
+         Initializer init = this.initializer;
+         if (init != null) {
+            current = init.invoke();
+            AtomicReferenceFieldUpdater updater = UPDATER;
+
+            boolean updated;
+            do {
+               updated = updater.compareAndSet(this, uninitialized, current);
+               if (updated) {
+                  // The initializer is cleared only after the value is stored, so a losing thread
+                  // can still have read it.
+                  this.initializer = null;
+                  return current;
+               }
+            } while(updater.get(this) == uninitialized);
+         }
+
+         return this.n;
+      }
+   }
+
+   public final String toString() {
+      String text;
+      if (this.n != UninitializedValue.INSTANCE) {
+         text = String.valueOf(this.getValue());
+      } else {
+         text = "Lazy value not initialized yet.";
+      }
+
+      return text;
+   }
+}

@@ -1,0 +1,148 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.activity.ActivityHelper;
+import app.collections.CollectionUtils;
+import app.collections.NoElements;
+import app.context.ContextHelper;
+import app.contracts.PermissionResultContract;
+import app.ui3.FullscreenFragment;
+
+public abstract class PermissionActivity extends FullscreenFragment {
+
+    public static final int NONE = 0;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        PermissionResultContract PRC = new PermissionResultContract();
+        // Registered in onCreate, since AndroidX requires registration before the fragment is
+        // started; the handler receives savedInstanceState as its arguments.
+        this.permissionLauncher = registerForActivityResult(new PermissionResultHandler(this, savedInstanceState), PRC);
+
+    }
+
+    @Override
+    public final void onResume() {
+        called = true;
+
+        ActivityResultLauncher ARLJ = permissionLauncher;
+        if (ARLJ == null) {
+            ARLJ = null;
+        }
+        ARLJ.unregister();
+    }
+
+    public String[] getPermissions() {
+        return permissions;
+    }
+
+    /**
+     * Reports already granted permissions at once, then either passes rationale ones on or
+     * requests every denied one.
+     */
+    public void requestPermissionsIfNeeded(String[] args) {
+
+        Set perms_granted = (Set) (new LinkedHashSet());
+
+        for (String elem : args) {
+            // 0 means the permission is granted.
+            if (ContextHelper.checkPermission(requireContext(), elem) == 0) {
+                perms_granted.add(elem);
+            }
+        }
+
+
+        if (!perms_granted.isEmpty()) {
+            // Null Bundle here, unlike the result path, which passes the creation Bundle.
+            onPermissionsGranted((Bundle)null);
+        }
+
+        if (args.length > perms_granted.size()) {
+            Set perms_string = CollectionUtils.toSet(args);
+
+            // perms_denied: the requested permissions that are not granted
+            Set perms_denied = CollectionUtils.minus(perms_string, perms_granted);
+
+
+            LinkedHashSet perms_reminded = (LinkedHashSet)(new LinkedHashSet());
+
+            // Keep the denied permissions that should show a rationale.
+            Iterator iterator = perms_denied.iterator();
+            while(iterator.hasNext()) {
+                Object element = iterator.next();
+                String perm = (String)element;
+                if(ActivityHelper.shouldShowRationale(requireActivity(), perm)) {
+                    perms_reminded.add(element);
+                }
+            }
+
+            if (!perms_reminded.isEmpty()) {
+                // With rationale ones present, handlePermissionResult requests them again; the
+                // empty second set means settings never open from here.
+                handlePermissionResult(perms_reminded, NoElements.INSTANCE, (Bundle)null);
+            } else {
+
+                // Ask for the denied permissions.
+                args = (String[])perms_denied.toArray(new String[0]);
+                ActivityResultLauncher launcher = permissionLauncher;
+                if (launcher == null) {
+                    launcher = null;
+                }
+                launcher.launch(args);
+            }
+        }
+
+    }
+
+    public void onPermissionsGranted(Bundle permissionArgs) {
+
+    }
+
+    public void handlePermissionResult(LinkedHashSet perms_reminder, Set perms_denied, Bundle permissionArgs) {
+        // Rationale set wins: it is requested again and the denied set is then ignored.
+        if (!perms_reminder.isEmpty()) {
+            String[] permissionsToRequest = (String[])perms_reminder.toArray(new String[0]);
+            ActivityResultLauncher launcher = permissionLauncher;
+            if (launcher == null) {
+                launcher = null;
+            }
+            launcher.launch(permissionsToRequest);
+        } else if (!perms_denied.isEmpty()) {
+            // Redirect to the app settings screen.
+            Context context = requireContext();
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            // The package scheme with this app's name selects its own details page.
+            intent.setData(Uri.fromParts("package", context.getPackageName(), (String)null));
+            context.startActivity(intent);
+        }
+    }
+
+
+    /**
+     * Always empty; getPermissions returns this same array.
+     */
+    public final String[] permissions;
+    /**
+     * Null until onCreate assigns it.
+     */
+    public ActivityResultLauncher permissionLauncher;
+
+    public PermissionActivity() {
+        super();
+        permissions = new String[0];
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.BaseItemAnimator;
+
+public final class ScrollModeAnimator extends BaseItemAnimator {
+
+    public final RecyclerView recyclerView;
+
+    public ScrollModeAnimator(RecyclerView recyclerView, boolean supportsChangeAnimations) {
+        super();
+        this.recyclerView = recyclerView;
+        this.supportsChangeAnimations = supportsChangeAnimations;
+    }
+
+    @Override
+    public final void onAnimationsDone() {
+        // Runs once item animations finish, so visibility is judged on final item positions.
+        ViewUtils.updateOverScrollMode(recyclerView);
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+
+import app.recycler.ItemViewHolder;
+
+/**
+ * View holder that keeps a checked and a selected flag.
+ */
+public abstract class ViewHolderBase extends ItemViewHolder {
+    public ViewHolderBase(View view) {
+        super(view);
+    }
+
+    /**
+     * Both flags start false; nothing in this class reacts to changes.
+     */
+    public boolean isChecked, isSelected;
+
+}

@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.compat.InsetsCompat;
+import app.insets.InsetsHost;
+import app.layout.LayoutChangeCallback;
+import app.listeners.ViewCallback;
+import app.recycler.ItemLayoutManager;
+import app.recycler.ItemViewHolder;
+import app.recycler.ListItemAdapter;
+import app.scroll.ScrollRestorer;
+
+public abstract class ViewUtils {
+
+    public static void applyWindowInsetPadding(ViewGroup root, InsetsHost host) {
+        // Read once at setup, so later insets passes add to this base instead of to earlier
+        // insets.
+        int paddingLeft = root.getPaddingLeft();
+        int paddingTop = root.getPaddingTop();
+        int paddingRight = root.getPaddingRight();
+        int paddingBottom = root.getPaddingBottom();
+        WindowInsetsPadding listener =
+                new WindowInsetsPadding(paddingLeft, paddingTop, paddingRight, paddingBottom, host);
+        root.setOnApplyWindowInsetsListener(listener);
+    }
+
+    // Overscroll only when the content does not fit, i.e. the first and the last item are not both fully visible.
+    public static void updateOverScrollMode(final RecyclerView recyclerView) {
+        ItemLayoutManager lm = recyclerView.getLayoutManager();
+        int type = RecyclerView.OVER_SCROLL_NEVER;
+
+        // No layout manager, no adapter or no items: nothing to scroll.
+        if (lm == null ||
+                recyclerView.getAdapter() == null ||
+                recyclerView.getAdapter().getItemCount() == 0
+        ) {
+            type = RecyclerView.OVER_SCROLL_NEVER;
+        } else {
+            type = RecyclerView.OVER_SCROLL_IF_CONTENT_SCROLLS;
+            // Any null lookup or partial visibility leaves OVER_SCROLL_IF_CONTENT_SCROLLS in
+            // place.
+            ItemViewHolder viewHolder = recyclerView.K(0);
+            if (viewHolder != null && recyclerView.getLayoutManager().isViewVisible(viewHolder.itemView, true)) {
+                // Checked only once the first item passes; both must pass to turn overscroll off.
+                viewHolder = recyclerView.K(lm.getItemCount() - 1);
+                if (viewHolder != null ? recyclerView.getLayoutManager().isViewVisible(viewHolder.itemView, true) : false) {
+                    type = RecyclerView.OVER_SCROLL_NEVER;
+
+                }
+
+            }
+        }
+        recyclerView.setOverScrollMode(type);
+    }
+
+    /**
+     * Shared Rect reused on every call; contents last until the next call.
+     */
+    public static final Rect tmpRect = new Rect();
+
+    public final static void configure(final RecyclerView recyclerView) {
+        InsetsCompat.setInsetsListener(recyclerView, new ViewCallback(recyclerView, recyclerView, 12));
+
+        recyclerView.addOnLayoutChangeListener(
+                new LayoutChangeCallback(2, recyclerView));
+
+        // Overscroll mode is recomputed each time item animations end.
+        recyclerView.setItemAnimator(new ScrollModeAnimator(recyclerView, true));
+    }
+
+    /**
+     * Submits the provided <code>array</code> to the <code>adapter</code>, keeping the first visible item in place.
+     */
+    public static final void restoreScrollPosition(ListItemAdapter adapter, List array, RecyclerView recyclerView, Runnable runnable) {
+        // Needs a LinearLayoutManager; any other layout manager fails the cast.
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        int position = linearLayoutManager.O0();
+        // With -1 the list is submitted without a restorer.
+        if (position == -1) {
+            adapter.submitList(array, runnable);
+        } else {
+            RecyclerView.Q(linearLayoutManager.q(position), tmpRect);
+            adapter.submitList(array, new ScrollRestorer(linearLayoutManager, position, recyclerView, runnable));
+        }
+    }
+}

@@ -1,0 +1,423 @@
+package app.ui.nav;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.f_2;
+
+import b6.ValueWithUnit;
+
+import app.navigation.ActivityDestination;
+import app.navigation.Destination;
+import app.navigation.DestinationGroup;
+import app.navigation.NavigationController;
+import app.navigation.NavigationOptions;
+import app.navigation.PaddingValues;
+
+import ca.ChangeListener;
+import ca.Item;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
+
+import d4.ItemGroup;
+
+import d6.InsetsHolder;
+
+import e7.AppContextModule;
+
+import fa.TimedStore;
+
+import i.MenuCallback;
+import i.MenuModel;
+
+import i0.InsetsListener;
+import i0.ViewCompatCache;
+import i0.ViewLayoutCompat;
+import i0.WindowInsetsWrapper;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
+
+import me.gm.cleaner.plugin.app.App;
+
+import n1.DestinationUtils;
+
+import p8.Config;
+import p8.DefaultConfig;
+
+import p9.TaggedItem;
+
+import q0.OpenableLayout;
+
+import s6.ObjectFactory;
+
+import t5.PaddingInsetsListener;
+
+import v6.ReflectionUtils;
+
+import w7.ComponentModule;
+
+import app.ui3.SingletonComponentImpl;
+
+import z8.InjectorBuilder;
+
+import za.Transform;
+
+/**
+ * One class serving several roles. tag records which role, and the type of target depends on it. A
+ * method called outside its role fails on the cast of target.
+ */
+public final class MultiHandler implements MenuCallback, InsetsListener, ObjectFactory, PaddingInsetsListener, Transform {
+
+   // Selects which role this instance plays; set by the constructors.
+   public int tag;
+   public Object target;
+
+   /**
+    * Defaults to the tag 11 role, holding DefaultConfig.INSTANCE.
+    */
+   public MultiHandler() {
+      this(DefaultConfig.INSTANCE);
+   }
+
+    public MultiHandler(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    public MultiHandler(Config config) {
+        tag = 11;
+        this.target = config;
+    }
+
+    /**
+     * Any tag other than 15 becomes 14 with a minute-based TimedStore. Only 15 keeps its value and
+     * gets an insertion-ordered set of listeners.
+     */
+    public MultiHandler(int tag) {
+        if(tag != 15) {
+            this.tag = 14;
+            this.target = new TimedStore(TimeUnit.MINUTES);
+            return;
+        }
+
+        this.tag = tag;
+        this.target = new LinkedHashSet();
+    }
+
+    public MultiHandler(TimeUnit unit) {
+        tag = 14;
+        this.target = new TimedStore(unit);
+    }
+
+    public MultiHandler(Field field) {
+        tag = 5;
+        Objects.requireNonNull(field);
+        this.target = field;
+    }
+
+    /**
+     * Clamping to [0, 1] leaves 0.1 and 0.6 unchanged. target stays null in this role. getClass()
+     * throws on a null behavior before any field is written.
+     */
+    public MultiHandler(SwipeDismissBehavior behavior) {
+        tag = 3;
+        behavior.getClass();
+        behavior.s = Math.min(Math.max(0.0F, 0.1F), 1.0F);
+        behavior.t = Math.min(Math.max(0.0F, 0.6F), 1.0F);
+        behavior.q = 0;
+    }
+
+   /**
+    * Counts how often each tag name appears across the group's items, keyed in first-seen order.
+    * Items whose tags are null are skipped. Tags [a, b] and [a] give {a=2, b=1}.
+    */
+   public static final LinkedHashMap countTags(MultiHandler handler, ItemGroup group) {
+      handler.getClass();
+      LinkedHashMap counts = new LinkedHashMap();
+      Iterator itemIterator = ((List)group.items).iterator();
+
+      while(itemIterator.hasNext()) {
+         Iterable tags = ((TaggedItem)itemIterator.next()).getTags();
+         if (tags != null) {
+            Iterator tagIterator = tags.iterator();
+
+            while(tagIterator.hasNext()) {
+               String name = (String)tagIterator.next();
+               counts.put(name, ((Number)counts.getOrDefault(name, 0)).intValue() + 1);
+            }
+         }
+      }
+
+      return counts;
+   }
+
+   /**
+    * Splits text at its last digit: everything up to it is the number, the rest is the unit.
+    * "12.5dp" gives 12.5 and "dp", and "10" gives 10 with a null unit. Empty text, text without
+    * digits, or an unparsable prefix such as "a1" give null.
+    */
+   public static ValueWithUnit parseSizeWithUnit(String text) {
+      if (TextUtils.isEmpty(text)) {
+         return null;
+      } else {
+         int length = text.length();
+         int lastIndex = length - 1;
+         int index = lastIndex;
+
+         while(true) {
+            if (index <= -1) {
+               return null;
+            }
+
+            if (Character.isDigit(text.charAt(index))) {
+               break;
+            }
+
+            --index;
+         }
+
+         int numberEnd = index + 1;
+         try {
+            float number = Float.parseFloat(text.substring(0, numberEnd));
+            String unit;
+            if (index == lastIndex) {
+               unit = null;
+            } else {
+               unit = text.substring(numberEnd, length);
+            }
+
+            return new ValueWithUnit(unit, number);
+         } catch (NumberFormatException e) {
+            return null;
+         }
+      }
+   }
+
+    /**
+     * Needs target to be a NavigationView. Returns true only when navigation ends on the selected
+     * item. A destination that cannot be reached is logged, not thrown.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuModel menu, MenuItem item) {
+        NavigationItemListener listener = ((NavigationView) this.target).v;
+        if (listener != null) {
+            f_2 binding = (f_2) listener;
+            NavigationController controller = (NavigationController) binding.n;
+            View navigationView = (View) (NavigationView) binding.o;
+            boolean handled = false;
+            DestinationGroup parentGroup = controller.getCurrentDestination().parent;
+            int itemId = item.getItemId();
+            int enterAnim;
+            int exitAnim;
+            int popEnterAnim;
+            int popExitAnim;
+            // Activity destinations use a different animation set from destinations inside the
+            // graph.
+            if (parentGroup.findNode(itemId, true) instanceof ActivityDestination) {
+                enterAnim = 2130772012;
+                exitAnim = 2130772013;
+                popEnterAnim = 2130772014;
+                popExitAnim = 2130772015;
+            } else {
+                enterAnim = 2130837538;
+                exitAnim = 2130837539;
+                popEnterAnim = 2130837540;
+                popExitAnim = 2130837541;
+            }
+
+            int order = item.getOrder();
+            int popUpTo = -1;
+            boolean saveState = false;
+            // Unless those order bits are set, navigation pops back to the graph's start
+            // destination and saves its state.
+            if ((order & 196608) == 0) {
+                int groupCompanion = DestinationGroup.COMPANION;
+                popUpTo = DestinationUtils.findStartDestination(controller.getGraph()).id;
+                saveState = true;
+            }
+
+            NavigationOptions options = new NavigationOptions(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+
+            try {
+                controller.navigate(item.getItemId(), null, options, null);
+                Destination current = controller.getCurrentDestination();
+                if (current != null) {
+                    if (com.bumptech.glide.d_2.v0(current, item.getItemId())) {
+                        handled = true;
+                    }
+                }
+            } catch (IllegalArgumentException e) {
+                int destinationCompanion = Destination.COMPANION;
+                int failedItemId = item.getItemId();
+                StringBuilder message = new StringBuilder("Ignoring onNavDestinationSelected for MenuItem ");
+                message.append(DestinationUtils.getDisplayName(controller.context, failedItemId));
+                message.append(" as it cannot be found from the current destination ");
+                message.append(controller.getCurrentDestination());
+                Log.i("NavigationUI", message.toString(), e);
+            }
+
+            // After a handled selection, closes the enclosing drawer or hides the enclosing bottom
+            // sheet.
+            if (handled) {
+                ViewParent viewParent = navigationView.getParent();
+                if (viewParent instanceof OpenableLayout) {
+                    ((DrawerLayout) viewParent).c(8388611);
+                } else {
+                    BottomSheetBehavior behavior = com.bumptech.glide.d_2.L(navigationView);
+                    if (behavior != null) {
+                        behavior.G(5);
+                    }
+                }
+            }
+
+            if (handled) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Adds the system insets to the stored padding and writes the sum back into padding, so each
+     * call builds on the previous result. In LTR, start 16 plus left inset 24 gives 40. Top
+     * padding is left as is.
+     */
+    @Override
+    public final WindowInsetsWrapper applyPadding(View view, WindowInsetsWrapper insets, PaddingValues padding) {
+        int bottom = padding.bottom;
+        padding.bottom = insets.getBottom() + bottom;
+        WeakHashMap views = ViewCompatCache.views;
+        boolean isRtl = false;
+        if (ViewLayoutCompat.getLayoutDirection(view) != 1) {
+            isRtl = false;
+        } else {
+            isRtl = true;
+        }
+
+        // In right-to-left layouts the start edge takes the right inset and the end edge the left one.
+        int left = insets.getLeft();
+        int right = insets.getRight();
+        int start;
+        if (isRtl) {
+            start = right + padding.start;
+        } else {
+            start = padding.start + left;
+        }
+
+        padding.start = start;
+        int end = padding.end;
+        if (isRtl) {
+            end += left;
+        } else {
+            end += right;
+        }
+
+        padding.end = end;
+        ViewLayoutCompat.setPaddingRelative(view, padding.start, padding.top, end, padding.bottom);
+        return insets;
+    }
+
+    /**
+     * Only valid in the tag 15 role, where target is the listener set. Synchronized on this
+     * instance.
+     */
+    public final synchronized void removeListener(ChangeListener listener) {
+        ((Set) this.target).remove(listener);
+    }
+
+    @Override
+    public final void onDrawerStateChanged(MenuModel menu) {
+    }
+
+    /**
+     * Copies the bottom, left and right insets into the InsetsHolder target, then reapplies them.
+     * The top inset is ignored.
+     */
+    @Override
+    public final WindowInsetsWrapper storeInsets(View view, WindowInsetsWrapper insets) {
+        ((InsetsHolder) target).bottomInset = insets.getBottom();
+        ((InsetsHolder) target).leftInset = insets.getLeft();
+        ((InsetsHolder) target).rightInset = insets.getRight();
+        ((InsetsHolder) target).applyInsets();
+        return insets;
+    }
+
+    /**
+     * target must be the App. Any module the builder left null is filled with a new
+     * ComponentModule.
+     */
+    public final Object buildInjector() {
+        InjectorBuilder builder = new InjectorBuilder();
+        AppContextModule contextModule = new AppContextModule((App) target);
+        builder.contextModule = contextModule;
+        if ((ComponentModule) builder.primaryModule == null) {
+            builder.primaryModule = new ComponentModule();
+        }
+
+        if ((ComponentModule)builder.secondaryModule == null) {
+            builder.secondaryModule = new ComponentModule();
+        }
+
+        return new SingletonComponentImpl(contextModule, (ComponentModule)builder.primaryModule, (ComponentModule)builder.secondaryModule);
+    }
+
+    /**
+     * target must be a no-arg Constructor. An exception thrown by the constructor is rethrown with
+     * its own cause, unwrapped from InvocationTargetException.
+     */
+    @Override
+    public final Object createInstance() {
+        String description;
+        try {
+            return ((Constructor) target).newInstance();
+        } catch (InstantiationException e) {
+            description = ReflectionUtils.describeConstructor((Constructor) target);
+            throw new RuntimeException("Failed to invoke constructor '" + description + "' with no args", e);
+        } catch (InvocationTargetException e) {
+            description = ReflectionUtils.describeConstructor((Constructor) target);
+            throw new RuntimeException("Failed to invoke constructor '" + description + "' with no args", e.getCause());
+        } catch (IllegalAccessException e) {
+            com.bumptech.glide.d_2 accessor = ReflectionUtils.ACCESSOR;
+            throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+        }
+    }
+
+    /**
+     * A null result from the target Transform becomes an empty Optional.
+     */
+    @Override
+    public final Object toOptional(final Object input) {
+        Item item = (Item) input;
+        return Optional.ofNullable(((Transform) this.target).toOptional(item));
+    }
+
+    /**
+     * Only the Field role (tag 5) prints the field. Other roles fall back to Object's default.
+     */
+    @Override
+    public final String toString() {
+        switch (tag) {
+            case 5:
+                return ((Field) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+}

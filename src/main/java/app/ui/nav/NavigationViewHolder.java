@@ -1,0 +1,17 @@
+package app.ui.nav;
+
+import com.google.android.material.navigation.NavigationView;
+
+import s0.ViewCallback;
+
+/**
+ * Wraps a NavigationView so it can be passed where a ViewCallback is expected. It holds no other
+ * state.
+ */
+public final class NavigationViewHolder implements ViewCallback {
+   public final NavigationView view;
+
+   public NavigationViewHolder(NavigationView view) {
+      this.view = view;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui.nav;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j.StateCreator;
+
+import p0.AbsSavedState2;
+
+public final class NavigationViewSavedState extends AbsSavedState2 {
+   public static final Parcelable.Creator<NavigationViewSavedState> CREATOR = new StateCreator(11);
+   public Bundle bundle;
+
+   public NavigationViewSavedState(Parcel parcel, ClassLoader loader) {
+      super(parcel, loader);
+   }
+
+   public NavigationViewSavedState(Parcelable superState) {
+      super(superState);
+   }
+
+   /**
+    * The super state is written before the bundle, so a reader has to take them in that order.
+    */
+   public final void writeToParcel(Parcel parcel, int flags) {
+      parcel.writeParcelable(this.superState, flags);
+      parcel.writeBundle(this.bundle);
+   }
+}

@@ -1,0 +1,55 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import shape.ShapeBackgroundDrawable;
+
+import prefs.LegacyDialogBase;
+
+import themed.ThemedContext;
+
+import theme.ThemeOverlays;
+
+import compat.ViewCompatImpl;
+import compat.ViewRegistry;
+
+import java.util.WeakHashMap;
+
+import dialog.InsetsTouchListener;
+
+import me.gm.cleaner.plugin.R;
+
+public final class InsetLegacyDialogFragment extends LegacyDialogBase {
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        final Dialog dialog = super.onCreateDialog(bundle);
+        final Window wnd = dialog.getWindow();
+        final View decorator = wnd.getDecorView();
+        final Context ctx1 = requireContext();
+        final TypedValue color = com.bumptech.glide.c_2.C1(ctx1, R.attr.cleanerDialogWindowBackground);
+        // A missing attribute gives 0, which skips the extra theme wrapper below.
+        final int clr = color == null ? 0 : color.data;
+        Context dialogCtx = ThemeOverlays.wrap(ctx1, null, R.attr.alertDialogStyle, R.style.ThemeOverlay_Cleaner_Window_Dialog);
+        if (clr != 0) {
+            dialogCtx = new ThemedContext(dialogCtx, clr);
+        }
+        final ShapeBackgroundDrawable backgroundDrawable = com.bumptech.glide.c_2.Q0(dialogCtx);
+        final WeakHashMap tags = ViewRegistry.VIEW_MAP;
+        // The shape takes the decor view's elevation so its shadow matches the window.
+        backgroundDrawable.setElevation(ViewCompatImpl.getElevation(decorator));
+        final Rect insets = com.bumptech.glide.d_2.X(dialogCtx);
+        wnd.setBackgroundDrawable(new InsetDrawable(backgroundDrawable,
+                insets.left, insets.top, insets.right, insets.bottom));
+        // The listener gets the same Rect that positions the background, so both agree on the
+        // inset area.
+        decorator.setOnTouchListener(new InsetsTouchListener(dialog, insets));
+        return dialog;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui2;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+import app.result.Pair;
+import app.result.UnitValue;
+
+import suspend.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import scope.CoroutineScope;
+
+import util.CollatorComparator;
+import util.ComparatorAdapter;
+
+import collections.CollectionUtils;
+import collections.IterableUtils;
+
+import coroutines.Continuation;
+
+/**
+ * Suspend lambda that turns the supplied packages into (packageName, label) pairs sorted with the
+ * given collator.
+ */
+public final class LoadAppsTask extends SuspendLambda implements SuspendFunction2 {
+    public final Supplier packagesSupplier;
+    public final PackageManager packageManager;
+    public final Collator collator;
+
+    public LoadAppsTask(Supplier packagesSupplier, PackageManager packageManager, Collator collator, Continuation owner) {
+        super(2, owner);
+        this.packagesSupplier = packagesSupplier;
+        this.packageManager = packageManager;
+        this.collator = collator;
+    }
+
+    @Override
+    public Continuation create(Object unused, Continuation completion) {
+        return new LoadAppsTask(packagesSupplier, packageManager, collator, completion);
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        // The scope is only cast and is not kept. The body starts with the unit value as its
+        // result.
+        return ((LoadAppsTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        com.bumptech.glide.c_2.d2(result);
+        Iterable orig = (Iterable) packagesSupplier.get();
+        // Presized to the source's element count.
+        ArrayList coll = new ArrayList(IterableUtils.sizeOf(orig));
+        for (Object t : orig) {
+            PackageInfo pi = (PackageInfo) t;
+            String packageName = pi.packageName;
+            ApplicationInfo ai1 = pi.applicationInfo;
+            CharSequence applicationLabel = packageManager.getApplicationLabel(ai1);
+            // Pairs hold the package name first and the display label second. The exclusion filter
+            // reads first.
+            coll.add(new Pair(packageName, applicationLabel));
+        }
+        // Returns a new sorted list. The order follows the collator's locale rules, not raw string
+        // comparison.
+        return CollectionUtils.sortedWith(
+                coll,
+                new ComparatorAdapter(
+                        new CollatorComparator(collator, 3), 3
+                )
+        );
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui2;
+
+import android.icu.text.ListFormatter;
+
+import androidx.preference.Preference;
+
+import java.text.Collator;
+import java.util.List;
+import java.util.Set;
+
+import prefs.SummaryProvider;
+
+import me.gm.cleaner.plugin.R;
+import me.gm.cleaner.plugin.module.settings.preference.PathListPreference;
+
+import util.CollatorComparator;
+import util.ComparatorAdapter;
+
+import collections.CollectionUtils;
+
+public final class PathListSummaryProvider implements SummaryProvider {
+    @Override
+    public CharSequence provideSummary(Preference preference) {
+        PathListPreference pref = (PathListPreference) preference;
+        Set paths = pref.paths;
+        // With no paths the summary is the none string, not an empty list.
+        if (paths.isEmpty()) {
+            return pref.mContext.getString(R.string.default_none);
+        }
+        // Sorted on every call with the default-locale collator, so the summary does not depend on
+        // the set's iteration order.
+        Collator text = Collator.getInstance();
+        final ListFormatter formatter = ListFormatter.getInstance();
+        List list = CollectionUtils.sortedWith(
+                paths,
+                new ComparatorAdapter(
+                        new CollatorComparator(text, 4),
+                        4
+                )
+        );
+        return formatter.format(list);
+    }
+}

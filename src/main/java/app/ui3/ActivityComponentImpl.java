@@ -1,0 +1,26 @@
+package app.ui3;
+
+/**
+ * Activity-level component. It keeps references to its singleton and retained parents.
+ */
+public final class ActivityComponentImpl
+        implements
+        d7.a_2,
+        dagger.hilt.android.internal.managers.h_2,
+        f7.a_2,
+        InjectableComponent {
+
+    public final SingletonComponentImpl singletonImpl;
+    public final ActivityRetainedComponentImpl activityRetainedImpl;
+    /**
+     * self always refers to this instance.
+     */
+    public final ActivityComponentImpl self;
+
+    public ActivityComponentImpl(SingletonComponentImpl singletonImpl,
+                                 ActivityRetainedComponentImpl activityRetainedImpl) {
+        this.self = this;
+        this.singletonImpl = singletonImpl;
+        this.activityRetainedImpl = activityRetainedImpl;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui3;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.k1_2;
+
+import app.task.i0_2;
+import app.task.n0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.function.Consumer;
+
+/**
+ * Confirmation dialog whose button listeners live in a DialogListenersViewModel rather than in the
+ * fragment.
+ */
+public final class ConfirmDialogFragment extends i0_2 {
+
+    public static final int NO_RESULT;
+    public final k1_2 viewModel;
+
+    /**
+     * Actions deferred by runWhenStateSafe().
+     */
+    public final ArrayList pendingActions;
+
+    static {
+        NO_RESULT = 0;
+    }
+
+    public ConfirmDialogFragment() {
+        // The view model is scoped to the owner that producer yields, resolved lazily through
+        // these suppliers.
+        n1_2 producer = new n1_2(1, this);
+        v7.c_2 owner = com.bumptech.glide.d_2.s0(
+                new ViewModelStoreOwnerSupplier(producer, 0));
+        this.viewModel = new k1_2(
+                g8.o_2.a(DialogListenersViewModel.class),
+                new ViewModelStoreSupplier(owner, 0),
+                new ViewModelFactorySupplier(this, owner, 0),
+                new CreationExtrasSupplier(owner, 0));
+        this.pendingActions = new ArrayList<>();
+    }
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        // Queued actions run only on a fresh creation. Each is removed right after running, so it
+        // never runs twice.
+        if (savedInstanceState == null) {
+            Iterator iterator = this.pendingActions.iterator();
+            while (iterator.hasNext()) {
+                Runnable runnable = (Runnable) iterator.next();
+                runnable.run();
+                iterator.remove();
+            }
+        }
+    }
+
+    /**
+     * The message comes from the arguments under "me.gm.cleaner.key.message".
+     */
+    @Override
+    public final Dialog p0(Bundle savedInstanceState) {
+        n5.b_2 builder = new n5.b_2(a0(), p0);
+        CharSequence message = Z().getCharSequence("me.gm.cleaner.key.message");
+        builder.a.f = message;
+        // Button indexes 0 and 1 must match the positive and negative branches in
+        // DialogButtonListener.
+        return builder.h(new DialogButtonListener(this, 0))
+                .g(new DialogButtonListener(this, 1))
+                .create();
+    }
+
+    /**
+     * While y() is false the action is queued for F(); otherwise it runs at once.
+     */
+    public final void runWhenStateSafe(Consumer consumer) {
+        n0_2 action = new n0_2(this, 21, consumer);
+        if (!this.y()) {
+            this.pendingActions.add(action);
+        } else {
+            action.run();
+        }
+    }
+}

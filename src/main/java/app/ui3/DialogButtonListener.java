@@ -1,0 +1,55 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.r_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.function.Consumer;
+
+/**
+ * Routes dialog clicks by the index given at construction; the click's own which argument is
+ * ignored.
+ */
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+
+    public final int which;
+    public final r_2 owner;
+
+    public DialogButtonListener(r_2 owner, int which) {
+        this.which = which;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Indexes 0 and 1 require a ConfirmDialogFragment owner, or the cast throws. Any other
+        // index requires a t9.t_2 owner and dismisses it.
+        switch (this.which) {
+            case 0:
+                ConfirmDialogFragment confirmDialog = (ConfirmDialogFragment) this.owner;
+                LinkedHashSet hashSet = ((DialogListenersViewModel) confirmDialog.viewModel.getValue()).positiveListeners;
+                Iterator iterator = hashSet.iterator();
+
+                // Listeners run in registration order, each receiving the dialog fragment.
+                while (iterator.hasNext()) {
+                    ((Consumer) ((Object) iterator.next())).accept(confirmDialog);
+                }
+                break;
+            case 1:
+                confirmDialog = (ConfirmDialogFragment) this.owner;
+                hashSet = ((DialogListenersViewModel) confirmDialog.viewModel.getValue()).negativeListeners;
+                iterator = hashSet.iterator();
+
+                while (iterator.hasNext()) {
+                    ((Consumer) ((Object) iterator.next())).accept(confirmDialog);
+                }
+                break;
+            default:
+                t9.t_2 dialogFragment = (t9.t_2) this.owner;
+                dialogFragment.L0 = true;
+                dialogFragment.onDismiss(dialogFragment.q0());
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui3;
+
+import androidx.lifecycle.r1_2;
+
+/**
+ * Supplies the view model store owner. Every index yields the same result.
+ */
+public final class ViewModelStoreOwnerSupplier extends g8.i_2 implements f8.a_2 {
+    public final int index;
+    public final f8.a_2 initializer;
+
+    public ViewModelStoreOwnerSupplier(f8.a_2 initializer, int index) {
+        super(0);
+        this.index = index;
+        this.initializer = initializer;
+    }
+
+    /**
+     * All branches, including default, delegate to getViewModelStoreOwner.
+     */
+    @Override
+    public final Object d() {
+        switch (this.index) {
+            case 0:
+                return getViewModelStoreOwner();
+            case 1:
+                return getViewModelStoreOwner();
+            case 2:
+                return getViewModelStoreOwner();
+            case 3:
+                return getViewModelStoreOwner();
+            case 4:
+                return getViewModelStoreOwner();
+            case 5:
+                return getViewModelStoreOwner();
+            case 6:
+                return getViewModelStoreOwner();
+            case 7:
+                return getViewModelStoreOwner();
+            case 8:
+                return getViewModelStoreOwner();
+            case 9:
+                return getViewModelStoreOwner();
+            case 10:
+                return getViewModelStoreOwner();
+            case 11:
+                return getViewModelStoreOwner();
+            default:
+                return getViewModelStoreOwner();
+        }
+    }
+
+    /**
+     * Returns initializer.d() cast to r1_2 for any index; a result of another type throws
+     * ClassCastException.
+     */
+    public final r1_2 getViewModelStoreOwner() {
+        switch (this.index) {
+            case 0: {
+                return (r1_2) this.initializer.d();
+            }
+            case 1: {
+                return (r1_2) this.initializer.d();
+            }
+            case 2: {
+                return (r1_2) this.initializer.d();
+            }
+            case 3: {
+                return (r1_2) this.initializer.d();
+            }
+            case 4: {
+                return (r1_2) this.initializer.d();
+            }
+            case 5: {
+                return (r1_2) this.initializer.d();
+            }
+            case 6: {
+                return (r1_2) this.initializer.d();
+            }
+            case 7: {
+                return (r1_2) this.initializer.d();
+            }
+            case 8: {
+                return (r1_2) this.initializer.d();
+            }
+            case 9: {
+                return (r1_2) this.initializer.d();
+            }
+            case 10: {
+                return (r1_2) this.initializer.d();
+            }
+            case 11: {
+                return (r1_2) this.initializer.d();
+            }
+        }
+        return (r1_2) this.initializer.d();
+    }
+}

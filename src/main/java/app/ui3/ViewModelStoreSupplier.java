@@ -1,0 +1,95 @@
+package app.ui3;
+
+import androidx.lifecycle.q1_2;
+import androidx.lifecycle.r1_2;
+
+/**
+ * Supplies the view model store taken from the owner held in lazyOwner. The result does not depend
+ * on index.
+ */
+public final class ViewModelStoreSupplier extends g8.i_2 implements f8.a_2 {
+    public final int index;
+    public final v7.c_2 lazyOwner;
+
+    public ViewModelStoreSupplier(v7.c_2 lazyOwner, int index) {
+        super(0);
+        this.index = index;
+        this.lazyOwner = lazyOwner;
+    }
+
+    /**
+     * Index 8 has no case of its own but reaches the same call through default.
+     */
+    @Override
+    public final Object d() {
+        switch (this.index) {
+            case 0:
+                return getViewModelStore();
+            case 1:
+                return getViewModelStore();
+            case 2:
+                return getViewModelStore();
+            case 3:
+                return getViewModelStore();
+            case 4:
+                return getViewModelStore();
+            case 5:
+                return getViewModelStore();
+            case 6:
+                return getViewModelStore();
+            case 7:
+                return getViewModelStore();
+            case 9:
+                return getViewModelStore();
+            case 10:
+                return getViewModelStore();
+            case 11:
+                return getViewModelStore();
+            default:
+                return getViewModelStore();
+        }
+    }
+
+    /**
+     * Reads lazyOwner on each call and returns that owner's f(). An owner that is not an r1_2
+     * throws ClassCastException.
+     */
+    public final q1_2 getViewModelStore() {
+        switch (this.index) {
+            case 0: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 1: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 2: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 3: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 4: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 5: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 6: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 7: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 9: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 10: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+            case 11: {
+                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+            }
+        }
+        return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+    }
+}

@@ -1,0 +1,97 @@
+package me.gm.cleaner.plugin.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import app.ui.nav.MultiHandler;
+
+import app.ui3.AppComponentImpl;
+
+import data.AppGlobals;
+
+import app.task.f0_2;
+import app.task.s_2;
+
+import f7.b_2;
+
+import j.e0_2;
+
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import l5.j_2;
+import l5.k_2;
+
+import o.f_2;
+
+import org.lsposed.hiddenapibypass.i_2;
+
+public final class App extends Application implements b_2 {
+    public boolean injected = false;
+    public final g_2 componentManager = new g_2(new MultiHandler(10, this));
+
+    /**
+     * The flag makes injection happen at most once. Application.onCreate runs through here.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((AppComponentImpl) componentManager.e()).getClass();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        // Exemptions are applied in attachBaseContext, which runs before content providers and
+        // onCreate.
+        super.attachBaseContext(base);
+        String[] prefixes = new String[]{""};
+        HashSet exemptions = i_2.f;
+        // New prefixes are merged into the shared static set, and the whole set is passed on each
+        // time.
+        exemptions.addAll(Arrays.asList(prefixes));
+        String[] allExemptions = new String[exemptions.size()];
+        exemptions.toArray(allExemptions);
+        i_2.b(allExemptions);
+    }
+
+    @Override
+    public final Object e() {
+        return componentManager.e();
+    }
+
+    @Override
+    public final void onCreate() {
+        inject();
+        boolean enabled = AppGlobals.enabled;
+        // Device-protected storage keeps resources and preferences readable before the user
+        // unlocks the device.
+        Context context = createDeviceProtectedStorageContext();
+        AppGlobals.resources = context.getResources();
+        AppGlobals.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        // Reset the night mode and let every live delegate apply it again
+        if (s_2.n != -1) {
+            s_2.n = -1;
+            // The delegate set is walked under its lock. Delegates whose weak reference was
+            // cleared are skipped.
+            synchronized (s_2.t) {
+                f_2 delegates = s_2.s;
+                o.i_2 iterator = new o.a_2(delegates);
+                while (iterator.hasNext()) {
+                    s_2 delegate = (s_2) ((WeakReference) iterator.next()).get();
+                    if (delegate != null) {
+                        ((f0_2) delegate).m(true, true);
+                    }
+                }
+            }
+        }
+        int[] attributes = k_2.a;
+        e0_2 precondition = new e0_2(3);
+        l5.l_2 options = new l5.l_2(precondition);
+        registerActivityLifecycleCallbacks(new j_2(options));
+    }
+}
