@@ -20,6 +20,7 @@ public final class SafeLazy implements LazyValue, Serializable {
    public volatile Object n;
 
    public SafeLazy() {
+      this.n = UninitializedValue.INSTANCE;
    }
 
    public final Object getValue() {

@@ -13,6 +13,7 @@ public final class UnsafeLazy implements LazyValue, Serializable {
    public Object value;
 
    public UnsafeLazy() {
+      this.value = UninitializedValue.INSTANCE;
    }
 
    public final Object getValue() {

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 /**
  * Runs one of several small deferred actions, selected by {@code kind}.
  */
-public final class DispatchRunnable implements Runnable {
+public class DispatchRunnable implements Runnable {
     public final Object target;
     public final int kind;
     public final Object payload;
@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 ConfirmDialogFragment fragment = (ConfirmDialogFragment) target;
                 Consumer listener = (Consumer) payload;
-                ((DialogListenersViewModel) fragment.viewModel.getValue()).listeners.add(listener);
+                ((DialogListenersViewModel) fragment.viewModel.getValue()).positiveListeners.add(listener);
                 return;
             }
             case 22: {

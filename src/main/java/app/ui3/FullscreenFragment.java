@@ -15,6 +15,8 @@ import app.task.q0_2;
 import i0.j2_2;
 import i0.k2_2;
 
+import me.gm.cleaner.plugin.R;
+
 /**
  * Fragment base for screens that lift the activity's R.id.task_app_bar and toggle fullscreen.
  */

@@ -25,6 +25,8 @@ import na.v_2;
 
 import y.u_2;
 
+import me.gm.cleaner.plugin.R;
+
 /**
  * Base class that makes Toolbar as ActionBar.
  */

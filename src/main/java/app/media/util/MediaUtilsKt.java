@@ -767,7 +767,7 @@ public abstract class MediaUtilsKt {
 		Object state = task.l();
 		Throwable exception = task.e(state);
 		if(exception != null) {
-			result = new v7.e_2(exception);
+			result = new app.result.Failure(exception);
 		}
 		else {
 			result = task.j(state);

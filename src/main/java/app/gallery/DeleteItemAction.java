@@ -1,0 +1,11 @@
+package app.gallery;
+
+/**
+ * Body that deleteItem launches: the delete request for one item.
+ */
+public final class DeleteItemAction extends DeleteItemsAction {
+
+   public DeleteItemAction(MediaViewModel viewModel, MediaItem item, z7.e_2 completion) {
+      super(viewModel, new MediaItem[]{item}, completion);
+   }
+}

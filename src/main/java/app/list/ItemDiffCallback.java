@@ -1,0 +1,30 @@
+package app.list;
+
+import app.gallery.MediaItem;
+
+import k3.s_2;
+
+/**
+ * Diff rules of a list, chosen by kind. Kind 1 is the media list: an entry keeps its id, and looks
+ * the same while its uri, date and section title do.
+ */
+public final class ItemDiffCallback extends s_2 {
+   public final int kind;
+
+   public ItemDiffCallback(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public boolean areItemsTheSame(Object oldItem, Object newItem) {
+      return ((MediaItem) oldItem).getId() == ((MediaItem) newItem).getId();
+   }
+
+   @Override
+   public boolean areContentsTheSame(Object oldItem, Object newItem) {
+      MediaItem before = (MediaItem) oldItem;
+      MediaItem after = (MediaItem) newItem;
+      return g8.q_2.a(before.getUri(), after.getUri()) && before.getDateTaken() == after.getDateTaken()
+              && g8.q_2.a(before.getSectionTitle(), after.getSectionTitle());
+   }
+}

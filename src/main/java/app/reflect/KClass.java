@@ -1,0 +1,5 @@
+package app.reflect;
+
+/** A reflected declaration. */
+public interface KClass {
+}

@@ -1,0 +1,32 @@
+package app.task;
+
+import android.content.Context;
+
+import java.util.function.Consumer;
+
+import app.ui3.InjectableComponent;
+
+import me.gm.cleaner.plugin.app.MainActivity;
+
+/**
+ * Context-available listener. Kind 1 injects the MainActivity it holds, once, through the
+ * activity component.
+ */
+public final class m_2 implements Consumer<Context> {
+    public final Object target;
+    public final int kind;
+
+    public m_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Context context) {
+        MainActivity activity = (MainActivity) target;
+        if (!activity.injected) {
+            activity.injected = true;
+            ((InjectableComponent) activity.e()).getClass();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui3;
+
+/**
+ * The application's component as App injects through it; SingletonComponentImpl is its only kind.
+ */
+public abstract class AppComponentImpl implements f7.a_2 {
+}

@@ -1,0 +1,10 @@
+package apps;
+
+import appitems.LabelListAdapter;
+
+public final class PrimaryListAdapter extends LabelListAdapter {
+    @Override
+    public CharSequence label(Object item) {
+        return ((AppEntry) item).label;
+    }
+}

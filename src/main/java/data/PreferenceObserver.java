@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * Something kept in AppGlobals.preferenceListeners while it observes the preferences.
+ */
+public interface PreferenceObserver {
+}

@@ -1,0 +1,24 @@
+package items;
+
+import k3.s_2;
+
+/**
+ * Diffs list rows by equality, which for the string rows compares the text.
+ */
+public final class ItemDiffCallback extends s_2 {
+    public final int kind;
+
+    public ItemDiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
+}

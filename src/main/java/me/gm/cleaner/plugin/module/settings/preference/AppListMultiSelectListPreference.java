@@ -1,0 +1,95 @@
+package me.gm.cleaner.plugin.module.settings.preference;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Parcelable;
+import android.view.AbsSavedState;
+
+import androidx.preference.Preference;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.result.Pair;
+import app.result.SynchronizedLazy;
+import app.ui2.LoadAppsTask;
+import app.ui2.PreferenceSelectionFunction;
+import app.ui2.SavedState;
+import app.ui2.SummaryProviderFactory;
+import app.ui2.TaggedFunction;
+
+import collections.SetUtils;
+
+import prefs.SummaryProvider;
+
+/**
+ * Selects installed apps by package name; the selection is stored as a string set under the
+ * preference's key.
+ */
+public final class AppListMultiSelectListPreference extends Preference {
+    /**
+     * The installed apps as (package, label) pairs sorted by label, loaded once per process.
+     */
+    public static SynchronizedLazy appsLazy;
+
+    public CharSequence[] mEntries = new CharSequence[0];
+    public CharSequence[] mEntryValues = new CharSequence[0];
+    public Set mValues;
+
+    public AppListMultiSelectListPreference(Context context, String key) {
+        super(context, key);
+        setSummaryProvider((SummaryProvider) SummaryProviderFactory.APP_LIST_FACTORY.create());
+        mValues = new LinkedHashSet(getSharedPreferences().getStringSet(key, SetUtils.EMPTY_SET));
+        synchronized (AppListMultiSelectListPreference.class) {
+            if (appsLazy == null) {
+                PackageManager pm = context.getApplicationContext().getPackageManager();
+                appsLazy = new SynchronizedLazy(() -> new LoadAppsTask(
+                        () -> pm.getInstalledPackages(0), pm, Collator.getInstance(), null).invoke(null, null));
+            }
+        }
+        setApps((List) appsLazy.getValue());
+    }
+
+    /**
+     * Lists the selected apps first, then the others, each part keeping the given order.
+     */
+    public void setApps(List apps) {
+        ArrayList ordered = new ArrayList(apps.size());
+        for (Object app : apps) {
+            if (mValues.contains(((Pair) app).first)) ordered.add(app);
+        }
+        TaggedFunction unselected = new TaggedFunction(0, new PreferenceSelectionFunction(this, 2));
+        for (Object app : apps) {
+            if ((Boolean) unselected.apply(app)) ordered.add(app);
+        }
+        mEntries = new CharSequence[ordered.size()];
+        mEntryValues = new CharSequence[ordered.size()];
+        for (int i = 0; i < ordered.size(); i++) {
+            Pair app = (Pair) ordered.get(i);
+            mEntryValues[i] = (CharSequence) app.first;
+            mEntries[i] = (CharSequence) app.second;
+        }
+    }
+
+    public void setValues(Set values) {
+        mValues = new LinkedHashSet(values);
+        getSharedPreferences().edit().putStringSet(mKey, mValues).apply();
+    }
+
+    @Override
+    public Parcelable onSaveInstanceState() {
+        SavedState state = new SavedState((AbsSavedState) super.onSaveInstanceState());
+        state.selectedItems = mValues;
+        return state;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
+        SavedState savedState = (SavedState) state;
+        super.onRestoreInstanceState(savedState.getSuperState());
+        setValues(savedState.selectedItems);
+    }
+}

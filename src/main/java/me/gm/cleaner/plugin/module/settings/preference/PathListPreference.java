@@ -1,0 +1,34 @@
+package me.gm.cleaner.plugin.module.settings.preference;
+
+import android.content.Context;
+
+import androidx.preference.Preference;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.ui2.SummaryProviderFactory;
+
+import collections.SetUtils;
+
+import prefs.SummaryProvider;
+
+/**
+ * A set of directory paths, stored as a string set under the preference's key and edited in
+ * SettingsDialogFragment.
+ */
+public final class PathListPreference extends Preference {
+    public Set paths;
+
+    public PathListPreference(Context context, String key) {
+        super(context, key);
+        setSummaryProvider((SummaryProvider) SummaryProviderFactory.PATH_LIST_FACTORY.create());
+        paths = new LinkedHashSet(getSharedPreferences().getStringSet(key, SetUtils.EMPTY_SET));
+    }
+
+    public void setPaths(Collection newPaths) {
+        paths = new LinkedHashSet(newPaths);
+        getSharedPreferences().edit().putStringSet(mKey, paths).apply();
+    }
+}

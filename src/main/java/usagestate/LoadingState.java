@@ -1,0 +1,4 @@
+package usagestate;
+
+public final class LoadingState implements RecordsState {
+}

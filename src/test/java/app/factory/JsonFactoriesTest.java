@@ -1,0 +1,52 @@
+package app.factory;
+
+import static org.junit.Assert.*;
+
+import app.ui.nav.MultiHandler;
+
+import java.util.Collections;
+
+import json.TypeAdapter;
+import json.TypeInfo;
+
+import org.junit.Test;
+
+import reflect.RawTypeBinding;
+
+public class JsonFactoriesTest {
+
+    @Test
+    public void factoryServesEitherOfItsRawTypesOnly() {
+        TypeAdapter adapter = new TypeAdapter() {};
+        for (int kind = 0; kind < 2; kind++) {
+            ClassPairFactory factory = new ClassPairFactory(Integer.class, int.class, adapter, kind);
+            assertSame(adapter, factory.create(new TypeInfo(), new RawTypeBinding(Integer.class)));
+            assertSame(adapter, factory.create(new TypeInfo(), new RawTypeBinding(int.class)));
+            assertNull(factory.create(new TypeInfo(), new RawTypeBinding(Number.class)));
+        }
+        assertEquals("Factory[type=int+java.lang.Integer,adapter=" + adapter + "]",
+                new ClassPairFactory(Integer.class, int.class, adapter, 0).toString());
+        assertEquals("Factory[type=java.lang.Integer+int,adapter=" + adapter + "]",
+                new ClassPairFactory(Integer.class, int.class, adapter, 1).toString());
+    }
+
+    public static class Exploding {
+        public Exploding() {
+            throw new IllegalStateException("boom");
+        }
+    }
+
+    @Test
+    public void constructorRoleCreatesAnInstanceOrExplainsWhy() throws Exception {
+        assertEquals(StringBuilder.class, new MultiHandler(0, StringBuilder.class.getConstructor()).createInstance().getClass());
+
+        RuntimeException thrown = assertThrows(RuntimeException.class,
+                () -> new MultiHandler(0, Exploding.class.getConstructor()).createInstance());
+        assertTrue(thrown.getMessage(), thrown.getMessage().matches("Failed to invoke constructor '.*Exploding.*' with no args"));
+        assertEquals("boom", thrown.getCause().getMessage());
+
+        thrown = assertThrows(RuntimeException.class,
+                () -> new MultiHandler(0, Collections.class.getDeclaredConstructor()).createInstance());
+        assertTrue(thrown.getMessage().startsWith("Unexpected IllegalAccessException occurred"));
+    }
+}

@@ -1,0 +1,76 @@
+package app.media.util;
+
+import static org.junit.Assert.*;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import org.junit.Test;
+
+public class CollectionsAndChecksTest {
+
+    /** Reports a size other than the number of elements it yields, as a collection changed meanwhile does. */
+    static Collection<Object> sized(int size, Object... items) {
+        return new AbstractCollection<Object>() {
+            @Override public Iterator<Object> iterator() { return Arrays.asList(items).iterator(); }
+            @Override public int size() { return size; }
+        };
+    }
+
+    @Test
+    public void arraysGrowTrimAndNullTerminate() {
+        assertSame(MediaUtilsKt.emptyArray, MediaUtilsKt.toObjectArray(new ArrayList<>()));
+        assertArrayEquals(new Object[]{1, 2, 3, 4, 5}, MediaUtilsKt.toObjectArray(sized(2, 1, 2, 3, 4, 5)));
+        assertArrayEquals(new Object[]{1, 2}, MediaUtilsKt.toObjectArray(sized(5, 1, 2)));
+
+        String[] roomy = {"x", "x", "x", "x"};
+        assertSame(roomy, MediaUtilsKt.toTypedArray(sized(2, "a", "b"), roomy));
+        assertArrayEquals(new String[]{"a", "b", null, "x"}, roomy);
+        Object[] grown = MediaUtilsKt.toTypedArray(sized(2, "a", "b", "c"), new String[1]);
+        assertArrayEquals(new String[]{"a", "b", "c"}, grown);
+        assertEquals(String[].class, grown.getClass());
+        assertArrayEquals(new String[]{"a"}, MediaUtilsKt.toTypedArray(sized(3, "a"), new String[0]));
+    }
+
+    @Test
+    public void arityIsCheckedAndTheTraceStartsAtTheCaller() {
+        f8.l_2 oneArgument = x -> x;
+        MediaUtilsKt.checkFunctionArity(1, oneArgument);
+        MediaUtilsKt.checkFunctionArity(3, new g8.i_2(3) {});
+        MediaUtilsKt.checkFunctionArity(2, null);
+        ClassCastException e = assertThrows(ClassCastException.class, () -> MediaUtilsKt.checkFunctionArity(2, oneArgument));
+        assertEquals(oneArgument.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function2", e.getMessage());
+        // Trimmed up to the last MediaUtilsKt frame: the trace starts at the caller.
+        assertTrue(e.getStackTrace()[0].getClassName().startsWith(getClass().getName()));
+        assertThrows(ClassCastException.class, () -> MediaUtilsKt.checkFunctionArity(0, "text"));
+    }
+
+    static final class ReadOnlyList extends AbstractCollection<Object> implements h8.a_2 {
+        @Override public Iterator<Object> iterator() { return null; }
+        @Override public int size() { return 0; }
+    }
+
+    static final class ReadOnlyMap extends LinkedHashMap<Object, Object> implements h8.a_2 {
+    }
+
+    @Test
+    public void mutableViewsAndRadix() {
+        ArrayList<Object> list = new ArrayList<>();
+        assertSame(list, MediaUtilsKt.asMutableCollection(list));
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
+        assertSame(map, MediaUtilsKt.asMutableMap(map));
+        assertThrows(ClassCastException.class, () -> MediaUtilsKt.asMutableCollection(new ReadOnlyList()));
+        assertThrows(ClassCastException.class, () -> MediaUtilsKt.asMutableMap(new ReadOnlyMap()));
+
+        MediaUtilsKt.checkRadix(2);
+        MediaUtilsKt.checkRadix(36);
+        for (int radix : new int[]{1, 37}) {
+            IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> MediaUtilsKt.checkRadix(radix));
+            assertTrue(e.getMessage(), e.getMessage().startsWith("radix " + radix + " was not in valid range 2"));
+        }
+    }
+}

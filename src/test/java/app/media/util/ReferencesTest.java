@@ -1,0 +1,40 @@
+package app.media.util;
+
+import static org.junit.Assert.*;
+
+import app.ui.ComparatorFactory;
+import app.ui2.DocumentTreeCallback;
+import app.ui2.SettingsDialogFragment;
+
+import org.junit.Test;
+
+public class ReferencesTest {
+
+    @Test
+    public void lambdasPrintThroughTheBasicFactory() {
+        assertEquals(ReflectionFactory.class, Reflection.REFLECTION.getClass());
+        assertEquals("app.functions.ValueFactory", ComparatorFactory.ORDER.toString());
+    }
+
+    @Test
+    public void callbacksAreEqualByTheMethodTheyReference() {
+        DocumentTreeCallback callback = new DocumentTreeCallback(null);
+        FunctionReference reference = (FunctionReference) callback.provide();
+        assertEquals(callback, new DocumentTreeCallback(null));
+        assertEquals(callback.hashCode(), new DocumentTreeCallback(null).hashCode());
+        assertNotEquals(reference, new FunctionReference(1, null, SettingsDialogFragment.class, "updatePaths", reference.signature));
+        // A member of a class: its owner is reflected through Reflection.
+        ClassBinding owner = reference.getOwner();
+        assertTrue(owner instanceof KClassImpl);
+        assertSame(SettingsDialogFragment.class, owner.getJavaClass());
+    }
+
+    @Test
+    public void topLevelOwnersAreClassReferences() {
+        TypeReference topLevel = new TypeReference(null, String.class, "f", "f()V", true) {};
+        assertEquals(new ClassReference(String.class), topLevel.getOwner());
+        assertNotEquals(new ClassReference(Integer.class), topLevel.getOwner());
+        assertEquals("class java.lang.String (Kotlin reflection is not available)", topLevel.getOwner().toString());
+        assertNull(new TypeReference(null, null, "f", "f()V", true) {}.getOwner());
+    }
+}

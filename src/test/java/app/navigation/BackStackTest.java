@@ -1,0 +1,143 @@
+package app.navigation;
+
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.q1_2;
+import androidx.lifecycle.x_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackStackTest {
+    private static final n0_2 DRAWER = new n0_2(true, true, 10, false, true, -1, -1, -1, -1);
+    // Graph 1 starts at 10 and holds 30 and graph 2, which starts at 20 and holds 21.
+    private final i0_2 nested = new i0_2(2, 20);
+    private final i0_2 graph = new i0_2(1, 10);
+    private final w_2 controller = new w_2(RuntimeEnvironment.getApplication());
+
+    {
+        nested.add(new f0_2(20));
+        nested.add(new f0_2(21));
+        graph.add(new f0_2(10));
+        graph.add(new f0_2(30));
+        graph.add(nested);
+        controller.i(graph);
+    }
+
+    private int[] stack() {
+        return controller.backStack.stream().mapToInt(entry -> entry.n.t).toArray();
+    }
+
+    @Test
+    public void viewModelClearsEveryStoreAndListsTheKeysInOrder() {
+        NavControllerViewModel model = (NavControllerViewModel) NavControllerViewModel.FACTORY.a(NavControllerViewModel.class);
+        q1_2 store = new q1_2();
+        store.map.put("playground", new PlaygroundViewModel());
+        model.stores.put("b", store);
+        model.stores.put("a", new q1_2());
+        assertTrue(model.toString().endsWith("} ViewModelStores (b, a)"));
+
+        q1_2 host = new q1_2();
+        host.map.put("nav", model);
+        host.a();
+        assertTrue(store.map.isEmpty());
+        assertTrue(model.stores.isEmpty());
+    }
+
+    @Test
+    public void navigateActionAddsTheEntryAfterItsMissingGraphs() {
+        g8.l_2 navigated = new g8.l_2();
+        Bundle args = new Bundle();
+        l_2 entry = new l_2(nested.findNode(21, false), args);
+        new NavigateAction(navigated, controller, entry.n, args).b(entry);
+        assertTrue(navigated.m);
+        assertArrayEquals(new int[] {1, 10, 2, 21}, stack());
+        assertSame(entry, controller.backStack.get(3));
+    }
+
+    @Test
+    public void restoringASavedStackReusesItsEntries() {
+        controller.navigate(2, null, DRAWER, null);
+        controller.navigate(21, null, null, null);
+        List<l_2> before = new ArrayList<>(controller.backStack);
+        controller.navigate(30, null, DRAWER, null);
+        assertArrayEquals(new int[] {1, 10, 30}, stack());
+        // AppAction hands each shown entry the saved entries up to it, so graph 2 comes back as it was.
+        controller.navigate(2, null, DRAWER, null);
+        assertEquals(before, controller.backStack);
+        assertTrue(controller.savedStacks.containsKey(30));
+        assertFalse(controller.savedStacks.containsKey(2));
+    }
+
+    @Test
+    public void navigatorKeepsDropsOrRecreatesEntries() {
+        UsageAction retarget = new UsageAction(controller.navigator, null, null, 0);
+        l_2 leaf = new l_2(graph.findNode(30, false), null);
+        assertSame(leaf, retarget.b(leaf));
+
+        nested.findNode(20, false).defaults.putInt("page", 1);
+        Bundle args = new Bundle();
+        args.putString("q", "x");
+        l_2 made = (l_2) retarget.b(new l_2(nested, args));
+        assertEquals(20, made.n.t);
+        assertEquals(1, made.c().getInt("page"));
+        assertEquals("x", made.c().getString("q"));
+
+        // A graph whose start is missing shows nothing.
+        assertNull(retarget.b(new l_2(new i0_2(3, 99), null)));
+    }
+
+    @Test
+    public void optionsPopUpToTheStartUnlessTheGraphHoldsTheCurrentDestination() {
+        controller.navigate(2, null, null, null);
+        i0_2 other = new i0_2(4, 40);
+        graph.add(other);
+        o0_2 options = new o0_2();
+        new FragmentAction(other, 0, controller).b(options);
+        assertEquals(0x7f020022, options.a.a);
+        assertEquals(-1, options.a.c);
+        assertEquals(10, options.d);
+        assertTrue(options.e);
+
+        o0_2 inside = new o0_2();
+        new FragmentAction(nested, 0, controller).b(inside);
+        o0_2 leaf = new o0_2();
+        new FragmentAction(graph.findNode(30, false), 0, controller).b(leaf);
+        assertEquals(-1, inside.d);
+        assertFalse(inside.e);
+        assertEquals(-1, leaf.d);
+    }
+
+    @Test
+    public void entryObserverJoinsTheFragmentViewOnceItIsCreated() {
+        e3.n_2 fragments = new e3.n_2();
+        b0_2 fragment = new b0_2();
+        l_2 entry = controller.backStack.get(1);
+        fragment.K = entry.id;
+        UsageAction attach = new UsageAction(fragments, fragment, entry, 1);
+        m1_2 view = fragment.v();
+        attach.b(view);
+        assertTrue(view.q.observers.isEmpty());
+
+        view.q.e(x_2.CREATED);
+        attach.b(view);
+        fragments.g.add(new v7.d_2(entry.id, false));
+        attach.b(view);
+        assertEquals(1, view.q.observers.size());
+        // Once the view is gone, so are the entry's pending operations.
+        view.q.e(x_2.DESTROYED);
+        assertTrue(fragments.g.isEmpty());
+    }
+}

@@ -1,0 +1,32 @@
+package app.scope;
+
+import static org.junit.Assert.*;
+
+import app.inject.Provider;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+public class ScopedProviderTest {
+
+    @Test
+    public void computesOnceAndCachesNull() {
+        AtomicInteger calls = new AtomicInteger();
+        Provider scoped = ScopedProvider.wrap(() -> calls.incrementAndGet() == 1 ? null : "later");
+        assertSame(scoped, ScopedProvider.wrap(scoped));
+        assertNull(scoped.get());
+        assertNull(scoped.get());
+        assertEquals(1, calls.get());
+    }
+
+    @Test
+    public void recursiveCallReturningAnotherValueIsReported() {
+        AtomicInteger depth = new AtomicInteger();
+        Provider[] self = new Provider[1];
+        self[0] = ScopedProvider.wrap(() -> depth.incrementAndGet() == 1 ? "outer:" + self[0].get() : "inner");
+        IllegalStateException e = assertThrows(IllegalStateException.class, self[0]::get);
+        assertEquals("Scoped provider was invoked recursively returning different results: inner & outer:inner."
+                + " This is likely due to a circular dependency.", e.getMessage());
+    }
+}

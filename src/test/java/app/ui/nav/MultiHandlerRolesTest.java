@@ -1,0 +1,109 @@
+package app.ui.nav;
+
+import static org.junit.Assert.*;
+
+import app.cache.CacheFactory;
+
+import b6.ValueWithUnit;
+
+import ca.ChangeListener;
+import ca.Item;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import d4.ItemGroup;
+
+import fa.TimedStore;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import p9.TaggedItem;
+
+import z8.InjectorBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiHandlerRolesTest {
+
+    @Test
+    public void parseSizeWithUnitSplitsAtTheLastDigit() {
+        ValueWithUnit size = MultiHandler.parseSizeWithUnit("12.5dp");
+        assertEquals(12.5f, size.value, 0f);
+        assertEquals("dp", size.unit);
+        ValueWithUnit plain = MultiHandler.parseSizeWithUnit("10");
+        assertEquals(10f, plain.value, 0f);
+        assertNull(plain.unit);
+        assertNull(MultiHandler.parseSizeWithUnit("a1"));
+        assertNull(MultiHandler.parseSizeWithUnit("dp"));
+        assertNull(MultiHandler.parseSizeWithUnit(""));
+    }
+
+    @Test
+    public void countTagsCountsInFirstSeenOrderAndSkipsUntagged() {
+        List<TaggedItem> items = Arrays.asList(() -> Arrays.asList("b", "a"), () -> null, () -> List.of("a"));
+        Map<?, ?> counts = MultiHandler.countTags(new MultiHandler(), new ItemGroup(items));
+        assertEquals("{b=1, a=2}", counts.toString());
+    }
+
+    @Test
+    public void toOptionalWrapsTheTargetsResult() {
+        Item item = new Item() {
+        };
+        assertEquals(Optional.of(item), new MultiHandler(4, (za.Transform) input -> input).toOptional(item));
+        assertEquals(Optional.empty(), new MultiHandler(4, (za.Transform) input -> null).toOptional(item));
+    }
+
+    @Test
+    public void tagConstructorsPickTheListenerSetOrTheTimedStore() {
+        MultiHandler listeners = new MultiHandler(15);
+        assertEquals(15, listeners.tag);
+        ChangeListener kept = new ChangeListener() {
+        };
+        ChangeListener removed = new ChangeListener() {
+        };
+        Set<ChangeListener> set = (Set<ChangeListener>) listeners.target;
+        set.add(kept);
+        set.add(removed);
+        listeners.removeListener(removed);
+        assertEquals(new LinkedHashSet<>(List.of(kept)), set);
+
+        MultiHandler store = new MultiHandler(7);
+        assertEquals(14, store.tag);
+        assertEquals(TimeUnit.MINUTES, ((TimedStore) store.target).unit);
+    }
+
+    @Test
+    public void swipeDismissSetupAndFieldToString() throws Exception {
+        SwipeDismissBehavior behavior = new SwipeDismissBehavior();
+        MultiHandler setup = new MultiHandler(behavior);
+        assertEquals(3, setup.tag);
+        assertEquals(0.1f, behavior.s, 0f);
+        assertEquals(0.6f, behavior.t, 0f);
+        assertEquals(0, behavior.q);
+
+        assertEquals(MultiHandler.class.getField("tag").toString(), new MultiHandler(MultiHandler.class.getField("tag")).toString());
+        assertTrue(setup.toString().startsWith("app.ui.nav.MultiHandler@"));
+    }
+
+    @Test
+    public void cacheFactoryBuildersShareOneCache() {
+        app.cache.CacheSpec spec = new app.cache.CacheSpec() {
+        };
+        InjectorBuilder first = CacheFactory.create(3, spec);
+        InjectorBuilder second = CacheFactory.create(4, spec);
+        assertEquals(3, first.key.id);
+        assertSame(spec, first.spec);
+        assertSame(CacheFactory.OBJECT_CACHE, first.cache);
+        assertSame(first.cache, second.cache);
+        assertEquals(24, first.cache.maxSize());
+    }
+}

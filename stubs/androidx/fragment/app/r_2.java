@@ -1,0 +1,45 @@
+// Stand-in for AndroidX Fragment's DialogFragment: creates its dialog after onCreate, shows it on start, and leaves its manager when dismissed.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+public class r_2 extends b0_2 implements DialogInterface.OnDismissListener {
+    // mTheme
+    public int p0;
+    public Dialog dialog;
+
+    // onCreateDialog
+    public Dialog p0(Bundle savedInstanceState) {
+        return new Dialog(a0(), p0);
+    }
+
+    @Override
+    void onCreated(Bundle savedInstanceState) {
+        dialog = p0(savedInstanceState);
+        dialog.setOnDismissListener(this);
+        super.onCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        dialog.show();
+    }
+
+    // requireDialog
+    public final Dialog q0() {
+        if (dialog == null) {
+            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
+        }
+        return dialog;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        if (manager != null) {
+            manager.remove(this);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Material's AppBarLayout: a vertical bar that keeps its lift-on-scroll target and slides up when collapsed.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class AppBarLayout extends LinearLayout {
+    public View liftOnScrollTargetView;
+    public boolean expanded = true;
+
+    public AppBarLayout(Context context) {
+        this(context, null);
+    }
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setLiftOnScrollTargetView(View view) {
+        this.liftOnScrollTargetView = view;
+    }
+
+    // setExpanded
+    public void e(boolean expanded, boolean animate) {
+        this.expanded = expanded;
+        float offset = expanded ? 0 : -getHeight();
+        if (animate) {
+            animate().translationY(offset);
+        } else {
+            setTranslationY(offset);
+        }
+    }
+}

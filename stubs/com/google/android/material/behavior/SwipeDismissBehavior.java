@@ -1,0 +1,9 @@
+// Stand-in for Material's swipe-to-dismiss behavior: its fade distances and swipe direction.
+package com.google.android.material.behavior;
+
+public class SwipeDismissBehavior {
+    // Fade start and end, as fractions of the view's width, and the allowed direction (2 = any).
+    public float s = 0.0F;
+    public float t = 0.5F;
+    public int q = 2;
+}

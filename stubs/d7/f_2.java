@@ -1,0 +1,33 @@
+// Stand-in for Hilt's HiltViewModelFactory: view models under the Hilt keys come from the view-model component, the others from the delegate factory.
+package d7;
+
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.n1_2;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class f_2 implements n1_2 {
+    public final Set hiltViewModelKeys;
+    public final n1_2 delegate;
+    public final c7.a_2 componentBuilder;
+
+    public f_2(Set hiltViewModelKeys, n1_2 delegate, c7.a_2 componentBuilder) {
+        this.hiltViewModelKeys = hiltViewModelKeys;
+        this.delegate = delegate;
+        this.componentBuilder = componentBuilder;
+    }
+
+    @Override
+    public j1_2 a(Class modelClass) {
+        if (!hiltViewModelKeys.contains(modelClass.getName())) {
+            return delegate.a(modelClass);
+        }
+        Map viewModels = componentBuilder.a();
+        u7.a_2 provider = (u7.a_2) viewModels.get(modelClass.getName());
+        if (provider == null) {
+            throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
+        }
+        return (j1_2) provider.get();
+    }
+}

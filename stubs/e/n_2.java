@@ -1,0 +1,135 @@
+// Stand-in for AppCompat's AppCompatActivity (with ComponentActivity and FragmentActivity): context-available listeners, the view-model store, the delegate with the support action bar, and the fragment manager.
+package e;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.n1_2;
+import androidx.lifecycle.q1_2;
+import androidx.lifecycle.r1_2;
+import androidx.lifecycle.s_2;
+
+import app.task.f0_2;
+
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+public class n_2 extends Activity implements r1_2, s_2 {
+    // mDefaultFactory
+    public n1_2 s;
+    public q1_2 store;
+    public f0_2 delegate;
+    public Context availableContext;
+    public final ArrayList<Consumer<Context>> contextListeners = new ArrayList<>();
+    public final FragmentManager fragmentManager = new FragmentManager(this);
+
+    // addOnContextAvailableListener: a context already available is handed over at once
+    public final void n(Consumer<Context> listener) {
+        if (availableContext != null) {
+            listener.accept(availableContext);
+        }
+        contextListeners.add(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        availableContext = this;
+        for (Consumer<Context> listener : contextListeners) {
+            listener.accept(this);
+        }
+        f0_2 compatDelegate = (f0_2) y();
+        app.task.s_2.c(compatDelegate);
+        compatDelegate.m(false, false);
+        super.onCreate(savedInstanceState);
+        fragmentManager.dispatch(1);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        fragmentManager.dispatch(2);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragmentManager.dispatch(3);
+    }
+
+    @Override
+    protected void onDestroy() {
+        app.task.s_2.d(delegate);
+        if (store != null && !isChangingConfigurations()) {
+            store.a();
+        }
+        super.onDestroy();
+    }
+
+    // Results of launchers registered through this activity's result registry go back to them.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        androidx.activity.result.ActivityResultRegistry.of(this).dispatchResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        androidx.activity.result.ActivityResultRegistry.of(this).dispatchPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    public final FragmentManager getSupportFragmentManager() {
+        return fragmentManager;
+    }
+
+    // getDelegate
+    public app.task.s_2 y() {
+        if (delegate == null) {
+            delegate = new f0_2(this);
+        }
+        return delegate;
+    }
+
+    // getSupportActionBar
+    public com.bumptech.glide.c_2 z() {
+        f0_2 compatDelegate = (f0_2) y();
+        compatDelegate.A();
+        return compatDelegate.A;
+    }
+
+    // onSupportNavigateUp
+    public void B() {
+        super.onNavigateUp();
+    }
+
+    @Override
+    public boolean onNavigateUp() {
+        B();
+        return true;
+    }
+
+    @Override
+    public q1_2 f() {
+        if (store == null) {
+            store = new q1_2();
+        }
+        return store;
+    }
+
+    @Override
+    public n1_2 i() {
+        if (s == null) {
+            s = new h1_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+        }
+        return s;
+    }
+
+    @Override
+    public a1.c_2 a() {
+        a1.c_2 extras = new a1.c_2();
+        extras.map.put("application", getApplication());
+        extras.map.put("arguments", getIntent() != null ? getIntent().getExtras() : null);
+        return extras;
+    }
+}

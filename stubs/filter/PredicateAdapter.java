@@ -1,0 +1,21 @@
+// Stand-in for a Kotlin lambda adapted to java.util.function.Predicate: tests through a Transform returning Boolean.
+package filter;
+
+import java.util.function.Predicate;
+
+import functions.Transform;
+
+public final class PredicateAdapter implements Predicate {
+    public final int kind;
+    public final Transform transform;
+
+    public PredicateAdapter(int kind, Transform transform) {
+        this.kind = kind;
+        this.transform = transform;
+    }
+
+    @Override
+    public boolean test(Object value) {
+        return (Boolean) transform.transform(value);
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for kotlinx.coroutines' JobSupport: a job whose state moves once from active to a value or a failure.
+package p8;
+
+import java.util.concurrent.CancellationException;
+
+public class d1_2 extends z7.Element implements u0_2 {
+    private static final l6.g_2 NEW = new l6.g_2("NEW");
+    private static final l6.g_2 ACTIVE = new l6.g_2("ACTIVE");
+
+    /** The job of the context this one was started in; it hears of this job's failure. */
+    public final d1_2 parent;
+    private volatile Object state;
+
+    public d1_2(z7.j_2 parentContext, boolean active) {
+        super(t_2.n);
+        Object job = parentContext.L(t_2.n);
+        parent = job instanceof d1_2 ? (d1_2) job : null;
+        state = active ? ACTIVE : NEW;
+    }
+
+    @Override
+    public final boolean a() {
+        return state == ACTIVE;
+    }
+
+    /** The final value, an m_2 for a failure, or a marker while still running. */
+    public final Object w() {
+        return state;
+    }
+
+    public final CancellationException s() {
+        Object current = state;
+        if (current == NEW || current == ACTIVE) {
+            throw new IllegalStateException("Job is still new or active: " + this);
+        }
+        if (!(current instanceof m_2)) {
+            return new CancellationException("Job has completed normally");
+        }
+        Throwable cause = ((m_2) current).a;
+        if (cause instanceof CancellationException) {
+            return (CancellationException) cause;
+        }
+        CancellationException exception = new CancellationException("Job was cancelled");
+        exception.initCause(cause);
+        return exception;
+    }
+
+    /** Moves to the final state once; false if it already was final. */
+    public final boolean complete(Object update) {
+        synchronized (this) {
+            if (state != NEW && state != ACTIVE) {
+                return false;
+            }
+            state = update;
+        }
+        if (update instanceof m_2) {
+            onFailure(((m_2) update).a);
+        }
+        return true;
+    }
+
+    /** A child failed with e: true when this job takes care of it. A cancellation is no error. */
+    public boolean canHandle(Throwable e) {
+        return e instanceof CancellationException;
+    }
+
+    /** Fails this job with e; false if it had already finished. */
+    public boolean cancelWith(Throwable e) {
+        m_2 failure = new m_2(e);
+        if (!complete(failure)) {
+            return false;
+        }
+        afterResume(failure);
+        return true;
+    }
+
+    /** Called with the final state once this job finished by resuming or cancelling. */
+    protected void afterResume(Object state) {
+    }
+
+    protected void onFailure(Throwable cause) {
+        if (parent != null) {
+            parent.canHandle(cause);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' StandaloneCoroutine: what launch returns; a failure nobody takes goes to the handler.
+package p8;
+
+public class l1_2 extends AbstractCoroutine {
+    public l1_2(z7.j_2 parentContext, boolean active) {
+        super(parentContext, active);
+    }
+
+    @Override
+    protected void onFailure(Throwable cause) {
+        if (parent == null || !parent.canHandle(cause)) {
+            app.media.util.MediaUtilsKt.handleCoroutineException(o, cause);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope: x() is the context its coroutines start from.
+package p8;
+
+public interface v_2 extends scope.CoroutineScope {
+    z7.j_2 x();
+}

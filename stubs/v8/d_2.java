@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.coroutines' default scheduler: runs dispatched coroutines on a pool of daemon threads.
+package v8;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class d_2 extends p8.s_2 {
+    private final ExecutorService pool = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "DefaultDispatcher-worker");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    @Override
+    public void dispatch(z7.j_2 context, Runnable block) {
+        pool.execute(block);
+    }
+
+    @Override
+    public String toString() {
+        return "Dispatchers.Default";
+    }
+}
