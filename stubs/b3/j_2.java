@@ -6,11 +6,9 @@ import android.view.View;
 import j.b4_2;
 
 public final class j_2 implements View.OnClickListener {
-    public final int kind;
     public final Object target;
 
     public j_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -2,13 +2,10 @@
 package d4;
 
 public final class h0_2 {
-    public final Object n;
+    // The component builder; the keys go to the factory on their own
     public final Object o;
-    public final int kind;
 
     public h0_2(Object keys, Object componentBuilder, int kind) {
-        this.n = keys;
         this.o = componentBuilder;
-        this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialAlertDialogBuilder: collects the message and button listeners, then builds a platform AlertDialog with OK and Cancel buttons.
+// Stand-in for Material's MaterialAlertDialogBuilder under a second name: collects the message and button listeners, then builds the dialog through n5.b_2.
 package dialog;
 
 import android.app.AlertDialog;
@@ -10,8 +10,6 @@ public final class AlertDialogBuilder {
     public static final class Params {
         public final Context context;
         public CharSequence message;
-        public DialogInterface.OnClickListener positiveListener;
-        public DialogInterface.OnClickListener negativeListener;
 
         Params(Context context) {
             this.context = context;
@@ -19,28 +17,25 @@ public final class AlertDialogBuilder {
     }
 
     public final Params params;
-    public final int themeResId;
+    public final n5.b_2 builder;
 
     public AlertDialogBuilder(Context context, int themeResId) {
         params = new Params(context);
-        this.themeResId = themeResId;
+        builder = new n5.b_2(context, themeResId);
     }
 
     public AlertDialogBuilder setPositiveListener(DialogInterface.OnClickListener listener) {
-        params.positiveListener = listener;
+        builder.h(listener);
         return this;
     }
 
     public AlertDialogBuilder setNegativeListener(DialogInterface.OnClickListener listener) {
-        params.negativeListener = listener;
+        builder.g(listener);
         return this;
     }
 
     public AlertDialog create() {
-        return new AlertDialog.Builder(params.context, themeResId)
-                .setMessage(params.message)
-                .setPositiveButton(android.R.string.ok, params.positiveListener)
-                .setNegativeButton(android.R.string.cancel, params.negativeListener)
-                .create();
+        builder.a.f = params.message;
+        return builder.create();
     }
 }

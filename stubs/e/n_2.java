@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.h1_2;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q1_2;
 import androidx.lifecycle.r1_2;
@@ -17,8 +16,8 @@ import app.task.f0_2;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
-public class n_2 extends Activity implements r1_2, s_2 {
-    // mDefaultFactory
+public abstract class n_2 extends Activity implements r1_2, s_2 {
+    // mDefaultFactory, which the subclass's i() builds
     public n1_2 s;
     public q1_2 store;
     public f0_2 delegate;
@@ -118,18 +117,9 @@ public class n_2 extends Activity implements r1_2, s_2 {
     }
 
     @Override
-    public n1_2 i() {
-        if (s == null) {
-            s = new h1_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
-        }
-        return s;
-    }
-
-    @Override
     public a1.c_2 a() {
         a1.c_2 extras = new a1.c_2();
         extras.map.put("application", getApplication());
-        extras.map.put("arguments", getIntent() != null ? getIntent().getExtras() : null);
         return extras;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a library's timed store: keeps values with the time they were put, measured in its unit.
+// Stand-in for a library's timed store: the time unit its entries are kept in.
 package fa;
 
 import java.util.concurrent.TimeUnit;

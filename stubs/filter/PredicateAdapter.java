@@ -6,11 +6,9 @@ import java.util.function.Predicate;
 import functions.Transform;
 
 public final class PredicateAdapter implements Predicate {
-    public final int kind;
     public final Transform transform;
 
     public PredicateAdapter(int kind, Transform transform) {
-        this.kind = kind;
         this.transform = transform;
     }
 

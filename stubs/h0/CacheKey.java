@@ -1,4 +1,4 @@
-// Stand-in for a library's cache key: an int id, equal when the ids are.
+// Stand-in for a library's cache key: the int id of a cached entry.
 package h0;
 
 public final class CacheKey {
@@ -6,15 +6,5 @@ public final class CacheKey {
 
     public CacheKey(int id) {
         this.id = id;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof CacheKey && ((CacheKey) o).id == id;
-    }
-
-    @Override
-    public int hashCode() {
-        return id;
     }
 }

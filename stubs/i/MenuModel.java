@@ -16,10 +16,6 @@ public final class MenuModel {
         menu = new PopupMenu(context, new View(context)).getMenu();
     }
 
-    public MenuItem add(int groupId, int itemId, int order, CharSequence title) {
-        return menu.add(groupId, itemId, order, title);
-    }
-
     public boolean performItemAction(MenuItem item) {
         return callback != null && callback.onNavigationItemSelected(this, item);
     }

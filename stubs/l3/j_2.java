@@ -10,13 +10,11 @@ import java.util.Set;
 import o3.b_2;
 
 public final class j_2 {
-    public final q_2 database;
     public final String[] tableNames;
     /** Tracked tables written since they were last taken from here. */
     public final Set<String> changedTables = new LinkedHashSet<>();
 
     public j_2(q_2 database, Map shadowTables, Map viewTables, String... tableNames) {
-        this.database = database;
         this.tableNames = tableNames;
     }
 

@@ -4,11 +4,9 @@ package l3;
 import o3.b_2;
 
 public final class s_2 {
-    public final c_2 config;
     public final f0.j_2 delegate;
 
     public s_2(c_2 config, f0.j_2 delegate) {
-        this.config = config;
         this.delegate = delegate;
     }
 

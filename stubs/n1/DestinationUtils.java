@@ -4,10 +4,20 @@ package n1;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.fragment.app.f_2;
+
 import app.navigation.Destination;
 import app.navigation.DestinationGroup;
+import app.navigation.NavigationController;
+
+import com.google.android.material.navigation.NavigationView;
 
 public final class DestinationUtils extends z_2 {
+    // NavigationUI's setup: the view's selected items navigate through the controller.
+    public static void setupWithNavController(NavigationView view, NavigationController controller) {
+        view.v = new f_2(controller, view);
+    }
+
     public static Destination findStartDestination(DestinationGroup graph) {
         return (Destination) k(graph);
     }

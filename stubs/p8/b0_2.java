@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' DeferredCoroutine: what async returns; its value or failure stays in its state.
 package p8;
 
-public final class b0_2 extends AbstractCoroutine {
+public final class b0_2 extends d1_2 {
     public b0_2(z7.j_2 parentContext, boolean active) {
         super(parentContext, active);
     }

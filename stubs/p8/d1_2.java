@@ -1,14 +1,18 @@
-// Stand-in for kotlinx.coroutines' JobSupport: a job whose state moves once from active to a value or a failure.
+// Stand-in for kotlinx.coroutines' JobSupport and AbstractCoroutine: a job, also the continuation its body completes, whose state moves once from active to a value or a failure.
 package p8;
+
+import app.result.Result;
 
 import java.util.concurrent.CancellationException;
 
-public class d1_2 extends z7.Element implements u0_2 {
+public class d1_2 extends z7.Element implements u0_2, z7.e_2, v_2 {
     private static final l6.g_2 NEW = new l6.g_2("NEW");
     private static final l6.g_2 ACTIVE = new l6.g_2("ACTIVE");
 
     /** The job of the context this one was started in; it hears of this job's failure. */
     public final d1_2 parent;
+    /** The parent's context with this job in it. */
+    public final z7.j_2 o;
     private volatile Object state;
 
     public d1_2(z7.j_2 parentContext, boolean active) {
@@ -16,6 +20,33 @@ public class d1_2 extends z7.Element implements u0_2 {
         Object job = parentContext.L(t_2.n);
         parent = job instanceof d1_2 ? (d1_2) job : null;
         state = active ? ACTIVE : NEW;
+        o = parentContext.W(this);
+    }
+
+    @Override
+    public final z7.j_2 h() {
+        return o;
+    }
+
+    @Override
+    public final z7.j_2 x() {
+        return o;
+    }
+
+    @Override
+    public final void i(Object result) {
+        Throwable failure = Result.exceptionOrNull(result);
+        Object state = failure != null ? new m_2(failure) : result;
+        if (complete(state)) {
+            afterResume(state);
+        }
+    }
+
+    /** Starts block with receiver: start 2 is lazy and waits; any other start dispatches it now. */
+    public final void O(int start, Object receiver, f8.p_2 block) {
+        if (start != 2) {
+            com.bumptech.glide.d_2.W0(block, receiver, this);
+        }
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' StandaloneCoroutine: what launch returns; a failure nobody takes goes to the handler.
 package p8;
 
-public class l1_2 extends AbstractCoroutine {
+public class l1_2 extends d1_2 {
     public l1_2(z7.j_2 parentContext, boolean active) {
         super(parentContext, active);
     }

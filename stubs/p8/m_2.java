@@ -7,9 +7,4 @@ public final class m_2 {
     public m_2(Throwable a) {
         this.a = a;
     }
-
-    @Override
-    public String toString() {
-        return "CompletedExceptionally[" + a + "]";
-    }
 }

@@ -5,7 +5,7 @@ import app.result.Failure;
 
 import coroutines.Continuation;
 
-public class t_2 extends p8.AbstractCoroutine implements b8.d_2 {
+public class t_2 extends p8.d1_2 implements b8.d_2 {
     /** The suspended caller. */
     public final Continuation q;
 

@@ -6,11 +6,9 @@ import java.util.Comparator;
 
 public final class CollatorComparator implements Comparator {
     public final Collator collator;
-    public final int kind;
 
     public CollatorComparator(Collator collator, int kind) {
         this.collator = collator;
-        this.kind = kind;
     }
 
     @Override

@@ -15,9 +15,4 @@ public final class d_2 extends p8.s_2 {
     public void dispatch(z7.j_2 context, Runnable block) {
         pool.execute(block);
     }
-
-    @Override
-    public String toString() {
-        return "Dispatchers.Default";
-    }
 }

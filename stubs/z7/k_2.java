@@ -21,9 +21,4 @@ public final class k_2 implements j_2 {
     public j_2 W(j_2 context) {
         return context;
     }
-
-    @Override
-    public String toString() {
-        return "EmptyCoroutineContext";
-    }
 }

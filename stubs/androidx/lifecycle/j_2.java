@@ -7,11 +7,9 @@ import zoom.PinchZoomListener;
 import zoom.ZoomTouchListener;
 
 public final class j_2 implements f8.a_2 {
-    public final int kind;
     public final Object owner;
 
     public j_2(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's ViewModelLazy: on first use, takes the view model of the class from the supplied store, creating it with the supplied factory.
+// Stand-in for AndroidX Lifecycle's ViewModelLazy: on first use, takes the view model of the class from the supplied store, creating it with the supplied factory and extras.
 package androidx.lifecycle;
 
 import app.media.util.ClassBinding;
@@ -25,7 +25,7 @@ public final class k1_2 implements v7.c_2 {
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
             j1_2 viewModel = store.map.get(key);
             if (!modelClass.isInstance(viewModel)) {
-                viewModel = ((n1_2) factoryProducer.d()).a(modelClass);
+                viewModel = ((n1_2) factoryProducer.d()).a(modelClass, (a1.c_2) extrasProducer.d());
                 store.map.put(key, viewModel);
             }
             cached = viewModel;

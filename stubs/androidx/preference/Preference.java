@@ -3,8 +3,6 @@ package androidx.preference;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Parcelable;
-import android.view.AbsSavedState;
 
 import prefs.SummaryProvider;
 
@@ -18,10 +16,6 @@ public class Preference {
         mKey = key;
     }
 
-    public String getKey() {
-        return mKey;
-    }
-
     public SharedPreferences getSharedPreferences() {
         return mContext.getSharedPreferences(mContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
@@ -32,12 +26,5 @@ public class Preference {
 
     public CharSequence getSummary() {
         return mSummaryProvider == null ? null : mSummaryProvider.provideSummary(this);
-    }
-
-    public Parcelable onSaveInstanceState() {
-        return AbsSavedState.EMPTY_STATE;
-    }
-
-    public void onRestoreInstanceState(Parcelable state) {
     }
 }

@@ -12,12 +12,10 @@ import app.ui2.StringListAdapter;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final StringListAdapter adapter;
-    public final int kind;
     public final Object item;
 
     public ItemClickListener(StringListAdapter adapter, int kind, Object item) {
         this.adapter = adapter;
-        this.kind = kind;
         this.item = item;
     }
 

@@ -6,10 +6,7 @@ import k3.s_2;
  * Diffs list rows by equality, which for the string rows compares the text.
  */
 public final class ItemDiffCallback extends s_2 {
-    public final int kind;
-
     public ItemDiffCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,10 @@ import app.ui2.StringListAdapter;
  * Context menu of a path row (kind 2): titled with the path, with one item that copies it.
  */
 public final class MenuListener implements View.OnCreateContextMenuListener {
-    public final StringListAdapter adapter;
     public final String item;
-    public final int kind;
 
     public MenuListener(StringListAdapter adapter, String item, int kind) {
-        this.adapter = adapter;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

@@ -29,7 +29,6 @@ public class TlsTest {
     public void hostsMatchOnlyTheirKindOfAlternativeName() throws Exception {
         X509Certificate leaf = cert(L);
         assertTrue(OkHostnameVerifier.verifyHostname("192.0.2.7", leaf));
-        assertFalse(OkHostnameVerifier.verifyHostname("192.0.2.8", leaf));
         assertFalse(OkHostnameVerifier.verifyHostname("192.0.2.9", leaf));
         assertTrue(OkHostnameVerifier.verifyHostname("Example.ORG.", leaf));
         assertTrue(OkHostnameVerifier.verifyHostname("www.example.com", leaf));

@@ -1,11 +1,8 @@
 package zoom;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,19 +24,17 @@ public class ZoomTouchListenerTest {
    private final RecyclerView list = new RecyclerView(context);
    private final ZoomTouchListener zoom = new ZoomTouchListener(context, grid, null);
 
-   // pointers fingers, the two spans[0] pixels apart around x = 500.
-   private static MotionEvent event(int action, int pointers, float... spans) {
+   // pointers fingers, the two span pixels apart around x = 500.
+   private static MotionEvent event(int action, int pointers, float span) {
       MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
       MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
       for (int i = 0; i < pointers; i++) {
          properties[i] = new MotionEvent.PointerProperties();
          properties[i].id = i;
          coords[i] = new MotionEvent.PointerCoords();
-         coords[i].x = 500 + (i == 0 ? -spans[0] : spans[0]) / 2;
-         coords[i].y = 500;
+         coords[i].x = 500 + (i == 0 ? -span : span) / 2;
       }
-      long now = SystemClock.uptimeMillis();
-      return MotionEvent.obtain(now, now, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+      return MotionEvent.obtain(0, 0, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
    }
 
    private void pinch(float... spans) {

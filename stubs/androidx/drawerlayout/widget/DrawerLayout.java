@@ -2,7 +2,6 @@
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.util.HashSet;
@@ -17,20 +16,8 @@ public class DrawerLayout extends FrameLayout implements OpenableLayout {
         super(context);
     }
 
-    public DrawerLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public void openDrawer(int gravity) {
-        openDrawers.add(gravity);
-    }
-
     // Closes the drawer at gravity.
     public void c(int gravity) {
         openDrawers.remove(gravity);
-    }
-
-    public boolean isDrawerOpen(int gravity) {
-        return openDrawers.contains(gravity);
     }
 }

@@ -29,15 +29,6 @@ public final class FragmentManager {
         }
     }
 
-    public b0_2 findFragmentByTag(String tag) {
-        for (b0_2 fragment : fragments) {
-            if (tag != null && tag.equals(fragment.K)) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
     public void dispatch(int state) {
         this.state = state;
         for (b0_2 fragment : new ArrayList<>(fragments)) {

@@ -164,7 +164,6 @@ public class b0_2 implements r1_2, s_2 {
     public a1.c_2 a() {
         a1.c_2 extras = new a1.c_2();
         extras.map.put("application", Y().getApplication());
-        extras.map.put("arguments", arguments);
         return extras;
     }
 }

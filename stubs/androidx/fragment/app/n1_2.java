@@ -2,11 +2,9 @@
 package androidx.fragment.app;
 
 public final class n1_2 implements f8.a_2 {
-    public final int kind;
     public final b0_2 fragment;
 
     public n1_2(int kind, b0_2 fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EdgeEffect;
 
 import java.util.ArrayList;
 
@@ -22,9 +21,6 @@ public class RecyclerView extends ViewGroup {
 
     /** Makes the edge glows drawn when a list is pulled past its ends. */
     public static class EdgeEffectFactory {
-        public EdgeEffect createEdgeEffect(RecyclerView view, int direction) {
-            return new EdgeEffect(view.getContext());
-        }
     }
 
     // Holders in adapter order; rebuilt on the next layout after the data changed.
@@ -44,10 +40,6 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context) {
         super(context);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public y0_2 getAdapter() {

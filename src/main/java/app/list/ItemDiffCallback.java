@@ -5,14 +5,11 @@ import app.gallery.MediaItem;
 import k3.s_2;
 
 /**
- * Diff rules of a list, chosen by kind. Kind 1 is the media list: an entry keeps its id, and looks
- * the same while its uri, date and section title do.
+ * Diff rules of the media list (kind 1): an entry keeps its id, and looks the same while its uri,
+ * date and section title do.
  */
 public final class ItemDiffCallback extends s_2 {
-   public final int kind;
-
    public ItemDiffCallback(int kind) {
-      this.kind = kind;
    }
 
    @Override

@@ -14,11 +14,9 @@ import me.gm.cleaner.plugin.app.MainActivity;
  */
 public final class m_2 implements Consumer<Context> {
     public final Object target;
-    public final int kind;
 
     public m_2(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ public final class SingletonComponentImpl extends AppComponentImpl {
     public final AppContextModule contextModule;
     public final ComponentModule primaryModule;
     public final ComponentModule secondaryModule;
-    public final SingletonComponentImpl self;
 
     public SingletonComponentImpl(AppContextModule contextModule, ComponentModule primaryModule,
                                   ComponentModule secondaryModule) {
-        this.self = this;
         this.contextModule = contextModule;
         this.primaryModule = primaryModule;
         this.secondaryModule = secondaryModule;

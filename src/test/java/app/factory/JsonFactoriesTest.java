@@ -23,11 +23,9 @@ public class JsonFactoriesTest {
             assertSame(adapter, factory.create(new TypeInfo(), new RawTypeBinding(Integer.class)));
             assertSame(adapter, factory.create(new TypeInfo(), new RawTypeBinding(int.class)));
             assertNull(factory.create(new TypeInfo(), new RawTypeBinding(Number.class)));
+            assertEquals(kind == 0 ? "Factory[type=int+java.lang.Integer,adapter=" + adapter + "]"
+                    : "Factory[type=java.lang.Integer+int,adapter=" + adapter + "]", factory.toString());
         }
-        assertEquals("Factory[type=int+java.lang.Integer,adapter=" + adapter + "]",
-                new ClassPairFactory(Integer.class, int.class, adapter, 0).toString());
-        assertEquals("Factory[type=java.lang.Integer+int,adapter=" + adapter + "]",
-                new ClassPairFactory(Integer.class, int.class, adapter, 1).toString());
     }
 
     public static class Exploding {
@@ -39,14 +37,11 @@ public class JsonFactoriesTest {
     @Test
     public void constructorRoleCreatesAnInstanceOrExplainsWhy() throws Exception {
         assertEquals(StringBuilder.class, new MultiHandler(0, StringBuilder.class.getConstructor()).createInstance().getClass());
-
         RuntimeException thrown = assertThrows(RuntimeException.class,
                 () -> new MultiHandler(0, Exploding.class.getConstructor()).createInstance());
-        assertTrue(thrown.getMessage(), thrown.getMessage().matches("Failed to invoke constructor '.*Exploding.*' with no args"));
+        assertTrue(thrown.getMessage().matches("Failed to invoke constructor '.*Exploding.*' with no args"));
         assertEquals("boom", thrown.getCause().getMessage());
-
-        thrown = assertThrows(RuntimeException.class,
-                () -> new MultiHandler(0, Collections.class.getDeclaredConstructor()).createInstance());
-        assertTrue(thrown.getMessage().startsWith("Unexpected IllegalAccessException occurred"));
+        assertTrue(assertThrows(RuntimeException.class, () -> new MultiHandler(0, Collections.class.getDeclaredConstructor()).createInstance())
+                .getMessage().startsWith("Unexpected IllegalAccessException occurred"));
     }
 }

@@ -1,11 +1,8 @@
 package app.gallery;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.widget.ViewBoundsHolder;
@@ -24,9 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class GalleryTouchTest {
    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-   private static MotionEvent event(int action, float x) {
-      long now = SystemClock.uptimeMillis();
-      return MotionEvent.obtain(now, now, action, x, 10, 0);
+   // Both kinds ignore the view they are handed.
+   private static boolean motion(GenericMotionHandler handler, int action, float x) {
+      return handler.onGenericMotion(null, MotionEvent.obtain(0, 0, action, x, 10, 0));
    }
 
    @Test
@@ -40,16 +37,15 @@ public class GalleryTouchTest {
       activity.getSupportFragmentManager().add(fragment, null);
       fragment.selectionTracker = new j3.d_2();
       GenericMotionHandler handler = new GenericMotionHandler(0, fragment);
-      View list = new View(activity);
       LongPressListener listener = ((TouchTrackingDetector) fragment.touchDetector.getValue()).listener;
 
-      assertFalse(handler.onGenericMotion(list, event(MotionEvent.ACTION_DOWN, 10)));
+      assertFalse(motion(handler, MotionEvent.ACTION_DOWN, 10));
       ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
       assertTrue(listener.longPressed);
-      assertFalse(handler.onGenericMotion(list, event(MotionEvent.ACTION_MOVE, 10)));
+      assertFalse(motion(handler, MotionEvent.ACTION_MOVE, 10));
       fragment.selectionTracker.selection.add(1L);
-      assertTrue(handler.onGenericMotion(list, event(MotionEvent.ACTION_MOVE, 10)));
-      assertFalse(handler.onGenericMotion(list, event(MotionEvent.ACTION_UP, 10)));
+      assertTrue(motion(handler, MotionEvent.ACTION_MOVE, 10));
+      assertFalse(motion(handler, MotionEvent.ACTION_UP, 10));
       assertFalse(listener.longPressed);
    }
 
@@ -59,8 +55,8 @@ public class GalleryTouchTest {
       holder.view = new d6.j_2(activity);
       holder.view.layout(0, 0, 100, 50);
       GenericMotionHandler handler = new GenericMotionHandler(1, holder);
-      assertTrue(handler.onGenericMotion(holder.view, event(MotionEvent.ACTION_DOWN, 40)));
-      assertFalse(handler.onGenericMotion(holder.view, event(MotionEvent.ACTION_DOWN, 140)));
-      assertFalse(handler.onGenericMotion(holder.view, event(MotionEvent.ACTION_MOVE, 40)));
+      assertTrue(motion(handler, MotionEvent.ACTION_DOWN, 40));
+      assertFalse(motion(handler, MotionEvent.ACTION_DOWN, 140));
+      assertFalse(motion(handler, MotionEvent.ACTION_MOVE, 40));
    }
 }

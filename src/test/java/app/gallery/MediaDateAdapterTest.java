@@ -1,9 +1,6 @@
 package app.gallery;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.net.Uri;
 import android.text.format.DateUtils;
@@ -29,12 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaDateAdapterTest {
-   private MainActivity activity;
+   private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
    private MediaDateAdapter adapter;
 
    @Before
    public void setUp() {
-      activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       b0_2 fragment = new b0_2();
       activity.getSupportFragmentManager().add(fragment, null);
       adapter = new MediaDateAdapter(fragment) {
@@ -48,53 +44,39 @@ public class MediaDateAdapterTest {
       return new MediaItem(id, Uri.parse("content://media/external/images/media/" + id), dateTaken, title);
    }
 
-   private void submit(int mode, MediaItem... items) {
+   // The combined list: a header by its title, an item by its id.
+   private String submit(int mode, MediaItem... items) {
       AppGlobals.preferences.edit().putInt(Preferences.GROUPING_MODE, mode).commit();
       adapter.u(Arrays.asList(items), null);
-   }
-
-   private String title(int position) {
-      return ((DateHeaderItem) adapter.t(position)).getSectionTitle();
+      StringBuilder rows = new StringBuilder();
+      for (int i = 0; i < adapter.c(); i++) {
+         MediaItem row = (MediaItem) adapter.t(i);
+         rows.append(row instanceof DateHeaderItem ? row.sectionTitle : row.id).append('|');
+      }
+      return rows.toString();
    }
 
    @Test
    public void headsEachRunOfASectionTitle() {
-      MediaItem a = item(1, 0, "May"), b = item(2, 0, "May"), c = item(3, 0, "June");
-      submit(0, a, b, c);
-      assertEquals(5, adapter.c());
-      assertEquals("May", title(0));
-      assertSame(b, adapter.t(2));
-      assertEquals("June", title(3));
+      assertEquals("May|1|2|June|3|", submit(0, item(1, 0, "May"), item(2, 0, "May"), item(3, 0, "June")));
       assertEquals(Arrays.asList(1, 2, 4), adapter.headerPositions);
       assertEquals(2, adapter.binarySearchHeaders(4));
       assertEquals(-3, adapter.binarySearchHeaders(3));
       assertEquals(3L, adapter.d(4));
-      assertTrue(adapter.d(3) < 0);
+      // Only the text item layout makes a holder.
+      FrameLayout parent = new FrameLayout(activity);
+      assertTrue(((TextItemViewHolder) adapter.createViewHolder(parent, 0x7f0d005d)).itemView instanceof TextView);
+      assertThrows(IndexOutOfBoundsException.class, () -> adapter.createViewHolder(parent, 0));
    }
 
    @Test
    public void headsEachDayOrNothing() {
       long now = System.currentTimeMillis(), day = 86_400_000L;
       MediaItem today = item(1, now, null), yesterday = item(2, now - day, null), old = item(3, now - 30 * day, null);
-      submit(1, today, item(4, now, null), yesterday, old);
-      assertEquals(7, adapter.c());
-      assertEquals("Today", title(0));
-      assertEquals("Yesterday", title(3));
-      assertEquals(DateUtils.formatDateTime(activity, old.dateTaken, 526864), title(5));
+      String date = DateUtils.formatDateTime(activity, old.dateTaken, 526864);
+      assertEquals("Today|1|4|Yesterday|2|" + date + "|3|", submit(1, today, item(4, now, null), yesterday, old));
       assertEquals(Arrays.asList(1, 2, 4, 6), adapter.headerPositions);
-
-      submit(2, today, yesterday, old);
-      assertEquals(3, adapter.c());
-      assertSame(today, adapter.t(0));
+      assertEquals("1|2|3|", submit(2, today, yesterday, old));
       assertEquals(Arrays.asList(0, 1, 2), adapter.headerPositions);
-   }
-
-   @Test
-   public void makesTextItemHoldersOnly() {
-      FrameLayout parent = new FrameLayout(activity);
-      BaseViewHolder holder = adapter.createViewHolder(parent, 0x7f0d005d);
-      assertTrue(holder instanceof TextItemViewHolder);
-      assertTrue(holder.itemView instanceof TextView);
-      assertThrows(IndexOutOfBoundsException.class, () -> adapter.createViewHolder(parent, 0));
    }
 }

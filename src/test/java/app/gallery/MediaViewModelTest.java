@@ -1,7 +1,6 @@
 package app.gallery;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
@@ -42,7 +41,7 @@ public class MediaViewModelTest {
    }
 
    @Test
-   public void asksMediaStoreToDeleteTheItemsInOrder() {
+   public void asksMediaStoreToDeleteTheItemsInOrderThenUnregisters() {
       Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
       MediaViewModel viewModel = viewModel();
       MediaItem a = MediaDateAdapterTest.item(7, 0, null), b = MediaDateAdapterTest.item(3, 0, null);
@@ -53,14 +52,9 @@ public class MediaViewModelTest {
       assertEquals(b.uri, clip.getItemAt(1).getUri());
 
       viewModel.deleteItem(b);
-      clip = requested(viewModel);
-      assertEquals(1, clip.getItemCount());
-      assertEquals(b.uri, clip.getItemAt(0).getUri());
-   }
+      assertEquals(b.uri, requested(viewModel).getItemAt(0).getUri());
 
-   @Test
-   public void clearingUnregistersTheObserver() {
-      MediaViewModel viewModel = viewModel();
+      // Clearing unregisters the content observer, if there is one.
       viewModel.b();
       ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
       viewModel.contentObserver = new ContentObserver(null) {

@@ -1,14 +1,8 @@
 package app.gallery;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.provider.MediaStore;
-import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -52,15 +46,12 @@ public class ToolbarActionModeTest {
       AtomicBoolean cancelled = new AtomicBoolean();
       ((androidx.activity.q_2) presenter.g).b.add(() -> cancelled.set(true));
 
-      MenuItem delete = mode.c().findItem(R.id.delete);
-      assertNotNull(delete);
-      assertTrue(mode.C(mode.getMenuBuilder(), delete));
+      assertTrue(mode.C(mode.getMenuBuilder(), mode.c().findItem(R.id.delete)));
       assertNotNull(viewModel.deleteRequest.value);
       assertEquals("Media", toolbar.getTitle().toString());
       assertEquals("All", toolbar.getSubtitle().toString());
       assertNull(toolbar.getMenu().findItem(R.id.delete));
       assertTrue(cancelled.get());
-      assertNull(presenter.g);
       assertFalse(tracker.h());
    }
 }

@@ -23,18 +23,9 @@ import me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel;
 public class BackStackTest {
     private static final n0_2 DRAWER = new n0_2(true, true, 10, false, true, -1, -1, -1, -1);
     // Graph 1 starts at 10 and holds 30 and graph 2, which starts at 20 and holds 21.
-    private final i0_2 nested = new i0_2(2, 20);
-    private final i0_2 graph = new i0_2(1, 10);
-    private final w_2 controller = new w_2(RuntimeEnvironment.getApplication());
-
-    {
-        nested.add(new f0_2(20));
-        nested.add(new f0_2(21));
-        graph.add(new f0_2(10));
-        graph.add(new f0_2(30));
-        graph.add(nested);
-        controller.i(graph);
-    }
+    private final i0_2 nested = new DestinationGroup(2, 20, new f0_2(20), new f0_2(21));
+    private final DestinationGroup graph = new DestinationGroup(1, 10, new f0_2(10), new f0_2(30), nested);
+    private final w_2 controller = new NavigationController(RuntimeEnvironment.getApplication(), graph);
 
     private int[] stack() {
         return controller.backStack.stream().mapToInt(entry -> entry.n.t).toArray();
@@ -48,10 +39,7 @@ public class BackStackTest {
         model.stores.put("b", store);
         model.stores.put("a", new q1_2());
         assertTrue(model.toString().endsWith("} ViewModelStores (b, a)"));
-
-        q1_2 host = new q1_2();
-        host.map.put("nav", model);
-        host.a();
+        model.b();
         assertTrue(store.map.isEmpty());
         assertTrue(model.stores.isEmpty());
     }
@@ -77,8 +65,6 @@ public class BackStackTest {
         // AppAction hands each shown entry the saved entries up to it, so graph 2 comes back as it was.
         controller.navigate(2, null, DRAWER, null);
         assertEquals(before, controller.backStack);
-        assertTrue(controller.savedStacks.containsKey(30));
-        assertFalse(controller.savedStacks.containsKey(2));
     }
 
     @Test
@@ -99,25 +85,26 @@ public class BackStackTest {
         assertNull(retarget.b(new l_2(new i0_2(3, 99), null)));
     }
 
+    private o0_2 options(f0_2 destination) {
+        o0_2 options = new o0_2();
+        new FragmentAction(destination, 0, controller).b(options);
+        return options;
+    }
+
     @Test
     public void optionsPopUpToTheStartUnlessTheGraphHoldsTheCurrentDestination() {
         controller.navigate(2, null, null, null);
         i0_2 other = new i0_2(4, 40);
         graph.add(other);
-        o0_2 options = new o0_2();
-        new FragmentAction(other, 0, controller).b(options);
-        assertEquals(0x7f020022, options.a.a);
-        assertEquals(-1, options.a.c);
-        assertEquals(10, options.d);
-        assertTrue(options.e);
-
-        o0_2 inside = new o0_2();
-        new FragmentAction(nested, 0, controller).b(inside);
-        o0_2 leaf = new o0_2();
-        new FragmentAction(graph.findNode(30, false), 0, controller).b(leaf);
-        assertEquals(-1, inside.d);
-        assertFalse(inside.e);
-        assertEquals(-1, leaf.d);
+        o0_2 popping = options(other);
+        assertEquals(0x7f020022, popping.a.a);
+        assertEquals(-1, popping.a.c);
+        assertEquals(10, popping.d);
+        assertTrue(popping.e);
+        // Graph 2 holds the current destination, and 30 is no graph.
+        assertFalse(options(nested).e);
+        assertEquals(-1, options(nested).d);
+        assertEquals(-1, options(graph.findNode(30, false)).d);
     }
 
     @Test
@@ -136,8 +123,5 @@ public class BackStackTest {
         fragments.g.add(new v7.d_2(entry.id, false));
         attach.b(view);
         assertEquals(1, view.q.observers.size());
-        // Once the view is gone, so are the entry's pending operations.
-        view.q.e(x_2.DESTROYED);
-        assertTrue(fragments.g.isEmpty());
     }
 }

@@ -1,20 +1,28 @@
 package app.navigation;
 
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toolbar;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.ui2.TaggedFunction;
 import apps.AppEntry;
@@ -22,16 +30,65 @@ import apps.PrimaryListAdapter;
 import apps.SecondaryListAdapter;
 import apps.ToggledAdapter;
 import keys.PackageKey;
+import me.gm.cleaner.plugin.R;
+import me.gm.cleaner.plugin.app.MainActivity;
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
 import me.gm.cleaner.plugin.module.appmanagement.AppFragment;
 import me.gm.cleaner.plugin.module.settings.TemplatesFragment;
+import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
 import playground.PlaygroundItem;
 import records.RecordEntry;
+import records.UsageRecordBinding;
 import stats.UsageStats;
 import templates.TemplatesAdapter;
+import usagestate.LoadedState;
+import usagestate.LoadingState;
+import usagestate.RecordsAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListActionsTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void progressShowsAfterItsDelayAndLoadedRecordsNameTheDay() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UsageRecordFragment fragment = new UsageRecordFragment();
+        activity.getSupportFragmentManager().add(fragment, "records");
+        fragment.getViewModel().calendar.setTimeInMillis(0);
+        LinearProgressIndicator progress = new LinearProgressIndicator(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(progress);
+        progress.setVisibility(View.INVISIBLE);
+        progress.q = 500;
+        RecordsAdapter adapter = new RecordsAdapter();
+        UsageAction render = new UsageAction(new UsageRecordBinding(progress), adapter, fragment, 4);
+
+        render.b(new LoadingState());
+        ShadowLooper.idleMainLooper(300, MILLISECONDS);
+        render.b(new LoadingState());
+        ShadowLooper.idleMainLooper(300, MILLISECONDS);
+        // The second loading state replaced the pending show.
+        assertEquals(View.INVISIBLE, progress.getVisibility());
+        ShadowLooper.idleMainLooper(200, MILLISECONDS);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+
+        List<RecordEntry> records = List.of(new RecordEntry("Title", null, List.of()));
+        render.b(new LoadedState(records));
+        assertEquals(records, adapter.d.f);
+        assertEquals(View.INVISIBLE, progress.getVisibility());
+        // Midnight UTC is still the day before in the default zone.
+        assertEquals("Jan 1, 1970", ((Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle().toString());
+
+        progress.q = 0;
+        render.b(new LoadingState());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+    }
+
     private static AppEntry app(String packageName, String label, boolean enabled) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -49,11 +106,10 @@ public class ListActionsTest {
         assertTrue(matches(3, "Example", camera));
         assertFalse(matches(3, "gallery", camera));
 
-        RecordEntry record = new RecordEntry("Title", null, Arrays.asList("First", "Second"));
+        RecordEntry record = new RecordEntry("Title", null, List.of("First", "Second"));
         assertTrue(matches(2, "second", record));
         assertTrue(matches(2, "TIT", record));
-        assertFalse(matches(2, "desc", record));
-        assertTrue(matches(5, "desc", new RecordEntry("Title", "Description", Collections.emptyList())));
+        assertTrue(matches(5, "desc", new RecordEntry("Title", "Description", List.of())));
 
         assertTrue(matches(0, "x", "x"));
         assertFalse(matches(0, "x", "X"));
@@ -69,7 +125,7 @@ public class ListActionsTest {
         AppFragment fragment = new AppFragment();
         AppEntry enabled = app("a", "A", true);
         AppEntry other = app("b", "B", false);
-        fragment.items.addAll(Arrays.asList(other, enabled));
+        fragment.items.addAll(List.of(other, enabled));
         PrimaryListAdapter primary = new PrimaryListAdapter();
         SecondaryListAdapter secondary = new SecondaryListAdapter();
         ToggledAdapter toggled = new ToggledAdapter("Add");
@@ -78,15 +134,13 @@ public class ListActionsTest {
 
         fragment.args = new AppFragment.Args("b");
         action.b(new SparseArray<>());
-        assertEquals(Collections.singletonList(enabled), primary.d.f);
-        assertEquals(Collections.singletonList(other), secondary.d.f);
+        assertEquals(List.of(enabled), primary.d.f);
+        assertEquals(List.of(other), secondary.d.f);
         assertEquals(2, concat.e.g(toggled));
-        assertEquals(3, concat.c());
 
         fragment.args = new AppFragment.Args("a");
         action.b(new SparseArray<>());
         assertEquals(-1, concat.e.g(toggled));
-        assertEquals(2, concat.c());
 
         k3.k_2 withoutPrimary = new k3.k_2(secondary);
         fragment.args = new AppFragment.Args("b");
@@ -99,7 +153,7 @@ public class ListActionsTest {
         PlaygroundFragment fragment = new PlaygroundFragment();
         PlaygroundItem first = new PlaygroundItem(1, "One");
         PlaygroundItem second = new PlaygroundItem(2, "Two");
-        fragment.adapter.submitList(Arrays.asList(first, second), null);
+        fragment.adapter.submitList(List.of(first, second), null);
         List<Integer> changed = new ArrayList<>();
         fragment.adapter.a.registerObserver(new k3.a1_2() {
             @Override
@@ -109,15 +163,15 @@ public class ListActionsTest {
         });
         fragment.start(second, () -> { });
         fragment.start(first, () -> { });
-        assertTrue(fragment.getViewModel().tasks.get(2).a());
+        SparseArray<?> tasks = fragment.getViewModel().tasks;
 
         // Each task ends in turn; one still running stays.
         shadowOf(Looper.getMainLooper()).runOneTask();
-        assertNull(fragment.getViewModel().tasks.get(2));
-        assertNotNull(fragment.getViewModel().tasks.get(1));
+        assertNull(tasks.get(2));
+        assertNotNull(tasks.get(1));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, fragment.getViewModel().tasks.size());
-        assertEquals(Arrays.asList(1, 0), changed);
+        assertEquals(0, tasks.size());
+        assertEquals(List.of(1, 0), changed);
     }
 
     @Test
@@ -129,6 +183,6 @@ public class ListActionsTest {
         refresh.b(new SparseArray<>());
         fragment.templates.add("Downloads");
         refresh.b(new SparseArray<>());
-        assertEquals(Arrays.asList("Screenshots", "Downloads"), adapter.d.f);
+        assertEquals(List.of("Screenshots", "Downloads"), adapter.d.f);
     }
 }

@@ -1,9 +1,11 @@
 package app.navigation;
 
+import static app.navigation.NavType.*;
 import static org.junit.Assert.*;
 
 import android.os.Bundle;
 
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -20,22 +22,12 @@ public class NavTypeTest {
 
     @Test
     public void constantsKeepTheKindTheirNameSays() {
-        assertEquals(7, roundTrip(NavType.NULLABLE_INT, 7));
-        assertEquals(7L, roundTrip(NavType.NULLABLE_LONG, 7L));
-        assertEquals(1.5f, roundTrip(NavType.NULLABLE_FLOAT, 1.5f));
-        assertEquals(2.5, roundTrip(NavType.NULLABLE_DOUBLE, 2.5));
-        assertEquals(true, roundTrip(NavType.NULLABLE_BOOL, true));
-        assertEquals("s", roundTrip(NavType.NULLABLE_STRING, "s"));
-        assertArrayEquals(new int[] {1}, (int[]) roundTrip(NavType.NULLABLE_INT_ARRAY, new int[] {1}));
-        assertArrayEquals(new long[] {2}, (long[]) roundTrip(NavType.NULLABLE_LONG_ARRAY, new long[] {2}));
-        assertArrayEquals(new float[] {3}, (float[]) roundTrip(NavType.NULLABLE_FLOAT_ARRAY, new float[] {3}), 0);
-        assertArrayEquals(new String[] {"a"}, (String[]) roundTrip(NavType.NULLABLE_STRING_ARRAY, new String[] {"a"}));
-
-        assertEquals(16, NavType.NULLABLE_INT.parseValue("0x10", null));
-        assertEquals(5L, NavType.NULLABLE_LONG.parseValue("5L", null));
-        assertNull(NavType.NULLABLE_STRING.parseValue("null", null));
-        assertThrows(IllegalArgumentException.class, () -> NavType.NULLABLE_BOOL.parseValue("yes", null));
-        assertEquals("integer", NavType.NULLABLE_INT.toString());
+        NavType[] types = {NULLABLE_INT, NULLABLE_LONG, NULLABLE_FLOAT, NULLABLE_DOUBLE, NULLABLE_BOOL, NULLABLE_STRING,
+                NULLABLE_INT_ARRAY, NULLABLE_LONG_ARRAY, NULLABLE_FLOAT_ARRAY, NULLABLE_STRING_ARRAY};
+        Object[] values = {7, 7L, 1.5f, 2.5, true, "s", new int[] {1}, new long[] {2}, new float[] {3}, new String[] {"a"}};
+        for (int i = 0; i < types.length; i++) {
+            assertTrue(types[i].toString(), Objects.deepEquals(values[i], roundTrip(types[i], values[i])));
+        }
     }
 
     @Test

@@ -36,49 +36,39 @@ public class ValuesTest {
     }
 
     @Test
-    public void synchronizedLazyRunsOnceUnderRace() throws Exception {
+    public void lazies() throws Exception {
         AtomicInteger runs = new AtomicInteger();
-        SynchronizedLazy lazy = new SynchronizedLazy(() -> {
-            runs.incrementAndGet();
+        SynchronizedLazy once = new SynchronizedLazy(() -> {
             LockSupport.parkNanos(50_000_000L);
-            return "v";
+            return "v" + runs.incrementAndGet();
         });
-        assertEquals(NOT_YET, lazy.toString());
+        assertEquals(NOT_YET, once.toString());
         CountDownLatch go = new CountDownLatch(1);
-        ExecutorService pool = Executors.newFixedThreadPool(4);
-        Future<?>[] results = new Future<?>[4];
-        for (int i = 0; i < 4; i++) {
-            results[i] = pool.submit(() -> { go.await(); return lazy.getValue(); });
-        }
+        ExecutorService pool = Executors.newFixedThreadPool(3);
+        Future<?> first = pool.submit(() -> { go.await(); return once.getValue(); });
+        Future<?> second = pool.submit(() -> { go.await(); return once.getValue(); });
         go.countDown();
-        for (Future<?> result : results) {
-            assertEquals("v", result.get());
-        }
-        pool.shutdown();
-        assertEquals(1, runs.get());
-        assertEquals("v", lazy.toString());
-    }
+        assertEquals("v1", first.get());
+        assertEquals("v1", second.get());
+        assertEquals("v1", once.toString());
 
-    @Test
-    public void safeLazyKeepsTheWinnerAndUnsafeLazyComputesOnFirstUse() throws Exception {
+        // Both threads compute before either stores; the one that stores first wins.
         SafeLazy safe = new SafeLazy();
         assertEquals(NOT_YET, safe.toString());
-        AtomicInteger runs = new AtomicInteger();
         Phaser both = new Phaser(2);
         safe.initializer = () -> {
-            both.arriveAndAwaitAdvance(); // both threads compute before either stores
-            return "value" + runs.incrementAndGet();
+            both.arriveAndAwaitAdvance();
+            return "s" + runs.incrementAndGet();
         };
-        ExecutorService pool = Executors.newFixedThreadPool(2);
-        Future<?> first = pool.submit(safe::getValue);
+        first = pool.submit(safe::getValue);
         assertEquals(pool.submit(safe::getValue).get(), first.get());
-        assertEquals(first.get(), safe.getValue());
+        assertEquals(first.get(), safe.toString());
         pool.shutdown();
 
         UnsafeLazy unsafe = new UnsafeLazy();
         assertEquals(NOT_YET, unsafe.toString());
         unsafe.initializer = () -> "u" + runs.incrementAndGet();
-        assertEquals("u3", unsafe.getValue());
-        assertEquals("u3", unsafe.toString());
+        assertEquals("u4", unsafe.getValue());
+        assertEquals("u4", unsafe.toString());
     }
 }

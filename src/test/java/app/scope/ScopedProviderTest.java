@@ -11,22 +11,17 @@ import org.junit.Test;
 public class ScopedProviderTest {
 
     @Test
-    public void computesOnceAndCachesNull() {
+    public void computesOnceAndReportsARecursiveCallReturningAnotherValue() {
         AtomicInteger calls = new AtomicInteger();
         Provider scoped = ScopedProvider.wrap(() -> calls.incrementAndGet() == 1 ? null : "later");
         assertSame(scoped, ScopedProvider.wrap(scoped));
         assertNull(scoped.get());
         assertNull(scoped.get());
         assertEquals(1, calls.get());
-    }
 
-    @Test
-    public void recursiveCallReturningAnotherValueIsReported() {
-        AtomicInteger depth = new AtomicInteger();
         Provider[] self = new Provider[1];
-        self[0] = ScopedProvider.wrap(() -> depth.incrementAndGet() == 1 ? "outer:" + self[0].get() : "inner");
-        IllegalStateException e = assertThrows(IllegalStateException.class, self[0]::get);
+        self[0] = ScopedProvider.wrap(() -> calls.incrementAndGet() == 2 ? "outer:" + self[0].get() : "inner");
         assertEquals("Scoped provider was invoked recursively returning different results: inner & outer:inner."
-                + " This is likely due to a circular dependency.", e.getMessage());
+                + " This is likely due to a circular dependency.", assertThrows(IllegalStateException.class, self[0]::get).getMessage());
     }
 }

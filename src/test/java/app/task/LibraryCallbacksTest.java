@@ -2,6 +2,7 @@ package app.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import app.module.JsonListener;
 import c1.PlayerListener;
@@ -64,21 +64,20 @@ public class LibraryCallbacksTest {
         run(fontCallback, 1, Typeface.MONOSPACE);
         assertEquals(Typeface.MONOSPACE, fontCallback.typeface);
 
+        // The operation completes with its last effect; the log is written only at verbose level.
         r1_2 operation = new r1_2();
-        i_2 first = new i_2(operation);
-        i_2 second = new i_2(operation);
-        run(first, 2, operation);
+        i_2 last = new i_2(operation);
+        run(new i_2(operation), 2, operation);
         assertTrue(!operation.completed && ShadowLog.getLogsForTag("FragmentManager").isEmpty());
         ShadowLog.setLoggable("FragmentManager", Log.VERBOSE);
-        run(second, 2, operation);
-        assertTrue(operation.completed);
-        assertEquals(1, ShadowLog.getLogsForTag("FragmentManager").size());
+        run(last, 2, operation);
+        assertTrue(operation.completed && ShadowLog.getLogsForTag("FragmentManager").size() == 1);
 
         run(null, 17, context);
         long delay = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
         assertTrue(delay >= 5000 && delay < 6000);
 
-        JSONObject json = new JSONObject("{\"a\":1}");
+        JSONObject json = new JSONObject();
         List<JSONObject> tested = new ArrayList<>();
         run(new JsonListener(tested::add), 22, json);
         assertEquals(List.of(json), tested);
@@ -87,22 +86,36 @@ public class LibraryCallbacksTest {
     }
 
     @Test
-    public void playbackUpdateAppliesWhenPendingCountReachesZero() {
+    public void playerCallbacksReachThePlayer() {
         g0_2 player = new g0_2(new c1_2(new g1_2(), new p1.x_2("old", -1), 0, 0));
         player.o.add(new e0_2());
-        List<Long> discontinuities = new ArrayList<>();
-        List<y1_2> sizes = new ArrayList<>();
-        player.l.listeners.add(new PlayerListener() {
-            @Override
+        c0_2 component = new c0_2(player);
+        List<Object> events = new ArrayList<>();
+        class Recorder implements PlayerListener, k1.AnalyticsListener {
             public void onPositionDiscontinuity(int reason, long positionUs) {
-                discontinuities.add(positionUs);
+                events.add(positionUs);
             }
 
-            @Override
             public void onVideoSizeChanged(y1_2 size) {
-                sizes.add(size);
+                events.add(size);
             }
-        });
+
+            public void onAudioDecoderReleased(k1.b_2 eventTime, String name) {
+                events.add("audio " + name);
+            }
+
+            public void onVideoDecoderReleased(k1.b_2 eventTime, String name) {
+                events.add("video " + name);
+            }
+
+            public void onVideoCodecError(k1.b_2 eventTime, Exception error) {
+                events.add(error.getMessage());
+            }
+        }
+        player.l.listeners.add(new Recorder());
+        ((k1.w_2) player.r).listeners.listeners.add(new Recorder());
+
+        // Kind 6 applies an update once the pending count reaches 0, at the position offset by its period.
         g1_2 timeline = new g1_2(new g1_2());
         timeline.periodOffsets.put("p", 500_000L);
         j0_2 update = new j0_2(new c1_2(timeline, new p1.x_2("p", -1), 2_000_000L, 0));
@@ -110,77 +123,43 @@ public class LibraryCallbacksTest {
         update.c = 2;
         player.H = 3;
         run(player, 6, update);
-        assertEquals(1, player.H);
-        assertTrue(discontinuities.isEmpty() && player.J);
-
+        assertTrue(player.H == 1 && events.isEmpty() && player.J);
         update.c = 1;
         run(player, 6, update);
-        assertEquals(update.b, player.j0);
-        assertEquals(List.of(2_500_000L), discontinuities);
-        assertEquals(timeline.w[0], ((e0_2) player.o.get(0)).b);
-
+        assertTrue(update.b == player.j0 && timeline.w[0] == ((e0_2) player.o.get(0)).b);
         // An emptied timeline resets the mask; without a new discontinuity none is reported.
         player.k0 = 4;
         run(player, 6, new j0_2(new c1_2(new g1_2(), new p1.x_2("p", -1), 0, 0)));
         assertEquals(-1, player.k0);
-        assertEquals(1, discontinuities.size());
 
         // Kind 12 hands the size to the dispatcher, which posts kind 14 to the player.
         y1_2 size = new y1_2(640, 360);
-        t1.b0_2 dispatcher = new t1.b0_2(new Handler(Looper.getMainLooper()), new c0_2(player));
-        run(new t1.b_2(new t1.g_2(dispatcher)), 12, size);
+        t1.b0_2 video = new t1.b0_2(new Handler(Looper.getMainLooper()), component);
+        run(new t1.b_2(new t1.g_2(video)), 12, size);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(size, player.h0);
-        assertEquals(List.of(size), sizes);
-    }
-
-    @Test
-    public void playerCallbacksReachThePlayer() {
-        g0_2 player = new g0_2(null);
-        c0_2 component = new c0_2(player);
-        List<String> events = new ArrayList<>();
-        ((k1.w_2) player.r).listeners.listeners.add(new k1.AnalyticsListener() {
-            @Override
-            public void onAudioDecoderReleased(k1.b_2 eventTime, String name) {
-                events.add("audio " + name);
-            }
-
-            @Override
-            public void onVideoDecoderReleased(k1.b_2 eventTime, String name) {
-                events.add("video " + name);
-            }
-
-            @Override
-            public void onVideoCodecError(k1.b_2 eventTime, Exception error) {
-                events.add("error " + error.getMessage());
-            }
-        });
         run(new j.b0_2(component), 8, "a");
-        t1.b0_2 video = new t1.b0_2(null, component);
         run(video, 13, new Exception("e"));
         run(video, 15, "v");
-        assertEquals(List.of("audio a", "error e", "video v"), events);
+        assertEquals(List.of(2_500_000L, size, "audio a", "e", "video v"), events);
+        assertSame(size, player.h0);
 
         // Every listener gets the new surface before the old one is released.
         u1.k_2 sphere = new u1.k_2();
         sphere.m.add(component);
-        sphere.t = new Surface(new SurfaceTexture(0));
-        Surface old = sphere.t;
+        Surface old = sphere.t = new Surface(new SurfaceTexture(0));
         run(sphere, 16, new SurfaceTexture(1));
-        assertEquals(sphere.t, player.surface);
-        assertTrue(!old.isValid() && sphere.t.isValid());
+        assertTrue(sphere.t == player.surface && !old.isValid() && sphere.t.isValid());
 
         f1.s_2 source = new f1.s_2();
         source.value = "value";
-        run(source, 5, (s1.e_2) value -> events.add((String) value));
-        assertEquals("value", events.get(3));
+        run(source, 5, (s1.e_2) events::add);
+        assertEquals("value", events.get(5));
 
         // A failing target is still marked processed, and its error comes out wrapped.
         j1.e1_2 message = new j1.e1_2((type, payload) -> {
             throw new j1.m_2(type + " " + payload);
         }, 7, "x");
-        RuntimeException wrapped = assertThrows(RuntimeException.class, () -> run(null, 7, message));
-        assertEquals("7 x", wrapped.getCause().getMessage());
+        assertEquals("7 x", assertThrows(RuntimeException.class, () -> run(null, 7, message)).getCause().getMessage());
         assertTrue(message.processed);
 
         m1.j_2 manager = new m1.j_2();
@@ -189,24 +168,20 @@ public class LibraryCallbacksTest {
         assertNull(reference.n);
         manager.prepare(Looper.getMainLooper());
         run(reference, 9, new c1.y_2("video/avc"));
-        assertEquals("video/avc", reference.n.format.l);
-        assertTrue(manager.n.contains(reference));
+        assertTrue("video/avc".equals(reference.n.format.l) && manager.n.contains(reference));
 
         boolean[] live = new boolean[1];
         p1.l0_2 period = new p1.l0_2((duration, seekable, isLive) -> live[0] = isLive);
         period.M = 9_000L;
         run(period, 10, new v1.u_2(-9223372036854775807L));
         // A known duration survives an unknown one, and the source counts as live.
-        assertEquals(9_000L, period.M);
-        assertEquals(7, period.O);
-        assertTrue(period.N && period.I && live[0]);
+        assertTrue(period.M == 9_000L && period.O == 7 && period.N && period.I && live[0]);
     }
 
     @Test
     public void invalidDateShowsThreeLineError() {
         TextInputLayout layout = new TextInputLayout(context);
         SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         int[] invalid = new int[1];
         run(new a0_2(layout, format, () -> invalid[0]++), 20, "MMM d, yyyy");
 

@@ -1,6 +1,7 @@
 package app.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayDeque;
@@ -16,33 +17,22 @@ public class SerialExecutorTest {
         ArrayDeque<Runnable> pending = new ArrayDeque<>();
         SerialExecutor executor = new SerialExecutor(pending::add);
         List<String> ran = new ArrayList<>();
-        executor.execute(() -> {
-            ran.add("first");
-            throw new IllegalStateException("boom");
-        });
-        executor.execute(() -> ran.add("second"));
-        // Only the active task reaches the underlying executor.
-        assertEquals(1, pending.size());
-
-        assertThrows(IllegalStateException.class, () -> pending.poll().run());
-        // The failing task still handed over to the next one.
-        assertEquals(1, pending.size());
-        pending.poll().run();
-        assertEquals(List.of("first", "second"), ran);
-        assertEquals(null, executor.active);
-    }
-
-    @Test
-    public void kindZeroAlsoSchedulesTheNextTask() {
-        ArrayDeque<Runnable> pending = new ArrayDeque<>();
-        SerialExecutor executor = new SerialExecutor(pending::add);
-        List<String> ran = new ArrayList<>();
-        executor.tasks.add(() -> ran.add("queued"));
-
-        assertThrows(IllegalStateException.class, () -> new DispatchRunnable(executor, 0, (Runnable) () -> {
+        Runnable failing = () -> {
             throw new IllegalStateException();
-        }).run());
+        };
+        executor.execute(failing);
+        executor.execute(() -> ran.add("second"));
+        // Only the active task reaches the underlying executor, and a failing one still hands over.
+        assertEquals(1, pending.size());
+        assertThrows(IllegalStateException.class, () -> pending.poll().run());
         pending.poll().run();
-        assertEquals(List.of("queued"), ran);
+        assertEquals(List.of("second"), ran);
+        assertNull(executor.active);
+
+        // Kind 0 schedules the next task the same way.
+        executor.tasks.add(() -> ran.add("queued"));
+        assertThrows(IllegalStateException.class, new DispatchRunnable(executor, 0, failing)::run);
+        pending.poll().run();
+        assertEquals(List.of("second", "queued"), ran);
     }
 }

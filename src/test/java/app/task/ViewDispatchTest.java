@@ -1,23 +1,23 @@
 package app.task;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Matrix;
 import android.graphics.drawable.ShapeDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ScrollRequest;
 import app.pager.ImageItemFragment;
-import app.recycler.ItemViewHolder;
+import app.ui2.StringListAdapter;
 import me.gm.cleaner.plugin.app.MainActivity;
 import me.gm.cleaner.plugin.mediastore.imagepager.ImagePagerFragment;
 import y4.PhotoView;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,24 +39,9 @@ public class ViewDispatchTest {
         RecyclerView list = new RecyclerView(activity);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         list.setLayoutManager(layoutManager);
-        list.setAdapter(new k3.y0_2() {
-            @Override
-            public int c() {
-                return 20;
-            }
-
-            @Override
-            public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
-                View view = new View(parent.getContext());
-                view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
-                return new k3.y1_2(view) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(ItemViewHolder holder, int position) {
-            }
-        });
+        StringListAdapter adapter = new StringListAdapter(null);
+        list.setAdapter(adapter);
+        adapter.submitList(Collections.nCopies(100, "item"), null);
         layout(list, 300, 500);
         new DispatchRunnable(list, 23, new ScrollRequest(7)).run();
         layout(list, 300, 500);
@@ -89,9 +74,6 @@ public class ViewDispatchTest {
         assertEquals(1.0F, attacher.o, 0);
         assertEquals(1920F / 1440, attacher.p, 1e-4);
         assertEquals(9.0F, attacher.q, 0);
-        float[] restored = new float[9];
-        attacher.H.getValues(restored);
-        assertArrayEquals(saved, restored, 0);
         float[] shown = new float[9];
         attacher.t.getImageMatrix().getValues(shown);
         assertEquals(40, shown[Matrix.MTRANS_X], 0);

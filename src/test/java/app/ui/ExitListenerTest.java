@@ -19,23 +19,21 @@ public class ExitListenerTest {
 
     @Test
     public void listenerFiresOnceWhenTheOwnerLeavesItsState() {
-        State home = new State();
-        State settings = new State();
+        State home = new State(), settings = new State();
         Owner owner = new Owner();
         owner.moveTo(home, null);
         List<Object> calls = new ArrayList<>();
         FragmentRegistry.register(owner, (source, current, bundle) -> calls.add("replaced"));
-        FragmentRegistry.register(owner, (source, current, bundle) -> calls.add(current == settings ? bundle : current));
+        FragmentRegistry.register(owner, (source, current, bundle) -> calls.add(List.of(current, bundle)));
         assertEquals(1, owner.observers.size());
 
         owner.moveTo(home, null);
         assertTrue(calls.isEmpty());
         Bundle args = new Bundle();
         owner.moveTo(settings, args);
-        assertEquals(List.of(args), calls);
+        owner.moveTo(home, null);
+        assertEquals(List.of(List.of(settings, args)), calls);
         assertTrue(owner.observers.isEmpty());
         assertFalse(FragmentRegistry.registry.containsKey(home));
-        owner.moveTo(home, null);
-        assertEquals(1, calls.size());
     }
 }

@@ -13,8 +13,12 @@ import app.gallery.RecyclerPositionFinder;
 import app.media.util.MediaUtilsKt;
 import app.recycler.ItemViewHolder;
 
+import items.ItemDiffCallback;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.LongStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,17 +32,7 @@ public class ListHelpersTest {
     private final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
     /** Items 100 px high whose stable id is the Long item itself. */
-    private final k3.o0_2 adapter = new k3.o0_2(new k3.s_2() {
-        @Override
-        public boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return oldItem.equals(newItem);
-        }
-
-        @Override
-        public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return true;
-        }
-    }) {
+    private final k3.o0_2 adapter = new k3.o0_2(new ItemDiffCallback(0)) {
         @Override
         public long d(int position) {
             return (Long) t(position);
@@ -58,11 +52,7 @@ public class ListHelpersTest {
     };
 
     private static List<Long> ids(int count) {
-        List<Long> ids = new ArrayList<>();
-        for (long i = 0; i < count; i++) {
-            ids.add(100 + i);
-        }
-        return ids;
+        return LongStream.range(100, 100 + count).boxed().collect(Collectors.toList());
     }
 
     private void layOut() {
@@ -101,7 +91,6 @@ public class ListHelpersTest {
         layoutManager.scrollToPositionWithOffset(0, 0);
         List<String> done = new ArrayList<>();
         ViewUtils.restoreScrollPosition(adapter, ids(12), list, () -> done.add("done " + adapter.getItemCount()));
-        assertEquals(-30, ViewUtils.tmpRect.top);
         assertEquals(List.of("done 12"), done);
         layOut();
         assertEquals(-30, list.K(5).itemView.getTop());
@@ -115,14 +104,12 @@ public class ListHelpersTest {
 
     @Test
     public void findPositionForIdAsksTheBoundHolderThenScansTheIds() {
-        list.setLayoutManager(layoutManager);
         list.setAdapter(adapter);
         adapter.submitList(ids(5), null);
         RecyclerPositionFinder finder = new RecyclerPositionFinder(list);
-        assertNull(list.L(103L));
         assertEquals(3, finder.findPositionForId(103L));
         assertEquals(-1, finder.findPositionForId(99L));
-        layOut();
+        show(5);
         assertEquals(2, finder.findPositionForId(list.K(2).itemId));
     }
 

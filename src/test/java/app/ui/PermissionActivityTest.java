@@ -1,10 +1,6 @@
 package app.ui;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,9 +20,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
-    private static final String CAMERA = "android.permission.CAMERA";
-    private static final String CONTACTS = "android.permission.READ_CONTACTS";
-    private static final String AUDIO = "android.permission.RECORD_AUDIO";
+    private static final String CAMERA = "android.permission.CAMERA", CONTACTS = "android.permission.READ_CONTACTS",
+            AUDIO = "android.permission.RECORD_AUDIO";
 
     public static class Screen extends PermissionActivity {
         final List<Bundle> granted = new ArrayList<>();
@@ -37,6 +32,10 @@ public class PermissionActivityTest {
         }
     }
 
+    private static String[] last(ShadowActivity shadow) {
+        return shadow.getLastRequestedPermission().requestedPermissions;
+    }
+
     @Test
     public void requestsReportsAndRoutesDeniedPermissions() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
@@ -44,28 +43,24 @@ public class PermissionActivityTest {
         ShadowActivity shadow = shadowOf(activity);
         shadowOf(activity.getApplication()).grantPermissions(CAMERA);
         Screen screen = new Screen();
-        Bundle creation = new Bundle();
-        screen.savedState = creation;
-        activity.getSupportFragmentManager().add(screen, "permissions");
+        screen.savedState = new Bundle();
+        activity.getSupportFragmentManager().add(screen, null);
 
         // Granted ones are reported at once; the denied ones go to the launcher.
         screen.requestPermissionsIfNeeded(new String[]{CAMERA, CONTACTS, AUDIO});
-        assertEquals(1, screen.granted.size());
         assertNull(screen.granted.get(0));
-        assertArrayEquals(new String[]{CONTACTS, AUDIO}, shadow.getLastRequestedPermission().requestedPermissions);
+        assertArrayEquals(new String[]{CONTACTS, AUDIO}, last(shadow));
         // With a rationale due, only those are asked again.
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(AUDIO, true);
         screen.requestPermissionsIfNeeded(new String[]{CONTACTS, AUDIO});
-        assertArrayEquals(new String[]{AUDIO}, shadow.getLastRequestedPermission().requestedPermissions);
+        assertArrayEquals(new String[]{AUDIO}, last(shadow));
 
         // A result: the grant is reported with the creation Bundle, the rationale one is asked again.
         int code = shadow.getLastRequestedPermission().requestCode;
         activity.onRequestPermissionsResult(code, new String[]{CAMERA, CONTACTS, AUDIO}, new int[]{0, -1, -1});
-        assertSame(creation, screen.granted.get(1));
-        assertArrayEquals(new String[]{AUDIO}, shadow.getLastRequestedPermission().requestedPermissions);
+        assertSame(screen.savedState, screen.granted.get(1));
+        assertArrayEquals(new String[]{AUDIO}, last(shadow));
         // Denied without a rationale: the app's details screen opens.
-        while (shadow.getNextStartedActivity() != null) {
-        }
         activity.onRequestPermissionsResult(code, new String[]{CONTACTS}, new int[]{-1});
         Intent details = shadow.getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", details.getAction());

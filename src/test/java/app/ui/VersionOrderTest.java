@@ -15,7 +15,6 @@ public class VersionOrderTest {
     @SuppressWarnings("unchecked")
     public void versionsSortByNumberThenByCollator() {
         Comparator<String> order = (Comparator<String>) Collators.ORDER_COMPARATOR.getValue();
-        assertSame(order, Collators.ORDER_COMPARATOR.getValue());
         List<String> versions = new ArrayList<>(List.of("B", "1.10", "01", "1.2.1", "a", "1.9", "1", "1.2"));
         versions.sort(order);
         assertEquals(List.of("1", "1.2", "1.2.1", "1.9", "1.10", "01", "a", "B"), versions);

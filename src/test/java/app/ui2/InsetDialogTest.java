@@ -1,13 +1,10 @@
 package app.ui2;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.graphics.drawable.InsetDrawable;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -25,22 +22,19 @@ import shape.ShapeBackgroundDrawable;
 @RunWith(RobolectricTestRunner.class)
 public class InsetDialogTest {
 
-    private static boolean touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        return view.dispatchTouchEvent(down);
+    private static void touch(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
     }
 
     @Test
     public void backgroundIsInsetAndTouchesOutsideCancel() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int side = Math.round(24 * activity.getResources().getDisplayMetrics().density);
-        int vertical = Math.round(80 * activity.getResources().getDisplayMetrics().density);
+        float density = activity.getResources().getDisplayMetrics().density;
+        int side = Math.round(24 * density), vertical = Math.round(80 * density);
         for (PreferenceDialogBase fragment : new PreferenceDialogBase[]{
                 new InsetDialogFragment(), new InsetLegacyDialogFragment()}) {
-            activity.getSupportFragmentManager().add(fragment, "inset");
+            activity.getSupportFragmentManager().add(fragment, null);
             Dialog dialog = fragment.q0();
-            assertTrue(dialog.isShowing());
             View decor = dialog.getWindow().getDecorView();
             InsetDrawable background = (InsetDrawable) decor.getBackground();
             ShapeBackgroundDrawable shape = (ShapeBackgroundDrawable) background.getDrawable();

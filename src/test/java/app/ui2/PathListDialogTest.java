@@ -1,9 +1,6 @@
 package app.ui2;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,12 +13,11 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.internal.view.menu.ContextMenuBuilder;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -37,74 +33,68 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class PathListDialogTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final PathListPreference pref = new PathListPreference(activity, "paths");
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+    private SettingsDialogFragment open() {
+        SettingsDialogFragment fragment = SettingsDialogFragment.newInstance(pref);
+        activity.getSupportFragmentManager().add(fragment, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static View find(SettingsDialogFragment fragment, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        fragment.q0().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     @Test
     public void editsPathsAndSavesOnlyWhenConfirmed() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String music = "/storage/emulated/0/Music", dcim = "/storage/emulated/0/DCIM";
         ShadowActivity shadow = shadowOf(activity);
         shadowOf(activity.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder(
                 "primary", new File("/storage/emulated/0"), "Internal", Process.myUserHandle(), "mounted")
                 .setIsPrimary(true).build());
-        PathListPreference pref = new PathListPreference(activity, "paths");
-        pref.setPaths(List.of("/storage/emulated/0/Music"));
-
-        // Back closes without saving.
-        SettingsDialogFragment fragment = SettingsDialogFragment.newInstance(pref);
-        activity.getSupportFragmentManager().add(fragment, "paths");
-        ((OwnerDialog) fragment.q0()).onBackPressed();
-        assertFalse(fragment.q0().isShowing());
-
-        fragment = SettingsDialogFragment.newInstance(pref);
-        activity.getSupportFragmentManager().add(fragment, "paths");
-        View content = fragment.q0().getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = (View) find(content, "/storage/emulated/0/Music").getParent();
+        pref.setPaths(List.of(music));
+        SettingsDialogFragment fragment = open();
+        View row = (View) find(fragment, music).getParent();
         // The row's menu copies its path; a click removes it.
         ContextMenuBuilder menu = new ContextMenuBuilder(activity);
         row.createContextMenu(menu);
         menu.performItemAction(menu.getItem(0), 0);
-        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-        assertEquals("/storage/emulated/0/Music", clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertEquals(music, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
         row.performClick();
         assertTrue(fragment.paths.isEmpty());
 
-        // The add button picks a tree; only a known volume's tree adds a path.
+        // The add button picks a tree; only a known volume's tree adds a path, a null result nothing.
         String authority = "com.android.externalstorage.documents";
-        for (String id : new String[]{"primary:Download/a", "1234-ABCD:x"}) {
-            find(content, "Add").performClick();
+        for (String id : new String[]{"primary:Download/a", "1234-ABCD:x", null}) {
+            find(fragment, "Add").performClick();
             ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
             shadow.receiveResult(request.intent, Activity.RESULT_OK,
-                    new Intent().setData(DocumentsContract.buildTreeDocumentUri(authority, id)));
+                    id == null ? null : new Intent().setData(DocumentsContract.buildTreeDocumentUri(authority, id)));
         }
-        find(content, "Add").performClick();
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals(List.of("/storage/emulated/0/Download/a"), fragment.paths);
-        find(content, "Add").performClick();
+        find(fragment, "Add").performClick();
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         Intent notATree = new Intent().setData(DocumentsContract.buildDocumentUri(authority, "primary:x"));
         assertThrows(IllegalArgumentException.class, () -> shadow.receiveResult(picker, Activity.RESULT_OK, notATree));
 
-        // Cancel keeps the stored paths; a fresh dialog confirmed through the warning saves them.
-        find(content, "Cancel").performClick();
-        assertEquals(Set.of("/storage/emulated/0/Music"), pref.paths);
-        fragment = SettingsDialogFragment.newInstance(pref);
-        activity.getSupportFragmentManager().add(fragment, "paths");
-        fragment.updatePaths(List.of("/storage/emulated/0/DCIM"));
-        find(fragment.q0().getWindow().getDecorView(), "OK").performClick();
-        AlertDialog warning = (AlertDialog) fragment.warningDialog.getValue();
-        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Back and Cancel close without saving; confirming the warning saves.
+        ((OwnerDialog) fragment.q0()).onBackPressed();
+        assertFalse(fragment.q0().isShowing());
+        assertEquals(Set.of(music), pref.paths);
+        fragment = open();
+        find(fragment, "Cancel").performClick();
+        assertFalse(fragment.q0().isShowing());
+        fragment = open();
+        fragment.updatePaths(List.of(dcim));
+        find(fragment, "OK").performClick();
+        ((AlertDialog) fragment.warningDialog.getValue()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(fragment.q0().isShowing());
-        assertEquals(Set.of("/storage/emulated/0/DCIM"), new PathListPreference(activity, "paths").paths);
+        assertEquals(Set.of(dcim), new PathListPreference(activity, "paths").paths);
     }
 }

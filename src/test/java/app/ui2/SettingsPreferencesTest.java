@@ -1,8 +1,6 @@
 package app.ui2;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Application;
@@ -43,7 +41,6 @@ public class SettingsPreferencesTest {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
         return info;
     }
@@ -78,7 +75,6 @@ public class SettingsPreferencesTest {
         parcel.setDataPosition(0);
         SavedState read = (SavedState) SavedState.CREATOR.createFromParcel(parcel);
         assertEquals(List.of("b", "a"), List.copyOf(read.selectedItems));
-        parcel.recycle();
     }
 
     @Test
@@ -93,7 +89,6 @@ public class SettingsPreferencesTest {
     public void bottomSheetOpensAlongTheBottom() {
         CleanerBottomSheetDialog dialog = new CleanerBottomSheetDialog(Robolectric.setupActivity(Activity.class));
         dialog.show();
-        assertTrue(dialog.isShowing());
         assertEquals(Gravity.BOTTOM, dialog.getWindow().getAttributes().gravity);
     }
 

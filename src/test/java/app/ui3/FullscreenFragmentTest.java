@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-
 import app.task.DispatchRunnable;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -37,16 +35,14 @@ public class FullscreenFragmentTest {
         AppBarLayout appBar = activity.findViewById(R.id.task_app_bar);
         assertSame(fragment.scrollTarget, appBar.liftOnScrollTargetView);
 
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        View toolbar = activity.findViewById(R.id.toolbar);
         Object controller = activity.getWindow().getInsetsController();
-        fragment.setFullscreen(true);
-        assertEquals(View.GONE, toolbar.getVisibility());
-        int visible = ReflectionHelpers.callInstanceMethod(controller, "getRequestedVisibleTypes");
-        assertEquals(0, visible & 7);
-        fragment.setFullscreen(false);
-        assertEquals(View.VISIBLE, toolbar.getVisibility());
-        visible = ReflectionHelpers.callInstanceMethod(controller, "getRequestedVisibleTypes");
-        assertEquals(7, visible & 7);
+        for (boolean fullscreen : new boolean[] {true, false}) {
+            fragment.setFullscreen(fullscreen);
+            assertEquals(fullscreen ? View.GONE : View.VISIBLE, toolbar.getVisibility());
+            int visible = ReflectionHelpers.callInstanceMethod(controller, "getRequestedVisibleTypes");
+            assertEquals(fullscreen ? 0 : 7, visible & 7);
+        }
 
         // Kind 24 collapses, then expands, the pager's app bar.
         new DispatchRunnable(fragment, 24, false).run();

@@ -2,11 +2,9 @@ package app.media.util;
 
 import static org.junit.Assert.*;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import org.junit.Test;
@@ -15,8 +13,7 @@ public class CollectionsAndChecksTest {
 
     /** Reports a size other than the number of elements it yields, as a collection changed meanwhile does. */
     static Collection<Object> sized(int size, Object... items) {
-        return new AbstractCollection<Object>() {
-            @Override public Iterator<Object> iterator() { return Arrays.asList(items).iterator(); }
+        return new ArrayList<>(Arrays.asList(items)) {
             @Override public int size() { return size; }
         };
     }
@@ -49,9 +46,7 @@ public class CollectionsAndChecksTest {
         assertThrows(ClassCastException.class, () -> MediaUtilsKt.checkFunctionArity(0, "text"));
     }
 
-    static final class ReadOnlyList extends AbstractCollection<Object> implements h8.a_2 {
-        @Override public Iterator<Object> iterator() { return null; }
-        @Override public int size() { return 0; }
+    static final class ReadOnlyList extends ArrayList<Object> implements h8.a_2 {
     }
 
     static final class ReadOnlyMap extends LinkedHashMap<Object, Object> implements h8.a_2 {
@@ -66,11 +61,9 @@ public class CollectionsAndChecksTest {
         assertThrows(ClassCastException.class, () -> MediaUtilsKt.asMutableCollection(new ReadOnlyList()));
         assertThrows(ClassCastException.class, () -> MediaUtilsKt.asMutableMap(new ReadOnlyMap()));
 
-        MediaUtilsKt.checkRadix(2);
         MediaUtilsKt.checkRadix(36);
-        for (int radix : new int[]{1, 37}) {
-            IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> MediaUtilsKt.checkRadix(radix));
-            assertTrue(e.getMessage(), e.getMessage().startsWith("radix " + radix + " was not in valid range 2"));
-        }
+        assertEquals("radix 1 was not in valid range 2..36",
+                assertThrows(IllegalArgumentException.class, () -> MediaUtilsKt.checkRadix(1)).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> MediaUtilsKt.checkRadix(37));
     }
 }

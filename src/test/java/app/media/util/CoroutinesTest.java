@@ -1,24 +1,29 @@
 package app.media.util;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+import app.navigation.FragmentAction;
+import app.navigation.UsageAction;
 import app.pool.ErrorCatcher;
 import app.result.Failure;
 import app.result.Result;
 
+@RunWith(RobolectricTestRunner.class)
 public class CoroutinesTest {
     /** Set by a Named element while its coroutine runs. */
     static final ThreadLocal<String> CURRENT = new ThreadLocal<>();
@@ -31,30 +36,39 @@ public class CoroutinesTest {
             this.name = name;
         }
 
-        @Override
         public Object updateThreadContext(z7.j_2 context) {
             String old = CURRENT.get();
             CURRENT.set(name);
             return old;
         }
 
-        @Override
         public void restoreThreadContext(z7.j_2 context, Object oldState) {
             CURRENT.set((String) oldState);
         }
     }
 
-    static class Handler extends z7.Element implements p8.u_2 {
+    static class Sink extends z7.Element implements p8.u_2 {
         final BlockingQueue<Throwable> got = new ArrayBlockingQueue<>(4);
 
-        Handler() {
+        Sink() {
             super(p8.t_2.m);
         }
 
-        @Override
         public void Y(z7.j_2 context, Throwable exception) {
             got.add(exception);
         }
+    }
+
+    static z7.e_2 caller(z7.j_2 context, Consumer<Object> resume) {
+        return new z7.e_2() {
+            public z7.j_2 h() {
+                return context;
+            }
+
+            public void i(Object result) {
+                resume.accept(result);
+            }
+        };
     }
 
     static Object await(p8.d1_2 job) throws InterruptedException {
@@ -65,35 +79,23 @@ public class CoroutinesTest {
     }
 
     @Test
-    public void launchedBlocksRunOnTheDefaultDispatcherAndReportTheirOutcome() throws Exception {
-        Handler handler = new Handler();
-        p8.b0_2 value = MediaUtilsKt.launchAsync(() -> handler, (scope, cont) -> Thread.currentThread().getName());
-        assertEquals("DefaultDispatcher-worker", await(value));
+    public void launchedBlocksReportTheirOutcomeAndAnUntakenFailureReachesTheHandler() throws Exception {
+        Sink handler = new Sink();
+        assertEquals("DefaultDispatcher-worker", await(MediaUtilsKt.launchAsync(() -> handler, (s, c) -> Thread.currentThread().getName())));
         IllegalStateException boom = new IllegalStateException();
-        p8.b0_2 failed = MediaUtilsKt.launchAsync(() -> handler, (scope, cont) -> {
-            throw boom;
-        });
-        assertSame(boom, ((p8.m_2) await(failed)).a);
-        assertSame(boom, failed.s().getCause());
-
-        // A launched coroutine has nobody to give its failure to but the context's handler.
-        p8.l1_2 launched = g8.q_2.r(() -> handler, null, (scope, cont) -> {
-            throw boom;
-        }, 3);
+        assertSame(boom, ((p8.m_2) await(MediaUtilsKt.launchAsync(() -> handler, (s, c) -> { throw boom; }))).a);
+        g8.q_2.r(() -> handler, null, (s, c) -> { throw boom; }, 3);
         assertSame(boom, handler.got.poll(5, TimeUnit.SECONDS));
-        assertFalse(launched.a());
         assertTrue(handler.got.isEmpty());
     }
 
     @Test
     public void aChildFailureInsideAnErrorCatcherReachesItsOwnerInstead() throws Exception {
-        Handler handler = new Handler();
+        Sink handler = new Sink();
         BlockingQueue<Object> owner = new ArrayBlockingQueue<>(2);
         ErrorCatcher catcher = new ErrorCatcher(owner::add, handler);
         IllegalStateException boom = new IllegalStateException();
-        MediaUtilsKt.launchCoroutineDefault(catcher, null, (scope, cont) -> {
-            throw boom;
-        }, 1);
+        MediaUtilsKt.launchCoroutineDefault(catcher, null, (s, c) -> { throw boom; }, 1);
         assertSame(boom, Result.exceptionOrNull(owner.poll(5, TimeUnit.SECONDS)));
         assertFalse(catcher.canHandle(new RuntimeException()));
         assertTrue(owner.isEmpty() && handler.got.isEmpty());
@@ -102,32 +104,16 @@ public class CoroutinesTest {
     @Test
     public void runUndispatchedRunsInPlaceOrOnTheNewDispatcherAndRestoresThreadState() throws Exception {
         BlockingQueue<Object> resumed = new ArrayBlockingQueue<>(2);
-        z7.j_2 callerContext = new Named("caller");
-        z7.e_2 caller = new z7.e_2() {
-            @Override
-            public z7.j_2 h() {
-                return callerContext;
-            }
-
-            @Override
-            public void i(Object result) {
-                resumed.add(result);
-            }
-        };
-        assertEquals(7, MediaUtilsKt.runUndispatched(z7.k_2.m, (scope, cont) -> 7, caller));
+        z7.e_2 caller = caller(new Named("caller"), resumed::add);
+        assertEquals(7, MediaUtilsKt.runUndispatched(z7.k_2.m, (s, c) -> 7, caller));
         IllegalStateException boom = new IllegalStateException();
-        try {
-            MediaUtilsKt.runUndispatched(new Named("inner"), (scope, cont) -> {
-                assertEquals("inner", CURRENT.get());
-                throw boom;
-            }, caller);
-            fail();
-        } catch (IllegalStateException thrown) {
-            assertSame(boom, thrown);
-        }
+        assertSame(boom, assertThrows(IllegalStateException.class, () -> MediaUtilsKt.runUndispatched(new Named("inner"), (s, c) -> {
+            assertEquals("inner", CURRENT.get());
+            throw boom;
+        }, caller)));
         assertNull(CURRENT.get());
 
-        Object result = MediaUtilsKt.runUndispatched(p8.f0_2.a, (scope, cont) -> Thread.currentThread().getName(), caller);
+        Object result = MediaUtilsKt.runUndispatched(p8.f0_2.a, (s, c) -> Thread.currentThread().getName(), caller);
         if (result == a8.a_2.COROUTINE_SUSPENDED) {
             result = resumed.poll(5, TimeUnit.SECONDS);
         }
@@ -138,33 +124,11 @@ public class CoroutinesTest {
     @Test
     public void resumingInPlaceSetsTheThreadStateAndFindsTheUndispatchedFrame() {
         List<Object> seen = new ArrayList<>();
-        p8.s_2 inPlace = new p8.s_2() {
-            @Override
-            public boolean isDispatchNeeded(z7.j_2 context) {
-                return false;
-            }
-
-            @Override
-            public void dispatch(z7.j_2 context, Runnable block) {
-                fail();
-            }
-        };
-        z7.j_2 context = inPlace.W(new Named("resumed"));
-        z7.e_2 target = new z7.e_2() {
-            @Override
-            public z7.j_2 h() {
-                return context;
-            }
-
-            @Override
-            public void i(Object result) {
-                seen.add(CURRENT.get());
-                seen.add(result);
-            }
-        };
-        IllegalStateException boom = new IllegalStateException();
-        u8.h_2.intercept(target).resumeWith(new Failure(boom));
-        assertEquals(List.of("resumed", new Failure(boom)), seen);
+        // A view model's dispatcher resumes in place on the main thread.
+        z7.j_2 inPlace = com.bumptech.glide.c_2.r0(null).x();
+        z7.e_2 target = caller(inPlace.W(new Named("resumed")), result -> seen.add(CURRENT.get() + " " + result));
+        u8.h_2.intercept(target).resumeWith(new Failure(new IllegalStateException()));
+        assertEquals(List.of("resumed Failure(java.lang.IllegalStateException)"), seen);
         assertNull(CURRENT.get());
 
         p8.q1_2 frame = new p8.q1_2(target, z7.k_2.m);
@@ -190,5 +154,36 @@ public class CoroutinesTest {
         MediaUtilsKt.closeAndNotify(open);
         assertEquals(2L << 60, open.sendersAndCloseStatus);
         assertSame(r8.f_2.p, open.closeHandler);
+    }
+
+    @Test
+    public void anUndeliveredElementsFailingHandlerIsWrappedOnceForTheContextsHandler() {
+        Sink handler = new Sink();
+        RuntimeException boom = new RuntimeException(), again = new RuntimeException();
+        new UsageAction((f8.l_2) element -> { throw boom; }, "item", handler, 3).b(new CancellationException());
+        Throwable got = handler.got.poll();
+        assertSame(boom, ((androidx.fragment.app.x_2) got).getCause());
+        // A second failure is attached to the first wrapper.
+        assertSame(got, MediaUtilsKt.callUndeliveredHandler(element -> { throw again; }, "item", (androidx.fragment.app.x_2) got));
+        assertSame(again, got.getSuppressed()[0]);
+
+        new UsageAction((f8.l_2) element -> null, "item", handler, 3).b(new CancellationException());
+        new UsageAction(r8.f_2.l, new r8.d_2(null), handler, 2).b(new CancellationException());
+        assertTrue(handler.got.isEmpty());
+    }
+
+    @Test
+    public void cancellingRemovesThePendingCallbackOrUnlocksTheMutex() {
+        Handler main = new Handler(Looper.getMainLooper());
+        Runnable pending = () -> {
+        };
+        main.postDelayed(pending, 1000);
+        new FragmentAction(new q8.c_2(main), 2, pending).b(new CancellationException());
+        assertFalse(main.hasCallbacks(pending));
+
+        w8.d_2 mutex = new w8.d_2();
+        mutex.owner = "owner";
+        new FragmentAction(mutex, 3, "owner").b(new CancellationException());
+        assertNull(mutex.owner);
     }
 }

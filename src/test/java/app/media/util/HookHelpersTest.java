@@ -14,16 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HookHelpersTest {
-
     /** The host's provider keeps the calling identity per thread. */
     static final class HostProvider extends MediaProvider {
-        private final ThreadLocal<Identity> mCallingIdentity = new ThreadLocal<>();
+        final ThreadLocal<Identity> mCallingIdentity = new ThreadLocal<>();
     }
 
-    record Identity(String packageName) {
-        String getPackageName() {
-            return packageName;
-        }
+    record Identity(String getPackageName) {
     }
 
     static XC_MethodHook.MethodHookParam param(Object thisObject, Member method) {
@@ -39,10 +35,8 @@ public class HookHelpersTest {
         MediaUtilsKt.checkMediaProviderHook(call);
         assertEquals("com.example.caller", MediaUtilsKt.getCallingPackageName(
                 p -> ((HostProvider) p.thisObject).mCallingIdentity.set(new Identity("com.example.caller")), call));
-
-        XC_MethodHook.MethodHookParam inherited = param(new HostProvider(), MediaProvider.class.getMethod("hashCode"));
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> MediaUtilsKt.checkMediaProviderHook(inherited));
-        assertEquals("Failed requirement.", e.getMessage());
+        assertThrows(IllegalArgumentException.class,
+                () -> MediaUtilsKt.checkMediaProviderHook(param(null, MediaProvider.class.getMethod("hashCode"))));
     }
 
     @Test

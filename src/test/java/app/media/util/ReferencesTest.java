@@ -17,20 +17,14 @@ public class ReferencesTest {
     }
 
     @Test
-    public void callbacksAreEqualByTheMethodTheyReference() {
+    public void referencesCompareByTheirTargetAndReflectTheirOwner() {
         DocumentTreeCallback callback = new DocumentTreeCallback(null);
         FunctionReference reference = (FunctionReference) callback.provide();
         assertEquals(callback, new DocumentTreeCallback(null));
         assertEquals(callback.hashCode(), new DocumentTreeCallback(null).hashCode());
         assertNotEquals(reference, new FunctionReference(1, null, SettingsDialogFragment.class, "updatePaths", reference.signature));
-        // A member of a class: its owner is reflected through Reflection.
-        ClassBinding owner = reference.getOwner();
-        assertTrue(owner instanceof KClassImpl);
-        assertSame(SettingsDialogFragment.class, owner.getJavaClass());
-    }
-
-    @Test
-    public void topLevelOwnersAreClassReferences() {
+        // A member of a class has its owner reflected; a top-level one gets a ClassReference.
+        assertSame(SettingsDialogFragment.class, ((KClassImpl) reference.getOwner()).getJavaClass());
         TypeReference topLevel = new TypeReference(null, String.class, "f", "f()V", true) {};
         assertEquals(new ClassReference(String.class), topLevel.getOwner());
         assertNotEquals(new ClassReference(Integer.class), topLevel.getOwner());

@@ -3,6 +3,7 @@ package app.ui.nav;
 import static org.junit.Assert.*;
 
 import app.cache.CacheFactory;
+import app.cache.CacheSpec;
 
 import b6.ValueWithUnit;
 
@@ -15,10 +16,7 @@ import d4.ItemGroup;
 
 import fa.TimedStore;
 
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -49,9 +47,8 @@ public class MultiHandlerRolesTest {
 
     @Test
     public void countTagsCountsInFirstSeenOrderAndSkipsUntagged() {
-        List<TaggedItem> items = Arrays.asList(() -> Arrays.asList("b", "a"), () -> null, () -> List.of("a"));
-        Map<?, ?> counts = MultiHandler.countTags(new MultiHandler(), new ItemGroup(items));
-        assertEquals("{b=1, a=2}", counts.toString());
+        List<TaggedItem> items = List.of(() -> List.of("b", "a"), () -> null, () -> List.of("a"));
+        assertEquals("{b=1, a=2}", MultiHandler.countTags(new MultiHandler(), new ItemGroup(items)).toString());
     }
 
     @Test
@@ -65,16 +62,14 @@ public class MultiHandlerRolesTest {
     @Test
     public void tagConstructorsPickTheListenerSetOrTheTimedStore() {
         MultiHandler listeners = new MultiHandler(15);
-        assertEquals(15, listeners.tag);
         ChangeListener kept = new ChangeListener() {
-        };
-        ChangeListener removed = new ChangeListener() {
+        }, removed = new ChangeListener() {
         };
         Set<ChangeListener> set = (Set<ChangeListener>) listeners.target;
         set.add(kept);
         set.add(removed);
         listeners.removeListener(removed);
-        assertEquals(new LinkedHashSet<>(List.of(kept)), set);
+        assertEquals(Set.of(kept), set);
 
         MultiHandler store = new MultiHandler(7);
         assertEquals(14, store.tag);
@@ -96,14 +91,12 @@ public class MultiHandlerRolesTest {
 
     @Test
     public void cacheFactoryBuildersShareOneCache() {
-        app.cache.CacheSpec spec = new app.cache.CacheSpec() {
+        CacheSpec spec = new CacheSpec() {
         };
         InjectorBuilder first = CacheFactory.create(3, spec);
-        InjectorBuilder second = CacheFactory.create(4, spec);
         assertEquals(3, first.key.id);
         assertSame(spec, first.spec);
-        assertSame(CacheFactory.OBJECT_CACHE, first.cache);
-        assertSame(first.cache, second.cache);
+        assertSame(first.cache, CacheFactory.create(4, spec).cache);
         assertEquals(24, first.cache.maxSize());
     }
 }

@@ -2,7 +2,6 @@
 package com.google.android.material.navigation;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.ui.nav.MultiHandler;
@@ -16,11 +15,7 @@ public class NavigationView extends FrameLayout {
     public NavigationItemListener v;
 
     public NavigationView(Context context) {
-        this(context, null);
-    }
-
-    public NavigationView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         menu = new MenuModel(context);
         menu.callback = new MultiHandler(0, this);
     }

@@ -2,7 +2,6 @@
 package com.google.android.material.progressindicator;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 
 public class LinearProgressIndicator extends View {
@@ -13,10 +12,6 @@ public class LinearProgressIndicator extends View {
 
     public LinearProgressIndicator(Context context) {
         super(context);
-    }
-
-    public LinearProgressIndicator(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     // hide: a pending show is dropped too.

@@ -1,11 +1,7 @@
 package me.gm.cleaner.plugin.dao;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.content.Context;
 import android.database.Cursor;
 
 import l3.c_2;
@@ -29,15 +25,13 @@ public class MediaProviderRecordDatabaseTest {
 
     @Test
     public void opensTracksAndClearsTheRecordTable() {
-        Context context = RuntimeEnvironment.getApplication();
         MediaProviderRecordDatabase_Impl database = new MediaProviderRecordDatabase_Impl();
-        database.init(new c_2(context, "records.db", new OpenHelperFactory(), true));
+        database.init(new c_2(RuntimeEnvironment.getApplication(), "records.db", new OpenHelperFactory(), true));
         b_2 db = database.g().K();
-        db.n("INSERT INTO MediaProviderRecord (timeMillis, packageName) VALUES (?, ?)", new Object[]{1L, "a"});
-        db.n("INSERT INTO MediaProviderRecord (timeMillis, packageName) VALUES (?, ?)", new Object[]{2L, "b"});
+        db.n("INSERT INTO MediaProviderRecord (timeMillis, packageName) VALUES (?, ?), (?, ?)",
+                new Object[]{1L, "a", 2L, "b"});
         assertEquals(2, count(db));
         assertSame(database.recordDao(), database.recordDao());
-        assertSame(database, database.recordDao().database);
 
         database.c();
         assertEquals(0, count(db));

@@ -2,8 +2,6 @@ package me.gm.cleaner.plugin.module.settings.preference;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Parcelable;
-import android.view.AbsSavedState;
 
 import androidx.preference.Preference;
 
@@ -17,7 +15,6 @@ import app.result.Pair;
 import app.result.SynchronizedLazy;
 import app.ui2.LoadAppsTask;
 import app.ui2.PreferenceSelectionFunction;
-import app.ui2.SavedState;
 import app.ui2.SummaryProviderFactory;
 import app.ui2.TaggedFunction;
 
@@ -77,19 +74,5 @@ public final class AppListMultiSelectListPreference extends Preference {
     public void setValues(Set values) {
         mValues = new LinkedHashSet(values);
         getSharedPreferences().edit().putStringSet(mKey, mValues).apply();
-    }
-
-    @Override
-    public Parcelable onSaveInstanceState() {
-        SavedState state = new SavedState((AbsSavedState) super.onSaveInstanceState());
-        state.selectedItems = mValues;
-        return state;
-    }
-
-    @Override
-    public void onRestoreInstanceState(Parcelable state) {
-        SavedState savedState = (SavedState) state;
-        super.onRestoreInstanceState(savedState.getSuperState());
-        setValues(savedState.selectedItems);
     }
 }

@@ -1,25 +1,28 @@
-// Stand-in for Hilt's generated view-model component builder: it reaches the singleton and retained components; no @HiltViewModel class of its keys is in this build, so its map is empty.
 package r;
 
-import java.util.Collections;
 import java.util.Map;
 
 import app.ui3.ActivityRetainedComponentImpl;
 import app.ui3.SingletonComponentImpl;
 
+import me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel;
+
+/**
+ * The view-model component Hilt generates for the app: it reaches the singleton and retained
+ * components and provides the @HiltViewModel classes of this build by class name.
+ */
 public final class d_2 implements c7.a_2 {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
-    public final int kind;
 
     public d_2(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedImpl, int kind) {
         this.singletonImpl = singletonImpl;
         this.activityRetainedImpl = activityRetainedImpl;
-        this.kind = kind;
     }
 
     @Override
     public Map a() {
-        return Collections.emptyMap();
+        // AboutViewModel and BinderViewModel are keys of MainActivity but not classes of this build.
+        return Map.of(PlaygroundViewModel.class.getName(), (u7.a_2) PlaygroundViewModel::new);
     }
 }
