@@ -12,6 +12,14 @@ public final class NavigationController extends w_2 {
         i(graph);
     }
 
+    // NavHostFragment's controller: fragment destinations show in the container through the fragment manager.
+    public NavigationController(Context context, DestinationGroup graph, androidx.fragment.app.FragmentManager manager, int containerId) {
+        super(context);
+        this.context = context;
+        navigator = new e3.n_2(new o_2(this), manager, containerId);
+        i(graph);
+    }
+
     public Destination getCurrentDestination() {
         return (Destination) h();
     }

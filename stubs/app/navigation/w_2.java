@@ -19,7 +19,8 @@ public class w_2 {
     public final ArrayList<l_2> backStack = new ArrayList<>();
     // Stacks popped with saveState, under the id of their first destination.
     public final HashMap<Integer, List<l_2>> savedStacks = new HashMap<>();
-    public final z0_2 navigator = new z0_2(new o_2(this));
+    // The FragmentNavigator where the controller has a fragment container.
+    public z0_2 navigator = new z0_2(new o_2(this));
     private i0_2 graph;
 
     public w_2(Context a) {
@@ -80,6 +81,16 @@ public class w_2 {
             l_2 entry = n1.z_2.g(a, node, finalArgs, k(), o_3);
             navigator.e(Collections.singletonList(entry), options, new NavigateAction(navigated, this, node, finalArgs));
         }
+    }
+
+    // popBackStack: the top entry goes and the one under it shows again; false when the start screen is on top.
+    public final boolean popBackStack() {
+        int top = backStack.size() - 1;
+        if (top < 1 || backStack.get(top - 1).n instanceof i0_2) {
+            return false;
+        }
+        navigator.pop(backStack.remove(top), backStack.get(top - 1));
+        return true;
     }
 
     // Pops the entries above the last one showing id (and that one too when inclusive); an id not on the stack pops nothing.

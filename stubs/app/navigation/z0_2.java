@@ -16,9 +16,21 @@ public class z0_2 {
         return state;
     }
 
-    // The destination actually shown, or null when nothing is.
+    // The destination actually shown, or null when nothing is: an activity destination starts its activity and leaves the back stack as it is.
     public f0_2 c(f0_2 destination, Bundle args, n0_2 options) {
+        if (destination instanceof ActivityDestination) {
+            state.h.a.startActivity(((ActivityDestination) destination).intent);
+            return null;
+        }
         return destination instanceof i0_2 ? n1.z_2.k((i0_2) destination) : destination;
+    }
+
+    // Shows a pushed entry; destinations of this navigator need nothing shown.
+    public void show(l_2 entry) {
+    }
+
+    // The top entry left the back stack and shown is on top again.
+    public void pop(l_2 popped, l_2 shown) {
     }
 
     // navigateInternal: each entry is kept, dropped or made again for what is shown, and each shown entry goes to onPush.
@@ -28,6 +40,7 @@ public class z0_2 {
             Object shown = retarget.b(entry);
             if (shown != null) {
                 onPush.b(shown);
+                show((l_2) shown);
             }
         }
     }

@@ -1,7 +1,9 @@
-// Stand-in for AndroidX's DrawerLayout: keeps which edge drawers are open.
+// Stand-in for AndroidX's DrawerLayout: keeps which edge drawers are open, and shows a drawer child (one with a layout gravity) only while its edge is open.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.HashSet;
@@ -16,8 +18,34 @@ public class DrawerLayout extends FrameLayout implements OpenableLayout {
         super(context);
     }
 
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        update();
+    }
+
+    public void openDrawer(int gravity) {
+        openDrawers.add(gravity);
+        update();
+    }
+
     // Closes the drawer at gravity.
     public void c(int gravity) {
         openDrawers.remove(gravity);
+        update();
+    }
+
+    private void update() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+            if (gravity != LayoutParams.UNSPECIFIED_GRAVITY) {
+                child.setVisibility(openDrawers.contains(gravity) ? VISIBLE : GONE);
+            }
+        }
     }
 }

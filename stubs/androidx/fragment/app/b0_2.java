@@ -4,6 +4,9 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultContract;
@@ -30,20 +33,95 @@ public class b0_2 implements r1_2, s_2 {
     public q1_2 store;
     public n1_2 defaultFactory;
     public m1_2 viewLifecycleOwner;
+    // mContainerId, mView, and whether onCreate has run (a fragment back from the back stack only gets a new view)
+    public int containerId;
+    public View view;
+    boolean created;
+    public FragmentManager childManager;
 
-    // Runs each lifecycle step between the current state and target, in order.
+    // Runs each lifecycle step between the current state and target, in order; the view follows, and so do the children.
     final void moveTo(int target) {
         while (state < target) {
             state++;
             if (state == 1) {
-                F(savedState);
+                if (!created) {
+                    created = true;
+                    F(savedState);
+                }
+                createView();
                 onCreated(savedState);
             } else if (state == 2) {
                 onStart();
+                moveView(androidx.lifecycle.x_2.STARTED);
             } else {
                 onResume();
+                moveView(androidx.lifecycle.x_2.RESUMED);
+            }
+            if (childManager != null) {
+                childManager.dispatch(state);
             }
         }
+    }
+
+    private void createView() {
+        ViewGroup container = manager.container(containerId);
+        view = onCreateView(LayoutInflater.from(a0()), container, savedState);
+        if (view != null) {
+            if (container != null) {
+                container.addView(view);
+            }
+            onViewCreated(view, savedState);
+            moveView(androidx.lifecycle.x_2.CREATED);
+        }
+    }
+
+    private void moveView(androidx.lifecycle.x_2 viewState) {
+        if (view != null) {
+            v().d();
+            viewLifecycleOwner.q.e(viewState);
+        }
+    }
+
+    // Taken off the screen: the children's views go first, then its own, and it starts again from creation when shown again.
+    final void destroyView() {
+        if (childManager != null) {
+            for (b0_2 child : childManager.fragments) {
+                child.destroyView();
+            }
+        }
+        if (view != null) {
+            moveView(androidx.lifecycle.x_2.DESTROYED);
+            onDestroyView();
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            view = null;
+            viewLifecycleOwner = null;
+        }
+        state = 0;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onDestroyView() {
+    }
+
+    public final View getView() {
+        return view;
+    }
+
+    // Its children are shown in its view and follow its state.
+    public final FragmentManager getChildFragmentManager() {
+        if (childManager == null) {
+            childManager = new FragmentManager(Y(), this);
+            childManager.state = state;
+        }
+        return childManager;
     }
 
     // onCreate

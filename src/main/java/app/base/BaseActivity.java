@@ -1,19 +1,66 @@
 package app.base;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.insets.InsetsHost;
+import app.navigation.DestinationGroup;
+import app.navigation.FragmentDestination;
+import app.navigation.NavigationController;
+import app.ui.ViewUtils;
 import app.ui3.ToolbarActivity;
 
+import com.google.android.material.navigation.NavigationView;
+
 import me.gm.cleaner.plugin.R;
+import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
+import me.gm.cleaner.plugin.mediastore.images.ImagesFragment;
+import me.gm.cleaner.plugin.module.appmanagement.AppFragment;
+import me.gm.cleaner.plugin.module.settings.SettingsFragment;
+import me.gm.cleaner.plugin.module.settings.TemplatesFragment;
+import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
+
+import n1.DestinationUtils;
 
 /**
- * Base of the launcher activity: shows the main layout, whose toolbar becomes the action bar.
+ * Base of the launcher activity: shows the main layout, whose toolbar becomes the action bar and
+ * opens the drawer, and navigates the drawer's screens in its fragment container.
  */
 public abstract class BaseActivity extends ToolbarActivity {
+    public NavigationController navController;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutInflater().inflate(R.layout.main_activity, null));
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_menu);
+        toolbar.setNavigationContentDescription(R.string.open_drawer);
+        toolbar.setNavigationOnClickListener(view -> drawer.openDrawer(Gravity.START));
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        // The drawer's rows keep clear of the system bars.
+        ViewUtils.applyWindowInsetPadding(navigationView, new InsetsHost(navigationView));
+        // Each drawer item's id is its screen's destination id.
+        navController = new NavigationController(this, new DestinationGroup(R.id.nav_graph, R.id.images_fragment,
+                new FragmentDestination(R.id.images_fragment, ImagesFragment.class),
+                new FragmentDestination(R.id.usage_record_fragment, UsageRecordFragment.class),
+                new FragmentDestination(R.id.app_fragment, AppFragment.class),
+                new FragmentDestination(R.id.templates_fragment, TemplatesFragment.class),
+                new FragmentDestination(R.id.settings_fragment, SettingsFragment.class),
+                new FragmentDestination(R.id.playground_fragment, PlaygroundFragment.class)),
+                getSupportFragmentManager(), R.id.nav_host_fragment);
+        DestinationUtils.setupWithNavController(navigationView, navController);
+    }
+
+    // Back leaves the shown screen for the one under it, and the app from the start screen.
+    @Override
+    public void onBackPressed() {
+        if (!navController.popBackStack()) {
+            finish();
+        }
     }
 }

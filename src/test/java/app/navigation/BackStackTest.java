@@ -7,16 +7,19 @@ import android.os.Bundle;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.q1_2;
-import androidx.lifecycle.x_2;
+import app.ui.nav.DrawerAndInsetsTest;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import me.gm.cleaner.plugin.R;
+import me.gm.cleaner.plugin.app.MainActivity;
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,20 +111,17 @@ public class BackStackTest {
     }
 
     @Test
-    public void entryObserverJoinsTheFragmentViewOnceItIsCreated() {
-        e3.n_2 fragments = new e3.n_2();
-        b0_2 fragment = new b0_2();
-        l_2 entry = controller.backStack.get(1);
-        fragment.K = entry.id;
-        UsageAction attach = new UsageAction(fragments, fragment, entry, 1);
-        m1_2 view = fragment.v();
-        attach.b(view);
-        assertTrue(view.q.observers.isEmpty());
-
-        view.q.e(x_2.CREATED);
-        attach.b(view);
-        fragments.g.add(new v7.d_2(entry.id, false));
-        attach.b(view);
+    public void fragmentNavigatorObservesTheShownViewUnlessAnOperationIsPending() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        e3.n_2 navigator = (e3.n_2) activity.navController.navigator;
+        b0_2 images = DrawerAndInsetsTest.shown(activity);
+        m1_2 view = images.v();
         assertEquals(1, view.q.observers.size());
+        navigator.g.add(new v7.d_2(images.K, false));
+        new UsageAction(navigator, images, activity.navController.backStack.get(1), 1).b(view);
+        assertEquals(1, view.q.observers.size());
+        // Leaving the screen destroys its view, which ends its pending operations.
+        DrawerAndInsetsTest.open(activity, R.id.usage_record_fragment);
+        assertTrue(navigator.g.isEmpty() && images.getView() == null);
     }
 }

@@ -2,24 +2,21 @@ package app.ui.nav;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.insets.InsetsHost;
-import app.navigation.ActivityDestination;
-import app.navigation.Destination;
-import app.navigation.DestinationGroup;
-import app.navigation.NavigationController;
 import app.navigation.PaddingValues;
 import app.ui.ScrollModeAnimator;
 import app.ui.ViewUtils;
@@ -31,81 +28,119 @@ import d6.InsetsHolder;
 
 import i0.WindowInsetsWrapper;
 
+import me.gm.cleaner.plugin.R;
+import me.gm.cleaner.plugin.app.MainActivity;
+import me.gm.cleaner.plugin.mediastore.images.ImagesFragment;
+import me.gm.cleaner.plugin.module.settings.TemplatesFragment;
+import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerAndInsetsTest {
-    private static final int START = 8388611;
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final NavigationController controller = new NavigationController(context,
-            new DestinationGroup(1, 10, new Destination(10), new Destination(20), new ActivityDestination(30)));
+    private final ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = launched.get();
+    private final DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+    private final NavigationView navigationView = activity.findViewById(R.id.nav_view);
 
-    private NavigationView navigationView() {
-        NavigationView view = new NavigationView(context);
-        n1.DestinationUtils.setupWithNavController(view, controller);
-        return view;
+    /** The screen in the fragment container. */
+    public static b0_2 shown(MainActivity activity) {
+        ViewGroup container = activity.findViewById(R.id.nav_host_fragment);
+        for (b0_2 fragment : activity.getSupportFragmentManager().fragments) {
+            if (fragment.containerId == R.id.nav_host_fragment) {
+                assertTrue(fragment.getView() == null || fragment.getView().getParent() == container);
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the drawer with the toolbar's button and clicks the row of the item, as a user does. */
+    public static void open(MainActivity activity, int itemId) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getNavigationContentDescription().equals(toolbar.getChildAt(i).getContentDescription())) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        NavigationView view = activity.findViewById(R.id.nav_view);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        // The last row of the item, so that one added at run time is the one clicked.
+        int row = view.menu.menu.size() - 1;
+        while (view.menu.menu.getItem(row).getItemId() != itemId) {
+            row--;
+        }
+        view.rows.getChildAt(row).performClick();
     }
 
     private int[] stack() {
-        return controller.backStack.stream().mapToInt(entry -> entry.n.t).toArray();
-    }
-
-    private static boolean select(NavigationView view, int id, int order) {
-        return view.menu.performItemAction(view.menu.menu.add(0, id, order, "Item"));
+        return activity.navController.backStack.stream().mapToInt(entry -> entry.n.t).toArray();
     }
 
     @Test
-    public void selectingADestinationNavigatesAndClosesTheDrawer() {
-        DrawerLayout drawer = new DrawerLayout(context);
-        NavigationView view = navigationView();
-        drawer.addView(view);
-        drawer.openDrawers.add(START);
+    public void drawerSelectionShowsTheScreenAndBackReturnsToTheStart() {
+        assertTrue(shown(activity) instanceof ImagesFragment);
+        assertEquals(View.GONE, navigationView.getVisibility());
+        open(activity, R.id.usage_record_fragment);
+        assertTrue(shown(activity) instanceof UsageRecordFragment);
+        assertEquals(View.GONE, navigationView.getVisibility());
+        assertTrue(navigationView.menu.menu.findItem(R.id.usage_record_fragment).isChecked());
+        // Selecting pops back to the start first; an item whose order has bits of 0x30000 keeps the stack.
+        assertArrayEquals(new int[] {R.id.nav_graph, R.id.images_fragment, R.id.usage_record_fragment}, stack());
+        navigationView.menu.menu.add(0, R.id.templates_fragment, 0x10000, "Kept");
+        open(activity, R.id.templates_fragment);
+        assertTrue(shown(activity) instanceof TemplatesFragment);
+        assertEquals(4, stack().length);
 
-        assertTrue(select(view, 20, 0));
-        assertTrue(drawer.openDrawers.isEmpty());
-        // Popping to the start saved the popped stack; an order bit of 0x30000 keeps the stack.
-        assertArrayEquals(new int[] {1, 10, 20}, stack());
-        assertTrue(select(view, 30, 0x10000));
-        assertArrayEquals(new int[] {1, 10, 20, 30}, stack());
-        assertTrue(select(view, 10, 0));
-        assertArrayEquals(new int[] {1, 10}, stack());
-        assertTrue(controller.savedStacks.containsKey(20));
+        activity.onBackPressed();
+        assertTrue(shown(activity) instanceof UsageRecordFragment);
+        activity.onBackPressed();
+        assertTrue(shown(activity) instanceof ImagesFragment);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 
-        drawer.openDrawers.add(START);
-        assertFalse(select(view, 99, 0));
-        assertFalse(drawer.openDrawers.isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("NavigationUI").get(0).msg.startsWith("Ignoring onNavDestinationSelected for MenuItem "));
+    @Test
+    public void anItemThatIsNoDestinationIsLoggedAndLeavesTheDrawerOpen() {
+        navigationView.menu.menu.add(0, 99, 0x10000, "Item");
+        open(activity, 99);
+        assertEquals(View.VISIBLE, navigationView.getVisibility());
+        assertTrue(drawer.openDrawers.contains(Gravity.START));
+        assertTrue(shown(activity) instanceof ImagesFragment);
+        assertTrue(ShadowLog.getLogsForTag("NavigationUI").get(0).msg.startsWith("Ignoring onNavDestinationSelected for MenuItem 99"));
+    }
+
+    @Test
+    public void checkedItemSurvivesRecreationThroughItsParcel() {
+        open(activity, R.id.templates_fragment);
+        Bundle saved = new Bundle();
+        launched.saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle read = Bundle.CREATOR.createFromParcel(parcel);
+        read.setClassLoader(getClass().getClassLoader());
+        MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup(read).get();
+        NavigationView view = recreated.findViewById(R.id.nav_view);
+        assertTrue(view.menu.menu.findItem(R.id.templates_fragment).isChecked());
+        assertFalse(view.menu.menu.findItem(R.id.images_fragment).isChecked());
     }
 
     @Test
     public void withoutADrawerTheBottomSheetHides() {
-        FrameLayout sheet = new FrameLayout(context);
+        FrameLayout sheet = new FrameLayout(activity);
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         sheet.setLayoutParams(new BottomSheetBehavior.Params(100, 100, behavior));
-        NavigationView view = navigationView();
-        sheet.addView(view);
-        assertTrue(select(view, 20, 0));
+        drawer.removeView(navigationView);
+        sheet.addView(navigationView);
+        assertTrue(navigationView.select(navigationView.menu.menu.findItem(R.id.app_fragment)));
         assertEquals(5, behavior.state);
-    }
-
-    @Test
-    public void savedStateCreatorReadsTheSuperStateThenTheBundle() {
-        Bundle superState = new Bundle();
-        superState.putString("view", "super");
-        NavigationViewSavedState state = new NavigationViewSavedState(superState);
-        state.bundle = new Bundle();
-        state.bundle.putInt("menu", 7);
-
-        Parcel parcel = Parcel.obtain();
-        state.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        NavigationViewSavedState read = NavigationViewSavedState.CREATOR.createFromParcel(parcel);
-        assertEquals("super", ((Bundle) read.superState).getString("view"));
-        assertEquals(7, read.bundle.getInt("menu"));
     }
 
     @Test
@@ -122,35 +157,16 @@ public class DrawerAndInsetsTest {
     }
 
     @Test
-    public void applyWindowInsetPaddingRecomputesFromTheBaseAndRedrawsOnChange() {
-        int[] redraws = {0};
-        View scrim = new View(context) {
-            @Override
-            public void invalidate() {
-                redraws[0]++;
-            }
-        };
-        InsetsHost host = new InsetsHost(scrim);
-        FrameLayout root = new FrameLayout(context);
-        root.setPadding(1, 2, 3, 4);
-        ViewUtils.applyWindowInsetPadding(root, host);
-
-        root.dispatchApplyWindowInsets(insets(9, 10, 9, 20));
-        assertEquals(new Rect(1, 12, 3, 24), padding(root));
-        assertEquals(new Rect(0, 12, 0, 24), host.insets);
-        assertEquals(1, redraws[0]);
-
-        root.dispatchApplyWindowInsets(insets(0, 10, 0, 20));
-        assertEquals(1, redraws[0]);
-        root.dispatchApplyWindowInsets(insets(0, 30, 0, 0));
-        assertEquals(new Rect(1, 32, 3, 4), padding(root));
-        assertEquals(new Rect(0, 32, 0, 4), host.insets);
-        assertEquals(2, redraws[0]);
+    public void drawerPaddingRecomputesFromItsBaseOnEachInsetsPass() {
+        navigationView.dispatchApplyWindowInsets(insets(9, 10, 9, 20));
+        assertEquals(new Rect(0, 10, 0, 20), padding(navigationView));
+        navigationView.dispatchApplyWindowInsets(insets(0, 30, 0, 0));
+        assertEquals(new Rect(0, 30, 0, 0), padding(navigationView));
     }
 
     @Test
     public void storeInsetsMovesTheHoldersMarginsByBottomLeftAndRight() {
-        View bar = new View(context);
+        View bar = new View(activity);
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(10, 10);
         params.setMargins(5, 5, 5, 5);
         bar.setLayoutParams(params);
@@ -160,14 +176,14 @@ public class DrawerAndInsetsTest {
 
     @Test
     public void applyPaddingAddsSideInsetsByLayoutDirection() {
-        View view = new View(context);
+        View view = new View(activity);
         MultiHandler handler = new MultiHandler(2, null);
         WindowInsetsWrapper insets = new WindowInsetsWrapper(insets(24, 50, 8, 10));
         handler.applyPadding(view, insets, new PaddingValues(16, 5, 2, 3));
         assertEquals(new Rect(40, 5, 10, 13), padding(view));
 
         // The manifest does not ask for RTL support, so the view says its direction itself.
-        View rtl = new View(context) {
+        View rtl = new View(activity) {
             @Override
             public int getLayoutDirection() {
                 return LAYOUT_DIRECTION_RTL;
@@ -180,7 +196,7 @@ public class DrawerAndInsetsTest {
 
     @Test
     public void configureInstallsInsetsLayoutAndAnimatorListeners() {
-        RecyclerView list = new RecyclerView(context);
+        RecyclerView list = new RecyclerView(activity);
         ViewUtils.configure(list);
         assertTrue(list.getItemAnimator() instanceof ScrollModeAnimator);
 

@@ -53,6 +53,8 @@ public class AppStartTest {
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         assertTrue(callbacks.stream().anyMatch(c -> c instanceof l5.j_2));
 
+        // The host's MediaStore provider, as the device has it.
+        Robolectric.setupContentProvider(com.android.providers.media.MediaProvider.class, android.provider.MediaStore.AUTHORITY);
         MainActivity activity = launch();
         // The context-available listener injected it through the activity component built once.
         assertTrue(activity.injected);
@@ -79,7 +81,7 @@ public class AppStartTest {
 
     private static void print(View view, String indent) {
         String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
-        System.out.println(indent + view.getClass().getSimpleName() + id);
+        System.out.println(indent + view.getClass().getSimpleName() + id + (view.getVisibility() == View.GONE ? " (hidden)" : ""));
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
