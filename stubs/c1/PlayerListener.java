@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's player listener: the player events the code sends.
 package c1;
 
-public interface PlayerListener {
+public interface PlayerListener extends f1.ListenerSet.Listener {
     default void onVideoSizeChanged(y1_2 size) {
     }
 

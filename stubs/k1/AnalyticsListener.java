@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's analytics listener: the analytics events the code sends.
 package k1;
 
-public interface AnalyticsListener {
+public interface AnalyticsListener extends f1.ListenerSet.Listener {
     default void onAudioDecoderReleased(b_2 eventTime, String decoderName) {
     }
 

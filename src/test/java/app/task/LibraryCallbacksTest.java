@@ -1,10 +1,6 @@
 package app.task;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -111,6 +107,10 @@ public class LibraryCallbacksTest {
             public void onVideoCodecError(k1.b_2 eventTime, Exception error) {
                 events.add(error.getMessage());
             }
+
+            public void onEvents(int flag) {
+                events.add(flag);
+            }
         }
         player.l.listeners.add(new Recorder());
         ((k1.w_2) player.r).listeners.listeners.add(new Recorder());
@@ -140,7 +140,7 @@ public class LibraryCallbacksTest {
         run(new j.b0_2(component), 8, "a");
         run(video, 13, new Exception("e"));
         run(video, 15, "v");
-        assertEquals(List.of(2_500_000L, size, "audio a", "e", "video v"), events);
+        assertEquals(List.of(2_500_000L, 11, size, 25, "audio a", 1012, "e", 1030, "video v", 1019), events);
         assertSame(size, player.h0);
 
         // Every listener gets the new surface before the old one is released.
@@ -153,7 +153,7 @@ public class LibraryCallbacksTest {
         f1.s_2 source = new f1.s_2();
         source.value = "value";
         run(source, 5, (s1.e_2) events::add);
-        assertEquals("value", events.get(5));
+        assertEquals("value", events.get(10));
 
         // A failing target is still marked processed, and its error comes out wrapped.
         j1.e1_2 message = new j1.e1_2((type, payload) -> {

@@ -3,7 +3,6 @@ package app.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,36 +36,39 @@ public class PermissionActivityTest {
 
     @Test
     public void requestsReportsAndRoutesDeniedPermissions() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        MainActivity activity = controller.get();
-        ShadowActivity shadow = shadowOf(activity);
-        shadowOf(activity.getApplication()).grantPermissions(CAMERA);
+        var controller = Robolectric.buildActivity(MainActivity.class).create();
+        var activity = controller.get();
+        var shadow = shadowOf(activity);
+        var pm = shadowOf(activity.getPackageManager());
         Screen screen = new Screen();
         screen.savedState = new Bundle();
         activity.getSupportFragmentManager().add(screen, null);
 
-        // Granted ones are reported at once; the denied ones go to the launcher.
-        screen.requestPermissionsIfNeeded(new String[]{CAMERA, CONTACTS, AUDIO});
-        assertNull(screen.granted.get(0));
-        assertArrayEquals(new String[]{CONTACTS, AUDIO}, last(shadow));
-        // With a rationale due, only those are asked again.
-        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(AUDIO, true);
-        screen.requestPermissionsIfNeeded(new String[]{CONTACTS, AUDIO});
-        assertArrayEquals(new String[]{AUDIO}, last(shadow));
-
-        // A result: the grant is reported with the creation Bundle, the rationale one is asked again.
+        // Each result arrives before the next request. Denied ones go to the launcher.
+        String[] all = {CAMERA, CONTACTS, AUDIO};
+        screen.requestPermissionsIfNeeded(all);
+        assertArrayEquals(all, last(shadow));
+        // The grant is reported with the creation Bundle, the rationale one is asked again.
+        shadowOf(activity.getApplication()).grantPermissions(CAMERA);
+        pm.setShouldShowRequestPermissionRationale(AUDIO, true);
         int code = shadow.getLastRequestedPermission().requestCode;
-        activity.onRequestPermissionsResult(code, new String[]{CAMERA, CONTACTS, AUDIO}, new int[]{0, -1, -1});
-        assertSame(screen.savedState, screen.granted.get(1));
+        activity.onRequestPermissionsResult(code, all, new int[]{0, -1, -1});
+        assertSame(screen.savedState, screen.granted.get(0));
         assertArrayEquals(new String[]{AUDIO}, last(shadow));
         // Denied without a rationale: the app's details screen opens.
-        activity.onRequestPermissionsResult(code, new String[]{CONTACTS}, new int[]{-1});
-        Intent details = shadow.getNextStartedActivity();
+        pm.setShouldShowRequestPermissionRationale(AUDIO, false);
+        activity.onRequestPermissionsResult(code, new String[]{AUDIO}, new int[]{-1});
+        var details = shadow.getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", details.getAction());
         assertEquals("package:me.gm.cleaner.plugin", details.getDataString());
+        // Granted ones are reported at once; with a rationale due, only those are asked again.
+        pm.setShouldShowRequestPermissionRationale(CONTACTS, true);
+        screen.requestPermissionsIfNeeded(all);
+        assertNull(screen.granted.get(1));
+        assertArrayEquals(new String[]{CONTACTS}, last(shadow));
 
         // onResume unregisters the launcher.
         controller.start().resume();
-        assertThrows(IllegalStateException.class, () -> screen.requestPermissionsIfNeeded(new String[]{CONTACTS}));
+        assertThrows(IllegalStateException.class, () -> screen.requestPermissionsIfNeeded(all));
     }
 }

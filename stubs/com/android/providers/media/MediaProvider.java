@@ -8,12 +8,21 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
 public class MediaProvider extends ContentProvider {
     // Each request gets its own PendingIntent, as intents that differ only in clip data would match.
     private int requests;
+    // Who called, per thread, as the hooks read it: the package of the binder caller's uid.
+    final ThreadLocal<CallingIdentity> mCallingIdentity = ThreadLocal.withInitial(CallingIdentity::new);
+
+    final class CallingIdentity {
+        String getPackageName() {
+            return getContext().getPackageManager().getPackagesForUid(Binder.getCallingUid())[0];
+        }
+    }
 
     @Override
     public boolean onCreate() {

@@ -46,8 +46,9 @@ public class MediaTextTest {
         assertEquals(-1, MediaUtilsKt.findLinkDestinationEnd(0, "<a\nb>"));
         assertEquals(-1, MediaUtilsKt.findLinkDestinationEnd(2, "ab"));
 
-        assertEquals("/a/b?x=1", MediaUtilsKt.buildRequestUri(new ca.w_2("https://host.example/a/b?x=1#top")));
-        assertEquals("/a", MediaUtilsKt.buildRequestUri(new ca.w_2("http://host.example/a#top")));
+        assertEquals("/a?x", MediaUtilsKt.buildRequestUri(new ca.w_2("https://h.test/a?x#t")));
+        assertEquals("/", MediaUtilsKt.buildRequestUri(new ca.w_2("https://h.test")));
+        assertEquals("/p", MediaUtilsKt.buildRequestUri(new ca.w_2("http://h.test/p#a?b")));
     }
 
     @Test
