@@ -76,7 +76,9 @@ public class w_2 {
             }
             navigator.e(shown, options, new AppAction(navigated, saved, new g8.m_2(), this, finalArgs, 0));
         } else if (options != null && options.singleTop && h() == node) {
+            // launchSingleTop: the top entry is made again with the new arguments and shown again.
             backStack.set(backStack.size() - 1, n1.z_2.g(a, node, finalArgs, k(), o_3));
+            navigator.show(backStack.get(backStack.size() - 1));
         } else {
             l_2 entry = n1.z_2.g(a, node, finalArgs, k(), o_3);
             navigator.e(Collections.singletonList(entry), options, new NavigateAction(navigated, this, node, finalArgs));

@@ -99,8 +99,10 @@ public class DrawerAndInsetsTest {
 
         activity.onBackPressed();
         assertTrue(shown(activity) instanceof UsageRecordFragment);
-        activity.onBackPressed();
+        // The start screen from the drawer shows again over the popped stack.
+        open(activity, R.id.images_fragment);
         assertTrue(shown(activity) instanceof ImagesFragment);
+        assertArrayEquals(new int[] {R.id.nav_graph, R.id.images_fragment}, stack());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
