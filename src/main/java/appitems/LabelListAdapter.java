@@ -34,7 +34,7 @@ public abstract class LabelListAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ((ItemViewHolder) holder).binding.label.setText(label(getItem(position)));
     }
 }

@@ -7,6 +7,7 @@ import app.result.LazyValue;
 import app.result.SynchronizedLazy;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Process-wide state that App sets up in onCreate.
@@ -22,6 +23,14 @@ public final class AppGlobals {
      * Observers of preference changes, made on first use.
      */
     public static final LazyValue preferenceListeners = new SynchronizedLazy(ArrayList::new);
+    /**
+     * Tells those observers of each change; held here, as the preferences hold their listeners weakly.
+     */
+    public static final SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (changed, key) -> {
+        for (Object listener : (List) preferenceListeners.getValue()) {
+            ((PreferenceObserver) listener).onPreferencesChanged();
+        }
+    };
 
     private AppGlobals() {
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
@@ -73,6 +74,15 @@ public abstract class ViewUtils {
 
         // Overscroll mode is recomputed each time item animations end.
         recyclerView.setItemAnimator(new ScrollModeAnimator(recyclerView, true));
+    }
+
+    // A screen's vertical list of the adapter's items, set up as above.
+    public static RecyclerView verticalList(Context context, k3.y0_2 adapter) {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        configure(list);
+        list.setAdapter(adapter);
+        return list;
     }
 
     /**

@@ -15,32 +15,38 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gallery.PreferenceOwner;
+import app.ui.nav.DrawerAndInsetsTest;
+import app.ui2.ItemViewHolder;
 import app.ui2.TaggedFunction;
 import apps.AppEntry;
 import apps.PrimaryListAdapter;
 import apps.SecondaryListAdapter;
 import apps.ToggledAdapter;
+import data.AppGlobals;
 import keys.PackageKey;
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.app.MainActivity;
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
 import me.gm.cleaner.plugin.module.appmanagement.AppFragment;
-import me.gm.cleaner.plugin.module.settings.TemplatesFragment;
 import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
-import playground.PlaygroundItem;
 import records.RecordEntry;
 import records.UsageRecordBinding;
 import stats.UsageStats;
-import templates.TemplatesAdapter;
 import usagestate.LoadedState;
 import usagestate.LoadingState;
 import usagestate.RecordsAdapter;
@@ -148,41 +154,46 @@ public class ListActionsTest {
         assertEquals(0, withoutPrimary.e.g(toggled));
     }
 
+    private static List<String> rows(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) DrawerAndInsetsTest.shown(activity).getView();
+        return list.holders.stream().map(row -> ((ItemViewHolder) row).binding.label.getText().toString()).collect(Collectors.toList());
+    }
+
     @Test
-    public void finishedPlaygroundTasksLeaveAndTheirItemsRefresh() {
-        PlaygroundFragment fragment = new PlaygroundFragment();
-        PlaygroundItem first = new PlaygroundItem(1, "One");
-        PlaygroundItem second = new PlaygroundItem(2, "Two");
-        fragment.adapter.submitList(List.of(first, second), null);
-        List<Integer> changed = new ArrayList<>();
-        fragment.adapter.a.registerObserver(new k3.a1_2() {
-            @Override
-            public void c(int start, int count, Object payload) {
-                changed.add(start);
-            }
-        });
-        fragment.start(second, () -> { });
-        fragment.start(first, () -> { });
+    public void clickedPlaygroundTasksRunAndLeaveWhenFinished() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DrawerAndInsetsTest.open(activity, R.id.playground_fragment);
+        assertEquals(List.of("Task 1", "Task 2"), rows(activity));
+        PlaygroundFragment fragment = (PlaygroundFragment) DrawerAndInsetsTest.shown(activity);
+        List<?> before = new ArrayList<>(((RecyclerView) fragment.getView()).holders);
+        before.forEach(row -> ((ItemViewHolder) row).itemView.performClick());
         SparseArray<?> tasks = fragment.getViewModel().tasks;
 
         // Each task ends in turn; one still running stays.
         shadowOf(Looper.getMainLooper()).runOneTask();
-        assertNull(tasks.get(2));
-        assertNotNull(tasks.get(1));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(tasks.get(1));
+        assertNotNull(tasks.get(2));
+        rows(activity);
         assertEquals(0, tasks.size());
-        assertEquals(List.of(1, 0), changed);
+        assertEquals("Task 1", ShadowLog.getLogsForTag("Playground").get(0).msg);
+        // Their rows were drawn again.
+        assertNotSame(before.get(0), ((RecyclerView) fragment.getView()).holders.get(0));
     }
 
     @Test
-    public void templatesAreReadAgainAndSubmitted() {
-        TemplatesFragment fragment = new TemplatesFragment();
-        TemplatesAdapter adapter = new TemplatesAdapter();
-        FragmentAction refresh = new FragmentAction(adapter, 5, fragment);
-        fragment.templates.add("Screenshots");
-        refresh.b(new SparseArray<>());
-        fragment.templates.add("Downloads");
-        refresh.b(new SparseArray<>());
-        assertEquals(List.of("Screenshots", "Downloads"), adapter.d.f);
+    public void storedTemplatesShowAndAChangeWhileShownListsThemAgain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppGlobals.preferences.edit().putStringSet("templates", Set.of("Screenshots")).commit();
+        DrawerAndInsetsTest.open(activity, R.id.templates_fragment);
+        assertEquals(List.of("Screenshots"), rows(activity));
+        List<?> listeners = (List<?>) AppGlobals.preferenceListeners.getValue();
+        PreferenceOwner owner = (PreferenceOwner) listeners.get(listeners.size() - 1);
+        AppGlobals.preferences.edit().putStringSet("templates", Set.of("Screenshots", "Downloads")).commit();
+        assertEquals(List.of("Downloads", "Screenshots"), rows(activity));
+
+        // Leaving the screen destroys its view, which ends the owner's observing.
+        activity.onBackPressed();
+        assertTrue(!listeners.contains(owner) && owner.lifecycle.observers.isEmpty());
     }
 }

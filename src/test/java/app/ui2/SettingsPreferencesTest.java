@@ -10,12 +10,7 @@ import android.os.Parcel;
 import android.view.AbsSavedState;
 import android.view.Gravity;
 
-import androidx.lifecycle.x_2;
-
-import app.gallery.PreferenceOwner;
 import app.result.Pair;
-
-import data.AppGlobals;
 
 import java.text.Collator;
 import java.util.Arrays;
@@ -90,14 +85,5 @@ public class SettingsPreferencesTest {
         CleanerBottomSheetDialog dialog = new CleanerBottomSheetDialog(Robolectric.setupActivity(Activity.class));
         dialog.show();
         assertEquals(Gravity.BOTTOM, dialog.getWindow().getAttributes().gravity);
-    }
-
-    @Test
-    public void destroyedOwnerLeavesThePreferenceListeners() {
-        PreferenceOwner owner = new PreferenceOwner();
-        List listeners = (List) AppGlobals.preferenceListeners.getValue();
-        assertTrue(listeners.contains(owner));
-        owner.lifecycle.e(x_2.DESTROYED);
-        assertTrue(!listeners.contains(owner) && owner.lifecycle.observers.isEmpty());
     }
 }

@@ -73,6 +73,7 @@ public final class App extends Application implements b_2 {
         Context context = createDeviceProtectedStorageContext();
         AppGlobals.resources = context.getResources();
         AppGlobals.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        AppGlobals.preferences.registerOnSharedPreferenceChangeListener(AppGlobals.preferenceChangeListener);
         // Reset the night mode and let every live delegate apply it again
         if (s_2.n != -1) {
             s_2.n = -1;

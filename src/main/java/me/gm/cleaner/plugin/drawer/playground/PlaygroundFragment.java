@@ -1,8 +1,23 @@
 package me.gm.cleaner.plugin.drawer.playground;
 
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.b0_2;
+import androidx.lifecycle.k1_2;
 
 import app.navigation.FragmentAction;
+import app.ui.ViewUtils;
+import app.ui3.CreationExtrasSupplier;
+import app.ui3.ViewModelFactorySupplier;
+import app.ui3.ViewModelStoreSupplier;
+
+import java.util.List;
+
+import me.gm.cleaner.plugin.R;
 
 import playground.PlaygroundAdapter;
 import playground.PlaygroundItem;
@@ -13,17 +28,32 @@ import playground.PlaygroundItem;
 public class PlaygroundFragment extends b0_2 {
     // Companion marker read before the view model is used.
     public static final int INIT_MARKER = 0;
-    public final PlaygroundAdapter adapter = new PlaygroundAdapter();
-    private final PlaygroundViewModel viewModel = new PlaygroundViewModel();
+    // A click on a row starts its item's task, which logs the item's title.
+    public final PlaygroundAdapter adapter = new PlaygroundAdapter(item -> start(item, () -> Log.i("Playground", item.title)));
+    private final k1_2 viewModel;
+
+    public PlaygroundFragment() {
+        // The activity keeps the view model, and its factory makes this class through its Hilt key.
+        v7.c_2 activity = this::Y;
+        viewModel = new k1_2(g8.o_2.a(PlaygroundViewModel.class), new ViewModelStoreSupplier(activity, 0),
+                new ViewModelFactorySupplier(this, activity, 0), new CreationExtrasSupplier(activity, 0));
+    }
 
     public final PlaygroundViewModel getViewModel() {
-        return viewModel;
+        return (PlaygroundViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        adapter.submitList(List.of(new PlaygroundItem(1, a0().getString(R.string.playground_task, 1)),
+                new PlaygroundItem(2, a0().getString(R.string.playground_task, 2))), null);
+        return ViewUtils.verticalList(a0(), adapter);
     }
 
     // When the task ends, finished tasks leave the view model and their items are drawn again.
     public final void start(PlaygroundItem item, Runnable body) {
         p8.a0_2 task = new p8.a0_2(body, new FragmentAction(this, 4, adapter));
-        viewModel.tasks.put(item.getId(), task);
+        getViewModel().tasks.put(item.getId(), task);
         task.start();
     }
 }
