@@ -1,14 +1,21 @@
-// Stand-in for AndroidX Preference's PreferenceDialogFragmentCompat: a dialog fragment for one preference, told on dismissal whether its positive action closed it.
+// Stand-in for AndroidX Preference's PreferenceDialogFragmentCompat, with MultiSelectListPreferenceDialogFragmentCompat's list: a dialog fragment for one preference, told on dismissal whether its positive action closed it; a multi-select preference's entries are checked in its dialog and confirming stores them.
 package prefs;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class PreferenceDialogBase extends t9.t_2 {
     public Preference preference;
+    // The values checked in the dialog, not yet stored.
+    private Set newValues;
 
     public Preference getPreference() {
         return preference;
@@ -20,7 +27,25 @@ public class PreferenceDialogBase extends t9.t_2 {
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return super.p0(savedInstanceState);
+        AlertDialog.Builder builder = new AlertDialog.Builder(a0(), p0).setTitle(preference.mTitle)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> L0 = true)
+                .setNegativeButton(android.R.string.cancel, null);
+        if (preference instanceof MultiSelectListPreference) {
+            MultiSelectListPreference list = (MultiSelectListPreference) preference;
+            newValues = new LinkedHashSet(list.mValues);
+            boolean[] checked = new boolean[list.mEntryValues.length];
+            for (int i = 0; i < checked.length; i++) {
+                checked[i] = newValues.contains(list.mEntryValues[i].toString());
+            }
+            builder.setMultiChoiceItems(list.mEntries, checked, (dialog, which, isChecked) -> {
+                if (isChecked) {
+                    newValues.add(list.mEntryValues[which].toString());
+                } else {
+                    newValues.remove(list.mEntryValues[which].toString());
+                }
+            });
+        }
+        return builder.create();
     }
 
     @Override
@@ -35,5 +60,8 @@ public class PreferenceDialogBase extends t9.t_2 {
     }
 
     public void onDialogClosed(boolean positiveResult) {
+        if (positiveResult && preference instanceof MultiSelectListPreference) {
+            ((MultiSelectListPreference) preference).setValues(newValues);
+        }
     }
 }

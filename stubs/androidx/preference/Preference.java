@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference's Preference: a keyed setting stored in the app's default shared preferences, with a summary its provider computes.
+// Stand-in for AndroidX Preference's Preference: a keyed setting stored in the app's default shared preferences, with a title and a summary its provider computes, shown as a row of the screen holding it.
 package androidx.preference;
 
 import android.content.Context;
@@ -10,6 +10,9 @@ public class Preference {
     public final Context mContext;
     public final String mKey;
     public SummaryProvider mSummaryProvider;
+    public CharSequence mTitle;
+    // The screen holding it: its row, and the dialog a click asks for (PreferenceManager's listener).
+    public PreferenceFragmentCompat screen;
 
     public Preference(Context context, String key) {
         mContext = context;
@@ -26,5 +29,20 @@ public class Preference {
 
     public CharSequence getSummary() {
         return mSummaryProvider == null ? null : mSummaryProvider.provideSummary(this);
+    }
+
+    public void setTitle(int titleResId) {
+        mTitle = mContext.getText(titleResId);
+    }
+
+    // A click on its row.
+    protected void onClick() {
+    }
+
+    // Its value changed: the screen binds its row again.
+    protected void notifyChanged() {
+        if (screen != null) {
+            screen.adapter.a.b();
+        }
     }
 }

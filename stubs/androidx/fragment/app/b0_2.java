@@ -18,6 +18,8 @@ import androidx.lifecycle.q1_2;
 import androidx.lifecycle.r1_2;
 import androidx.lifecycle.s_2;
 
+import java.util.ArrayList;
+
 public class b0_2 implements r1_2, s_2 {
     // mTag
     public String K;
@@ -38,6 +40,7 @@ public class b0_2 implements r1_2, s_2 {
     public View view;
     boolean created;
     public FragmentManager childManager;
+    final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
     // Runs each lifecycle step between the current state and target, in order; the view follows, and so do the children.
     final void moveTo(int target) {
@@ -219,7 +222,16 @@ public class b0_2 implements r1_2, s_2 {
     }
 
     public final ActivityResultLauncher registerForActivityResult(ActivityResultCallback callback, ActivityResultContract contract) {
-        return ActivityResultRegistry.of(Y()).register(contract, callback);
+        ActivityResultLauncher launcher = ActivityResultRegistry.of(Y()).register(contract, callback);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    // Destroyed, not kept to be shown again: its launchers leave the activity's registry.
+    final void destroy() {
+        for (ActivityResultLauncher launcher : launchers) {
+            launcher.unregister();
+        }
     }
 
     @Override

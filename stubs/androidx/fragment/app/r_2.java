@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's DialogFragment: creates its dialog after onCreate, shows it on start, and leaves its manager when dismissed.
+// Stand-in for AndroidX Fragment's DialogFragment: creates its dialog after onCreate, shows it on start, and leaves its manager, destroyed, when dismissed.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -40,6 +40,7 @@ public class r_2 extends b0_2 implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
         if (manager != null) {
             manager.remove(this);
+            destroy();
         }
     }
 }

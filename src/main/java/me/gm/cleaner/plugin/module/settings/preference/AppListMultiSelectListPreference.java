@@ -3,13 +3,11 @@ package me.gm.cleaner.plugin.module.settings.preference;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.preference.Preference;
+import androidx.preference.MultiSelectListPreference;
 
 import java.text.Collator;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import app.result.Pair;
 import app.result.SynchronizedLazy;
@@ -18,28 +16,21 @@ import app.ui2.PreferenceSelectionFunction;
 import app.ui2.SummaryProviderFactory;
 import app.ui2.TaggedFunction;
 
-import collections.SetUtils;
-
 import prefs.SummaryProvider;
 
 /**
  * Selects installed apps by package name; the selection is stored as a string set under the
  * preference's key.
  */
-public final class AppListMultiSelectListPreference extends Preference {
+public final class AppListMultiSelectListPreference extends MultiSelectListPreference {
     /**
      * The installed apps as (package, label) pairs sorted by label, loaded once per process.
      */
     public static SynchronizedLazy appsLazy;
 
-    public CharSequence[] mEntries = new CharSequence[0];
-    public CharSequence[] mEntryValues = new CharSequence[0];
-    public Set mValues;
-
     public AppListMultiSelectListPreference(Context context, String key) {
         super(context, key);
         setSummaryProvider((SummaryProvider) SummaryProviderFactory.APP_LIST_FACTORY.create());
-        mValues = new LinkedHashSet(getSharedPreferences().getStringSet(key, SetUtils.EMPTY_SET));
         synchronized (AppListMultiSelectListPreference.class) {
             if (appsLazy == null) {
                 PackageManager pm = context.getApplicationContext().getPackageManager();
@@ -69,10 +60,5 @@ public final class AppListMultiSelectListPreference extends Preference {
             mEntryValues[i] = (CharSequence) app.first;
             mEntries[i] = (CharSequence) app.second;
         }
-    }
-
-    public void setValues(Set values) {
-        mValues = new LinkedHashSet(values);
-        getSharedPreferences().edit().putStringSet(mKey, mValues).apply();
     }
 }

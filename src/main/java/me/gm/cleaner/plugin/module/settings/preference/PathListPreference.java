@@ -2,7 +2,7 @@ package me.gm.cleaner.plugin.module.settings.preference;
 
 import android.content.Context;
 
-import androidx.preference.Preference;
+import androidx.preference.DialogPreference;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -18,7 +18,7 @@ import prefs.SummaryProvider;
  * A set of directory paths, stored as a string set under the preference's key and edited in
  * SettingsDialogFragment.
  */
-public final class PathListPreference extends Preference {
+public final class PathListPreference extends DialogPreference {
     public Set paths;
 
     public PathListPreference(Context context, String key) {
@@ -30,5 +30,6 @@ public final class PathListPreference extends Preference {
     public void setPaths(Collection newPaths) {
         paths = new LinkedHashSet(newPaths);
         getSharedPreferences().edit().putStringSet(mKey, paths).apply();
+        notifyChanged();
     }
 }

@@ -1,0 +1,76 @@
+// Stand-in for AndroidX Preference's PreferenceFragmentCompat: a screen listing its preferences in a RecyclerView, a row of title and summary each; a row's click is its preference's, and a dialog preference's click comes back to onDisplayPreferenceDialog.
+package androidx.preference;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.b0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.ItemViewHolder;
+
+import java.util.ArrayList;
+
+public abstract class PreferenceFragmentCompat extends b0_2 {
+    final ArrayList<Preference> preferences = new ArrayList<>();
+    RecyclerView listView;
+    // PreferenceGroupAdapter
+    final k3.y0_2 adapter = new k3.y0_2() {
+        @Override
+        public int c() {
+            return preferences.size();
+        }
+
+        @Override
+        public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setOrientation(LinearLayout.VERTICAL);
+            row.addView(new TextView(parent.getContext()));
+            row.addView(new TextView(parent.getContext()));
+            return new ItemViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(ItemViewHolder holder, int position) {
+            Preference preference = preferences.get(position);
+            ViewGroup row = (ViewGroup) holder.itemView;
+            ((TextView) row.getChildAt(0)).setText(preference.mTitle);
+            ((TextView) row.getChildAt(1)).setText(preference.getSummary());
+            row.setOnClickListener(view -> preference.onClick());
+        }
+    };
+
+    public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
+
+    public abstract void onDisplayPreferenceDialog(Preference preference);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onCreatePreferences(savedInstanceState, null);
+    }
+
+    // getPreferenceScreen().addPreference
+    public void addPreference(Preference preference) {
+        preference.screen = this;
+        preferences.add(preference);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        listView = new RecyclerView(a0());
+        listView.setLayoutManager(new LinearLayoutManager(a0()));
+        listView.setAdapter(adapter);
+        return listView;
+    }
+
+    public final RecyclerView getListView() {
+        return listView;
+    }
+}
