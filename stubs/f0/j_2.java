@@ -14,7 +14,8 @@ public final class j_2 {
 
     public void createAllTables(b_2 db) {
         db.n("CREATE TABLE IF NOT EXISTS `MediaProviderRecord` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
-                + " `timeMillis` INTEGER NOT NULL, `packageName` TEXT NOT NULL)");
+                + " `timeMillis` INTEGER NOT NULL, `packageName` TEXT NOT NULL,"
+                + " `description` TEXT, `aliases` TEXT)");
     }
 
     public void onOpen(b_2 db) {

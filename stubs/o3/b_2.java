@@ -27,6 +27,9 @@ public interface b_2 {
     /** query */
     Cursor Q(String sql);
 
+    /** query with bound arguments */
+    Cursor Q(String sql, Object[] args);
+
     /** inTransaction */
     boolean T();
 

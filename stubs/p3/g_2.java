@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import l3.s_2;
@@ -61,6 +62,7 @@ public final class g_2 implements e_2 {
         @Override public void t() { db.setTransactionSuccessful(); }
         @Override public void endTransaction() { db.endTransaction(); }
         @Override public Cursor Q(String sql) { return db.rawQuery(sql, null); }
+        @Override public Cursor Q(String sql, Object[] args) { return db.rawQuery(sql, Arrays.stream(args).map(String::valueOf).toArray(String[]::new)); }
         @Override public boolean T() { return db.inTransaction(); }
         @Override public void z(Object locale) { db.setLocale(locale == null ? Locale.getDefault() : (Locale) locale); }
     }

@@ -1,11 +1,40 @@
 package data;
 
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import l3.q_2;
+
+import records.RecordEntry;
 
 /**
  * The records DAO of MediaProviderRecordDatabase; its database hands out one instance.
  */
 public final class InjectorBuilder {
+    public final q_2 database;
+
     public InjectorBuilder(q_2 database) {
+        this.database = database;
+    }
+
+    /**
+     * The records from start (inclusive) to end, oldest first: the package that made a record is its
+     * title, and its aliases are kept one a line.
+     */
+    public List<RecordEntry> records(long start, long end) {
+        // As Room's, it refuses the main thread.
+        database.a();
+        List<RecordEntry> records = new ArrayList<>();
+        try (Cursor cursor = database.g().K().Q("SELECT packageName, description, aliases FROM MediaProviderRecord"
+                + " WHERE timeMillis >= ? AND timeMillis < ? ORDER BY timeMillis", new Object[]{start, end})) {
+            while (cursor.moveToNext()) {
+                String aliases = cursor.getString(2);
+                records.add(new RecordEntry(cursor.getString(0), cursor.getString(1),
+                        aliases == null ? List.of() : List.of(aliases.split("\n"))));
+            }
+        }
+        return records;
     }
 }

@@ -9,84 +9,93 @@ import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.TextView;
 import android.widget.Toolbar;
 
-import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ui.nav.DrawerAndInsetsTest;
 import app.ui2.TaggedFunction;
+import app.ui3.SingletonComponentImpl;
 import apps.AppEntry;
 import apps.PrimaryListAdapter;
 import apps.SecondaryListAdapter;
 import apps.ToggledAdapter;
 import keys.PackageKey;
 import me.gm.cleaner.plugin.R;
+import me.gm.cleaner.plugin.app.App;
 import me.gm.cleaner.plugin.app.MainActivity;
+import me.gm.cleaner.plugin.dao.MediaProviderRecordDatabase;
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
 import me.gm.cleaner.plugin.module.appmanagement.AppFragment;
 import me.gm.cleaner.plugin.module.settings.TemplatesFragment;
 import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
+import me.gm.cleaner.plugin.module.usagerecord.UsageRecordViewModel;
+import o3.b_2;
 import playground.PlaygroundItem;
-import records.RecordEntry;
-import records.UsageRecordBinding;
 import stats.UsageStats;
 import templates.TemplatesAdapter;
-import usagestate.LoadedState;
-import usagestate.LoadingState;
-import usagestate.RecordsAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListActionsTest {
-    private final TimeZone zone = TimeZone.getDefault();
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
+    private static List<String> labels(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            labels.add(((TextView) list.getChildAt(i).findViewById(R.id.label)).getText().toString());
+        }
+        return labels;
     }
 
     @Test
-    public void progressShowsAfterItsDelayAndLoadedRecordsNameTheDay() {
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+    public void usageRecordsOfTodayShowWithTheDayAsSubtitleAndTheQueryPicksAmongThem() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UsageRecordFragment fragment = new UsageRecordFragment();
-        activity.getSupportFragmentManager().add(fragment, "records");
-        fragment.getViewModel().calendar.setTimeInMillis(0);
-        LinearProgressIndicator progress = new LinearProgressIndicator(activity);
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(progress);
-        progress.setVisibility(View.INVISIBLE);
-        progress.q = 500;
-        RecordsAdapter adapter = new RecordsAdapter();
-        UsageAction render = new UsageAction(new UsageRecordBinding(progress), adapter, fragment, 4);
+        long today = System.currentTimeMillis() / UsageRecordViewModel.DAY * UsageRecordViewModel.DAY;
+        SingletonComponentImpl component = (SingletonComponentImpl) ((App) activity.getApplication()).e();
+        b_2 db = ((MediaProviderRecordDatabase) component.recordDatabaseProvider.get()).g().K();
+        db.n("INSERT INTO MediaProviderRecord (timeMillis, packageName, description, aliases) VALUES"
+                + " (?, 'camera', NULL, 'Lens\nPhotos'), (?, 'gallery', 'Shares photos', NULL), (?, 'files', NULL, NULL),"
+                + " (?, 'old', NULL, NULL)", new Object[]{today, today + 1, today + 2, today - 1});
+        // A write holds the database, so the records wait and the progress shows after its delay.
+        db.h();
+        DrawerAndInsetsTest.open(activity, R.id.usage_record_fragment);
+        UsageRecordFragment fragment = (UsageRecordFragment) DrawerAndInsetsTest.shown(activity);
+        ViewGroup root = (ViewGroup) fragment.getView();
+        RecyclerView list = (RecyclerView) root.getChildAt(0);
+        ShadowLooper.idleMainLooper(499, MILLISECONDS);
+        assertEquals(View.INVISIBLE, root.getChildAt(1).getVisibility());
+        ShadowLooper.idleMainLooper(1, MILLISECONDS);
+        assertEquals(View.VISIBLE, root.getChildAt(1).getVisibility());
+        db.endTransaction();
+        fragment.getViewModel().load.get();
 
-        render.b(new LoadingState());
-        ShadowLooper.idleMainLooper(300, MILLISECONDS);
-        render.b(new LoadingState());
-        ShadowLooper.idleMainLooper(300, MILLISECONDS);
-        // The second loading state replaced the pending show.
-        assertEquals(View.INVISIBLE, progress.getVisibility());
-        ShadowLooper.idleMainLooper(200, MILLISECONDS);
-        assertEquals(View.VISIBLE, progress.getVisibility());
+        assertEquals(List.of("camera", "gallery", "files"), labels(list));
+        assertEquals(View.INVISIBLE, root.getChildAt(1).getVisibility());
+        SimpleDateFormat day = new SimpleDateFormat("MMM d, yyyy", Locale.US);
+        day.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals(day.format(today), toolbar.getSubtitle().toString());
 
-        List<RecordEntry> records = List.of(new RecordEntry("Title", null, List.of()));
-        render.b(new LoadedState(records));
-        assertEquals(records, adapter.d.f);
-        assertEquals(View.INVISIBLE, progress.getVisibility());
-        // Midnight UTC is still the day before in the default zone.
-        assertEquals("Jan 1, 1970", ((Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle().toString());
-
-        progress.q = 0;
-        render.b(new LoadingState());
-        assertEquals(View.VISIBLE, progress.getVisibility());
+        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.search_records).getActionView();
+        search.setQuery("LENS", false);
+        assertEquals(List.of("camera"), labels(list));
+        search.setQuery("shares", false);
+        assertEquals(List.of("gallery"), labels(list));
+        search.setQuery("", false);
+        assertEquals(3, labels(list).size());
     }
 
     private static AppEntry app(String packageName, String label, boolean enabled) {
@@ -105,11 +114,6 @@ public class ListActionsTest {
         assertTrue(matches(3, "LENS", camera));
         assertTrue(matches(3, "Example", camera));
         assertFalse(matches(3, "gallery", camera));
-
-        RecordEntry record = new RecordEntry("Title", null, List.of("First", "Second"));
-        assertTrue(matches(2, "second", record));
-        assertTrue(matches(2, "TIT", record));
-        assertTrue(matches(5, "desc", new RecordEntry("Title", "Description", List.of())));
 
         assertTrue(matches(0, "x", "x"));
         assertFalse(matches(0, "x", "X"));

@@ -1,14 +1,98 @@
 package me.gm.cleaner.plugin.module.usagerecord;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.SearchView;
+import android.widget.Toolbar;
+
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.k1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.navigation.UsageAction;
+import app.ui.ViewUtils;
+import app.ui3.CreationExtrasSupplier;
 import app.ui3.FullscreenFragment;
+import app.ui3.ViewModelFactorySupplier;
+import app.ui3.ViewModelStoreOwnerSupplier;
+import app.ui3.ViewModelStoreSupplier;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import me.gm.cleaner.plugin.R;
+
+import records.UsageRecordBinding;
+
+import usagestate.RecordsAdapter;
 
 /**
  * Shows the usage records of one day; the action bar's subtitle names the day.
  */
 public class UsageRecordFragment extends FullscreenFragment {
-    private final UsageRecordViewModel viewModel = new UsageRecordViewModel();
+    public final k1_2 viewModel;
+
+    public UsageRecordFragment() {
+        v7.c_2 owner = d_2.s0(new ViewModelStoreOwnerSupplier(new n1_2(1, this), 0));
+        // The activity's factory gives the view model the application, whose component holds the database.
+        this.viewModel = new k1_2(g8.o_2.a(UsageRecordViewModel.class), new ViewModelStoreSupplier(owner, 0),
+                new ViewModelFactorySupplier(this, d_2.s0(this::Y), 0), new CreationExtrasSupplier(owner, 0));
+    }
 
     public final UsageRecordViewModel getViewModel() {
-        return viewModel;
+        return (UsageRecordViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView list = new RecyclerView(a0());
+        list.setLayoutManager(new LinearLayoutManager(a0()));
+        RecordsAdapter adapter = new RecordsAdapter();
+        list.setAdapter(adapter);
+        ViewUtils.configure(list);
+        scrollTarget = list;
+        LinearProgressIndicator progress = new LinearProgressIndicator(a0());
+        // Shown only when the records take longer than this to come.
+        progress.q = 500;
+        progress.setVisibility(View.INVISIBLE);
+        FrameLayout root = new FrameLayout(a0());
+        root.addView(list);
+        root.addView(progress);
+        v().d();
+        getViewModel().state.observe(v().q, new UsageAction(new UsageRecordBinding(progress), adapter, this, 4));
+
+        SearchView search = new SearchView(a0());
+        // A view made again shows the query the records are still filtered by.
+        search.setQuery(getViewModel().query, false);
+        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String query) {
+                getViewModel().search(query);
+                return true;
+            }
+        });
+        toolbarMenu().add(Menu.NONE, R.id.search_records, Menu.NONE, android.R.string.search_go).setActionView(search);
+        return root;
+    }
+
+    // The search action and the day belong to this screen only.
+    @Override
+    public void onDestroyView() {
+        toolbarMenu().removeItem(R.id.search_records);
+        getSupportActionBar().P1(null);
+    }
+
+    private Menu toolbarMenu() {
+        return ((Toolbar) Y().findViewById(R.id.toolbar)).getMenu();
     }
 }
