@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatActivity (with ComponentActivity and FragmentActivity): context-available listeners, the view-model store, the delegate with the support action bar, and the fragment manager.
+// Stand-in for AppCompat's AppCompatActivity (with ComponentActivity and FragmentActivity): context-available listeners, the view-model store, the delegate with the support action bar, the fragment manager and the back callbacks.
 package e;
 
 import android.app.Activity;
@@ -24,6 +24,8 @@ public abstract class n_2 extends Activity implements r1_2, s_2 {
     public Context availableContext;
     public final ArrayList<Consumer<Context>> contextListeners = new ArrayList<>();
     public final FragmentManager fragmentManager = new FragmentManager(this);
+    // The OnBackPressedDispatcher's callbacks: the one added last handles back.
+    public final ArrayList<androidx.activity.q_2> backCallbacks = new ArrayList<>();
 
     // addOnContextAvailableListener: a context already available is handed over at once
     public final void n(Consumer<Context> listener) {
@@ -46,6 +48,21 @@ public abstract class n_2 extends Activity implements r1_2, s_2 {
         fragmentManager.dispatch(1);
     }
 
+    // getOnBackPressedDispatcher().addCallback: cancelling the registration removes the callback.
+    public final void addBackCallback(androidx.activity.q_2 callback) {
+        backCallbacks.add(callback);
+        callback.b.add(() -> backCallbacks.remove(callback));
+    }
+
+    // getOnBackPressedDispatcher().onBackPressed: false when no callback took it.
+    public final boolean dispatchBack() {
+        if (backCallbacks.isEmpty()) {
+            return false;
+        }
+        backCallbacks.get(backCallbacks.size() - 1).handleOnBackPressed();
+        return true;
+    }
+
     @Override
     protected void onStart() {
         super.onStart();
@@ -60,6 +77,7 @@ public abstract class n_2 extends Activity implements r1_2, s_2 {
 
     @Override
     protected void onDestroy() {
+        fragmentManager.destroy();
         app.task.s_2.d(delegate);
         if (store != null && !isChangingConfigurations()) {
             store.a();

@@ -1,8 +1,12 @@
-// Stand-in for AppCompat's Toolbar: the framework toolbar under the support name.
+// Stand-in for AppCompat's Toolbar: the framework toolbar under the support name, showing AppCompat's menu.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MenuItem;
+import android.widget.ActionMenuPresenter;
+
+import com.android.internal.view.menu.MenuBuilder;
 
 public class Toolbar extends android.widget.Toolbar {
     // Whether back collapses an expanded action view; no action view expands here.
@@ -18,13 +22,32 @@ public class Toolbar extends android.widget.Toolbar {
 
     // AppCompat's menu is its own MenuBuilder, which an action mode on the toolbar works on.
     private i.o_2 menu;
+    private OnMenuItemClickListener menuItemClickListener;
 
+    // The menu view shows its action items; a selected item goes to the menu item click listener.
     @Override
     public android.view.Menu getMenu() {
         if (menu == null) {
             menu = new i.o_2(getContext());
+            menu.setCallback(new MenuBuilder.Callback() {
+                @Override
+                public boolean onMenuItemSelected(MenuBuilder builder, MenuItem item) {
+                    return menuItemClickListener != null && menuItemClickListener.onMenuItemClick(item);
+                }
+
+                @Override
+                public void onMenuModeChange(MenuBuilder builder) {
+                }
+            });
+            setMenu(menu, new ActionMenuPresenter(getContext()));
         }
         return menu;
+    }
+
+    @Override
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
+        menuItemClickListener = listener;
+        super.setOnMenuItemClickListener(listener);
     }
 
     public void setBackInvokedCallbackEnabled(boolean enabled) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's FragmentManager: adds fragments to its activity (or to a parent fragment), shows their views in their containers, and moves them with it through create, start and resume.
+// Stand-in for AndroidX Fragment's FragmentManager: adds fragments to its activity (or to a parent fragment), shows their views in their containers, and moves them with it through create, start, resume and destroy.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -52,6 +52,17 @@ public final class FragmentManager {
         if (fragments.remove(fragment)) {
             fragment.destroyView();
             fragment.manager = null;
+        }
+    }
+
+    // The host is destroyed: each fragment loses its view, then is destroyed after its children.
+    public void destroy() {
+        for (b0_2 fragment : fragments) {
+            fragment.destroyView();
+            if (fragment.childManager != null) {
+                fragment.childManager.destroy();
+            }
+            fragment.onDestroy();
         }
     }
 

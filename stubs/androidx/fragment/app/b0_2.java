@@ -150,6 +150,10 @@ public class b0_2 implements r1_2, s_2 {
         called = true;
     }
 
+    public void onDestroy() {
+        called = true;
+    }
+
     // isAdded
     public final boolean y() {
         return manager != null && host != null;

@@ -9,8 +9,8 @@ import app.recycler.ItemLayoutManager;
 import app.recycler.ItemViewHolder;
 
 public class LinearLayoutManager extends ItemLayoutManager {
-    private int anchorPosition;
-    private int anchorOffset;
+    protected int anchorPosition;
+    protected int anchorOffset;
 
     public LinearLayoutManager(Context context) {
     }

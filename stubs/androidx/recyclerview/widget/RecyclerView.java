@@ -1,9 +1,10 @@
-// Stand-in for AndroidX's RecyclerView: lays out a holder for every adapter item through its layout manager, without recycling.
+// Stand-in for AndroidX's RecyclerView: lays out a holder for every adapter item through its layout manager, without recycling, and offers touches to its item touch listeners.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +15,7 @@ import app.recycler.ItemLayoutManager;
 import app.recycler.ItemViewHolder;
 
 import k3.a1_2;
+import k3.r1_2;
 import k3.y0_2;
 import k3.y1_2;
 
@@ -37,6 +39,9 @@ public class RecyclerView extends ViewGroup {
     private BaseItemAnimator itemAnimator;
     private EdgeEffectFactory edgeEffectFactory = new EdgeEffectFactory();
     private boolean dataChanged;
+    private final ArrayList<r1_2> itemTouchListeners = new ArrayList<>();
+    // The listener that took the gesture now under way, if any.
+    private r1_2 touchListener;
 
     public RecyclerView(Context context) {
         super(context);
@@ -81,6 +86,41 @@ public class RecyclerView extends ViewGroup {
 
     public void setEdgeEffectFactory(EdgeEffectFactory edgeEffectFactory) {
         this.edgeEffectFactory = edgeEffectFactory;
+    }
+
+    public void addOnItemTouchListener(r1_2 listener) {
+        itemTouchListeners.add(listener);
+    }
+
+    // A listener that takes a gesture gets the rest of it, until the last finger is up.
+    private boolean dispatchToItemTouchListeners(MotionEvent event) {
+        if (touchListener != null) {
+            touchListener.c(this, event);
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                touchListener = null;
+            }
+            return true;
+        }
+        for (r1_2 listener : itemTouchListeners) {
+            if (listener.a(this, event)) {
+                touchListener = listener;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return dispatchToItemTouchListeners(event);
+    }
+
+    // The list takes the gestures that its items leave.
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        dispatchToItemTouchListeners(event);
+        return true;
     }
 
     // The holder laid out for an adapter position, or null.

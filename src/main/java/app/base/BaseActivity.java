@@ -56,10 +56,10 @@ public abstract class BaseActivity extends ToolbarActivity {
         DestinationUtils.setupWithNavController(navigationView, navController);
     }
 
-    // Back leaves the shown screen for the one under it, and the app from the start screen.
+    // Back ends a running action mode first, then leaves the shown screen for the one under it, and the app from the start screen.
     @Override
     public void onBackPressed() {
-        if (!navController.popBackStack()) {
+        if (!dispatchBack() && !navController.popBackStack()) {
             finish();
         }
     }

@@ -22,7 +22,7 @@ public final class SelectionActionModeCallback implements h.b_2 {
 
    @Override
    public boolean d(h.c_2 mode, Menu menu) {
-      menu.add(Menu.NONE, R.id.delete, Menu.NONE, R.string.delete);
+      menu.add(Menu.NONE, R.id.delete, Menu.NONE, R.string.delete).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
       return true;
    }
 

@@ -35,7 +35,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
     }
 
     @Override
-    public final void onResume() {
+    public final void onDestroy() {
         called = true;
 
         ActivityResultLauncher ARLJ = permissionLauncher;

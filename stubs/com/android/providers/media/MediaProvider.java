@@ -1,12 +1,15 @@
-// Stand-in for the host's MediaStore provider: answers a delete request with a PendingIntent that asks the user to confirm deleting the given items.
+// Stand-in for the host's MediaStore provider: holds image rows in a table, answers queries and inserts from it and tells observers of new rows, answers a delete request for rows it holds with a PendingIntent that asks the user to confirm, and knows the calling identity the hooks read.
 package com.android.providers.media;
 
 import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
@@ -15,6 +18,7 @@ import android.provider.MediaStore;
 public class MediaProvider extends ContentProvider {
     // Each request gets its own PendingIntent, as intents that differ only in clip data would match.
     private int requests;
+    private SQLiteDatabase database;
     // Who called, per thread, as the hooks read it: the package of the binder caller's uid.
     final ThreadLocal<CallingIdentity> mCallingIdentity = ThreadLocal.withInitial(CallingIdentity::new);
 
@@ -26,6 +30,8 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
+        database = SQLiteDatabase.create(null);
+        database.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, datetaken INTEGER, width INTEGER, height INTEGER)");
         return true;
     }
 
@@ -34,9 +40,16 @@ public class MediaProvider extends ContentProvider {
         if (!MediaStore.CREATE_DELETE_REQUEST_CALL.equals(method)) {
             return super.call(method, arg, extras);
         }
+        ClipData items = extras.getParcelable(MediaStore.EXTRA_CLIP_DATA, ClipData.class);
+        for (int i = 0; i < items.getItemCount(); i++) {
+            String id = items.getItemAt(i).getUri().getLastPathSegment();
+            if (DatabaseUtils.queryNumEntries(database, "images", "_id = ?", new String[]{id}) == 0) {
+                throw new IllegalArgumentException("No item " + items.getItemAt(i).getUri());
+            }
+        }
         // The confirmation screen gets the items as the request's clip data.
         Intent confirm = new Intent(method);
-        confirm.setClipData(extras.getParcelable(MediaStore.EXTRA_CLIP_DATA, ClipData.class));
+        confirm.setClipData(items);
         Bundle result = new Bundle();
         result.putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(getContext(), requests++, confirm, PendingIntent.FLAG_IMMUTABLE));
         return result;
@@ -44,7 +57,9 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
+        Cursor cursor = database.query("images", projection, selection, selectionArgs, null, null, sortOrder);
+        cursor.setNotificationUri(getContext().getContentResolver(), uri);
+        return cursor;
     }
 
     @Override
@@ -54,7 +69,9 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        Uri item = ContentUris.withAppendedId(uri, database.insert("images", null, values));
+        getContext().getContentResolver().notifyChange(item, null);
+        return item;
     }
 
     @Override

@@ -1,32 +1,123 @@
 package me.gm.cleaner.plugin.mediastore.images;
 
+import android.content.IntentSender;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.lifecycle.k1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.gallery.BaseViewHolder;
+import app.gallery.DateHeaderItem;
+import app.gallery.GenericMotionHandler;
+import app.gallery.MediaDateAdapter;
 import app.gallery.MediaFragment;
+import app.gallery.MediaItem;
 import app.gallery.MediaViewModel;
+import app.gallery.TextItemViewHolder;
+import app.recycler.ItemViewHolder;
 import app.ui.ViewUtils;
+
+import me.gm.cleaner.plugin.R;
+
+import zoom.ZoomTouchListener;
 
 /**
  * The images of the media store, by date: the app's start screen.
  */
 public class ImagesFragment extends MediaFragment {
+    public final k1_2 viewModel = ImagesViewModel.of(this);
     public RecyclerView list;
+    public ImagesAdapter adapter;
 
     @Override
     public MediaViewModel s0() {
-        return null;
+        return (MediaViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getChildFragmentManager().add(new MediaFragmentHost(), null);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         list = new RecyclerView(a0());
-        list.setLayoutManager(new ProgressionGridLayoutManager(a0(), new int[] {2, 3, 4, 6}, 3));
+        ProgressionGridLayoutManager grid = new ProgressionGridLayoutManager(a0(), new int[] {2, 3, 4, 6}, 3);
+        adapter = new ImagesAdapter(this);
+        // A header takes a whole row.
+        grid.spanSizeLookup = position -> adapter.t(position) instanceof DateHeaderItem ? grid.spanCount : 1;
+        list.setLayoutManager(grid);
+        list.setAdapter(adapter);
         ViewUtils.configure(list);
+        list.addOnItemTouchListener(new ZoomTouchListener(a0(), grid, this));
+        list.setOnGenericMotionListener(new GenericMotionHandler(0, this));
+        selectionTracker = new j3.d_2();
+        adapter.selectionTracker = selectionTracker;
         return list;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        MediaViewModel model = s0();
+        // The observers last as long as the view's lifecycle.
+        v().d();
+        // Once loading ends the list shows the items, its first visible one staying in place.
+        model.loadingLive.e(v().q, loading -> {
+            if (!(Boolean) loading) {
+                ViewUtils.restoreScrollPosition(adapter, model.getItems(), list, null);
+            }
+        });
+        // The user confirms the deletion on the system's screen; the request is launched once.
+        model.deleteRequestLive.e(v().q, sender -> {
+            if (sender != null) {
+                model.deleteRequest.h(null);
+                try {
+                    Y().startIntentSenderForResult((IntentSender) sender, 0, null, 0, 0, 0);
+                } catch (IntentSender.SendIntentException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+    }
+
+    /**
+     * Headers show their titles; an image shows in a square cell, and a long press selects it.
+     */
+    public static final class ImagesAdapter extends MediaDateAdapter {
+        public final ImagesFragment fragment;
+
+        public ImagesAdapter(ImagesFragment fragment) {
+            super(fragment);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return t(position) instanceof DateHeaderItem ? R.layout.text_item : 0;
+        }
+
+        @Override
+        public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+            return viewType == R.layout.text_item ? super.createViewHolder(parent, viewType) : new BaseViewHolder(new ImageView(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(ItemViewHolder holder, int position) {
+            MediaItem item = (MediaItem) t(position);
+            if (holder instanceof TextItemViewHolder) {
+                ((TextItemViewHolder) holder).binding.text.setText(item.getSectionTitle());
+                return;
+            }
+            ImageView image = (ImageView) holder.itemView;
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            image.setImageDrawable(((ImagesViewModel.ImageItem) item).placeholder());
+            image.setOnLongClickListener(view -> fragment.select(item));
+        }
     }
 }

@@ -1,0 +1,197 @@
+package me.gm.cleaner.plugin.mediastore.images;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.format.DateUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gallery.MediaFragment;
+import app.recycler.ItemViewHolder;
+import app.settings.Preferences;
+import app.ui.nav.DrawerAndInsetsTest;
+
+import com.android.providers.media.MediaProvider;
+
+import data.AppGlobals;
+
+import java.util.concurrent.TimeUnit;
+
+import me.gm.cleaner.plugin.R;
+import me.gm.cleaner.plugin.app.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImagesScreenTest {
+    static final String PERMISSION = "android.permission.READ_MEDIA_IMAGES";
+    static final long NOW = System.currentTimeMillis(), DAY = 86_400_000L;
+    static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void insert(long date, int width, int height) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATE_TAKEN, date);
+        values.put(MediaStore.Images.Media.WIDTH, width);
+        values.put(MediaStore.Images.Media.HEIGHT, height);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(IMAGES, values);
+    }
+
+    // The host's MediaStore with images 1 to 5, taken today, yesterday and last month, in ever wider sizes.
+    @Before
+    public void installMediaStore() {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        long[] dates = {NOW, NOW - 1, NOW - DAY, NOW - 30 * DAY, NOW - 30 * DAY - 1};
+        for (int i = 0; i < 5; i++) {
+            insert(dates[i], 400 + 200 * i, 600);
+        }
+    }
+
+    static ImagesFragment start(ActivityController<MainActivity> controller) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSION);
+        controller.setup();
+        idle();
+        return (ImagesFragment) DrawerAndInsetsTest.shown(controller.get());
+    }
+
+    // What the list shows: a header by its title, an image by its id and the left edge of its column.
+    static String rows(RecyclerView list) {
+        StringBuilder rows = new StringBuilder();
+        for (ItemViewHolder holder : list.holders) {
+            View view = holder.itemView;
+            rows.append(view instanceof TextView ? ((TextView) view).getText() : holder.itemId + "@" + view.getLeft()).append('|');
+        }
+        return rows.toString();
+    }
+
+    private static void touch(View view, int action, int pointers, float span) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
+        for (int i = 0; i < pointers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 160 + (i == 0 ? -span : span) / 2;
+            coords[i].y = 100;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    // Two fingers go down on the list, move to each span in turn and lift.
+    private static void pinch(View list, float... spans) {
+        touch(list, MotionEvent.ACTION_DOWN, 1, 0);
+        touch(list, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, 2, spans[0]);
+        for (float span : spans) {
+            touch(list, MotionEvent.ACTION_MOVE, 2, span);
+        }
+        touch(list, MotionEvent.ACTION_POINTER_UP | 1 << 8, 2, spans[spans.length - 1]);
+        touch(list, MotionEvent.ACTION_UP, 1, 0);
+    }
+
+    @Test
+    public void showsTheImagesUnderTheirDaysInColumnsThatAPinchSteps() {
+        AppGlobals.preferences.edit().putInt(Preferences.GROUPING_MODE, 1).commit();
+        RecyclerView list = start(controller).list;
+        String shown = "Today|1@0|2@%d|Yesterday|3@0|" + DateUtils.formatDateTime(list.getContext(), NOW - 30 * DAY, 526864) + "|4@0|5@%d|";
+        assertEquals(String.format(shown, 106, 106), rows(list));
+        // Spread fingers show fewer columns; a pinch while the grid fades in changes nothing.
+        pinch(list, 100, 300);
+        pinch(list, 300, 100);
+        idle();
+        assertEquals(String.format(shown, 160, 160), rows(list));
+        pinch(list, 300, 100);
+        idle();
+        assertEquals(String.format(shown, 106, 106), rows(list));
+
+        // A new row in the MediaStore shows at once.
+        insert(NOW - DAY - 1, 10, 10);
+        idle();
+        assertTrue(rows(list).contains("Yesterday|3@0|6@106|"));
+    }
+
+    @Test
+    public void longPressedImagesGoToTheDeleteRequestInListOrder() {
+        MainActivity activity = controller.get();
+        ImagesFragment screen = start(controller);
+        RecyclerView list = screen.list;
+        // By default the headers are the images' months.
+        assertEquals(DateUtils.formatDateTime(activity, NOW, DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_SHOW_YEAR),
+                ((TextView) list.holders.get(0).itemView).getText().toString());
+        // While a long press lasts and an image is selected, the list keeps the generic motions.
+        list.dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        list.L(4).itemView.performLongClick();
+        list.L(2).itemView.performLongClick();
+        assertTrue(list.dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10, 0)));
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals("2", String.valueOf(toolbar.getTitle()));
+
+        activity.findViewById(R.id.delete).performClick();
+        RoboIntentSender sender = (RoboIntentSender) shadowOf(activity).getLastIntentSenderRequest().intentSender;
+        ClipData clip = shadowOf(sender.getPendingIntent()).getSavedIntent().getClipData();
+        assertEquals(Uri.withAppendedPath(IMAGES, "2"), clip.getItemAt(0).getUri());
+        assertEquals(Uri.withAppendedPath(IMAGES, "4"), clip.getItemAt(1).getUri());
+        assertEquals("Cleaner", String.valueOf(toolbar.getTitle()));
+        assertNull(activity.findViewById(R.id.delete));
+
+        // Back ends the mode before it leaves the app.
+        list.L(1).itemView.performLongClick();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertEquals("Cleaner", String.valueOf(toolbar.getTitle()));
+    }
+
+    @Test
+    public void asksForThePermissionAgainOnceItsRationaleIsConfirmed() {
+        var packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packageManager.setShouldShowRequestPermissionRationale(PERMISSION, true);
+        MainActivity activity = controller.setup().get();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.media_permission_rationale), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        var request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{PERMISSION}, request.requestedPermissions);
+
+        // Denied for good, the app's details screen opens; granted, the images show.
+        packageManager.setShouldShowRequestPermissionRationale(PERMISSION, false);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
+        assertEquals("package:me.gm.cleaner.plugin", shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(activity.getApplication()).grantPermissions(PERMISSION);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        idle();
+        ImagesFragment screen = (ImagesFragment) DrawerAndInsetsTest.shown(activity);
+        assertNotNull(screen.list.L(5));
+
+        // Destroyed, the screen lets its permission launcher and the MediaStore go.
+        var host = (MediaFragment.MediaFragmentHost) screen.getChildFragmentManager().fragments.get(0);
+        controller.destroy();
+        assertThrows(IllegalStateException.class, () -> host.permissionLauncher.launch(request.requestedPermissions));
+        assertTrue(shadowOf(activity.getContentResolver()).getContentObservers(IMAGES).isEmpty());
+    }
+}
