@@ -1,9 +1,10 @@
-// Stand-in for PhotoView's zoomable image view: draws its image through its attacher's (p) matrix.
+// Stand-in for PhotoView's zoomable image view: draws its image through its attacher's (p) matrix, fitted again when it gets a drawable and on layout.
 package y4;
 
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 public class PhotoView extends ImageView {
@@ -12,6 +13,19 @@ public class PhotoView extends ImageView {
     public PhotoView(Context context) {
         super(context);
         setScaleType(ScaleType.MATRIX);
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        p.a();
+    }
+
+    @Override
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        boolean changed = super.setFrame(left, top, right, bottom);
+        p.a();
+        return changed;
     }
 
     // Where the image shows in the view, or null without one.

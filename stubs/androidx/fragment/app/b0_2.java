@@ -37,6 +37,7 @@ public class b0_2 implements r1_2, s_2 {
     public int containerId;
     public View view;
     boolean created;
+    boolean postponed;
     public FragmentManager childManager;
 
     // Runs each lifecycle step between the current state and target, in order; the view follows, and so do the children.
@@ -67,6 +68,9 @@ public class b0_2 implements r1_2, s_2 {
         ViewGroup container = manager.container(containerId);
         view = onCreateView(LayoutInflater.from(a0()), container, savedState);
         if (view != null) {
+            if (postponed) {
+                view.setVisibility(View.INVISIBLE);
+            }
             if (container != null) {
                 container.addView(view);
             }
@@ -218,8 +222,16 @@ public class b0_2 implements r1_2, s_2 {
         return b0();
     }
 
-    // Transitions are not played here, so a postponed one has nothing to wait for.
+    // No transition plays here: a postponed view stays hidden until the transition is started.
+    public final void postponeEnterTransition() {
+        postponed = true;
+    }
+
     public final void startPostponedEnterTransition() {
+        postponed = false;
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
     }
 
     public final ActivityResultLauncher registerForActivityResult(ActivityResultCallback callback, ActivityResultContract contract) {

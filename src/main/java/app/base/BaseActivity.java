@@ -17,6 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
+import me.gm.cleaner.plugin.mediastore.imagepager.ImagePagerFragment;
 import me.gm.cleaner.plugin.mediastore.images.ImagesFragment;
 import me.gm.cleaner.plugin.module.appmanagement.AppFragment;
 import me.gm.cleaner.plugin.module.settings.SettingsFragment;
@@ -44,14 +45,15 @@ public abstract class BaseActivity extends ToolbarActivity {
         NavigationView navigationView = findViewById(R.id.nav_view);
         // The drawer's rows keep clear of the system bars.
         ViewUtils.applyWindowInsetPadding(navigationView, new InsetsHost(navigationView));
-        // Each drawer item's id is its screen's destination id.
+        // Each drawer item's id is its screen's destination id; the image pager opens from the images screen.
         navController = new NavigationController(this, new DestinationGroup(R.id.nav_graph, R.id.images_fragment,
                 new FragmentDestination(R.id.images_fragment, ImagesFragment.class),
                 new FragmentDestination(R.id.usage_record_fragment, UsageRecordFragment.class),
                 new FragmentDestination(R.id.app_fragment, AppFragment.class),
                 new FragmentDestination(R.id.templates_fragment, TemplatesFragment.class),
                 new FragmentDestination(R.id.settings_fragment, SettingsFragment.class),
-                new FragmentDestination(R.id.playground_fragment, PlaygroundFragment.class)),
+                new FragmentDestination(R.id.playground_fragment, PlaygroundFragment.class),
+                new FragmentDestination(R.id.image_pager_fragment, ImagePagerFragment.class)),
                 getSupportFragmentManager(), R.id.nav_host_fragment);
         DestinationUtils.setupWithNavController(navigationView, navController);
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.k1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.BaseActivity;
 import app.gallery.BaseViewHolder;
 import app.gallery.DateHeaderItem;
 import app.gallery.GenericMotionHandler;
@@ -17,11 +18,15 @@ import app.gallery.MediaDateAdapter;
 import app.gallery.MediaFragment;
 import app.gallery.MediaItem;
 import app.gallery.MediaViewModel;
+import app.gallery.RecyclerPositionFinder;
 import app.gallery.TextItemViewHolder;
+import app.list.ScrollRequest;
 import app.recycler.ItemViewHolder;
+import app.task.DispatchRunnable;
 import app.ui.ViewUtils;
 
 import me.gm.cleaner.plugin.R;
+import me.gm.cleaner.plugin.mediastore.imagepager.ImagePagerFragment;
 
 import zoom.ZoomTouchListener;
 
@@ -70,6 +75,11 @@ public class ImagesFragment extends MediaFragment {
         model.loadingLive.e(v().q, loading -> {
             if (!(Boolean) loading) {
                 ViewUtils.restoreScrollPosition(adapter, model.getItems(), list, null);
+                // Back from the pager, the grid scrolls to the image shown last.
+                if (model.pendingItem != null) {
+                    list.post(new DispatchRunnable(list, 23, new ScrollRequest(new RecyclerPositionFinder(list).findPositionForId(model.pendingItem.getId()))));
+                    model.pendingItem = null;
+                }
             }
         });
         // The user confirms the deletion on the system's screen; the request is launched once.
@@ -85,8 +95,19 @@ public class ImagesFragment extends MediaFragment {
         });
     }
 
+    // A click opens the pager on the image, or selects it while the action mode runs.
+    public final boolean open(MediaItem item) {
+        if (actionModeHost != null && actionModeHost.f != null) {
+            return select(item);
+        }
+        Bundle arguments = new Bundle();
+        arguments.putInt(ImagePagerFragment.KEY_POSITION, s0().getItems().indexOf(item));
+        ((BaseActivity) Y()).navController.navigate(R.id.image_pager_fragment, arguments, null, null);
+        return true;
+    }
+
     /**
-     * Headers show their titles; an image shows in a square cell, and a long press selects it.
+     * Headers show their titles; an image shows in a square cell, a click opens it and a long press selects it.
      */
     public static final class ImagesAdapter extends MediaDateAdapter {
         public final ImagesFragment fragment;
@@ -117,6 +138,7 @@ public class ImagesFragment extends MediaFragment {
             ImageView image = (ImageView) holder.itemView;
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             image.setImageDrawable(((ImagesViewModel.ImageItem) item).placeholder());
+            image.setOnClickListener(view -> fragment.open(item));
             image.setOnLongClickListener(view -> fragment.select(item));
         }
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ContentValues;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -19,11 +20,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.MediaFragment;
+import app.pager.ImageItemFragment;
 import app.recycler.ItemViewHolder;
 import app.settings.Preferences;
 import app.ui.nav.DrawerAndInsetsTest;
 
 import com.android.providers.media.MediaProvider;
+import com.google.android.material.appbar.AppBarLayout;
 
 import data.AppGlobals;
 
@@ -31,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.app.MainActivity;
+import me.gm.cleaner.plugin.mediastore.imagepager.ImagePagerFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +46,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import y4.PhotoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagesScreenTest {
@@ -62,13 +69,13 @@ public class ImagesScreenTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(IMAGES, values);
     }
 
-    // The host's MediaStore with images 1 to 5, taken today, yesterday and last month, in ever wider sizes.
+    // The host's MediaStore with images 1 to 5, taken today, yesterday and last month, ever wider.
     @Before
     public void installMediaStore() {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         long[] dates = {NOW, NOW - 1, NOW - DAY, NOW - 30 * DAY, NOW - 30 * DAY - 1};
         for (int i = 0; i < 5; i++) {
-            insert(dates[i], 400 + 200 * i, 600);
+            insert(dates[i], 500 * (i + 1), 300);
         }
     }
 
@@ -193,5 +200,71 @@ public class ImagesScreenTest {
         controller.destroy();
         assertThrows(IllegalStateException.class, () -> host.permissionLauncher.launch(request.requestedPermissions));
         assertTrue(shadowOf(activity.getContentResolver()).getContentObservers(IMAGES).isEmpty());
+    }
+
+    // A swipe across the view, to the left for the next page.
+    private static void swipe(View view, float from, float to) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, (from + to) / 2, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, to, 100, 0));
+        idle();
+    }
+
+    // The shown page's photo, once the pager has started its transition.
+    private static PhotoView photo(ImagePagerFragment pager) {
+        assertEquals(View.VISIBLE, pager.getView().getVisibility());
+        return ((ImageItemFragment) pager.getChildFragmentManager().findFragmentByTag("page")).photoView;
+    }
+
+    // Zoom scales of a photo: 1, the ratio of the scale that fills the view to the one that fits it (3 where they are one), at least 9.
+    private static void assertScales(PhotoView photo, int width, int height) {
+        float fit = Math.min((float) photo.getWidth() / width, (float) photo.getHeight() / height);
+        float fill = Math.max((float) photo.getWidth() / width, (float) photo.getHeight() / height) / fit;
+        fill = fill == 1 ? 3 : fill;
+        assertEquals(1, photo.p.o, 0);
+        assertEquals(fill, photo.p.p, 1e-3);
+        assertEquals(Math.max(3 * fill, 9), photo.p.q, 1e-3);
+    }
+
+    @Test
+    public void anOpenedImagePagesZoomsAndGoesFullscreenThenTheGridScrollsToTheLastShown() {
+        MainActivity activity = controller.get();
+        ImagesFragment screen = start(controller);
+        // Image 6, as large as a page, comes fourth; older ones fill the grid below.
+        insert(NOW - DAY - 1, screen.list.getWidth(), screen.list.getHeight());
+        for (int i = 0; i < 9; i++) {
+            insert(NOW - 90 * DAY, 10, 10);
+        }
+        idle();
+        screen.list.L(3).itemView.performClick();
+        idle();
+        ImagePagerFragment pager = (ImagePagerFragment) DrawerAndInsetsTest.shown(activity);
+        PhotoView photo = photo(pager);
+        assertScales(photo, 1500, 300);
+
+        // A tap hides the bars and collapses the app bar, whose lift follows the pager; a second shows them.
+        AppBarLayout appBar = activity.findViewById(R.id.task_app_bar);
+        assertSame(pager.getView(), appBar.liftOnScrollTargetView);
+        Object insets = activity.getWindow().getInsetsController();
+        for (boolean fullscreen : new boolean[]{true, false}) {
+            photo.performClick();
+            assertEquals(fullscreen ? View.GONE : View.VISIBLE, activity.findViewById(R.id.toolbar).getVisibility());
+            assertEquals(fullscreen ? 0 : 7, (int) ReflectionHelpers.callInstanceMethod(insets, "getRequestedVisibleTypes") & 7);
+            assertEquals(!fullscreen, appBar.expanded);
+        }
+
+        // The page keeps its zoom for when it is shown again.
+        photo.p.H.setTranslate(40, 60);
+        swipe(photo, 300, 0);
+        assertScales(photo(pager), screen.list.getWidth(), screen.list.getHeight());
+        swipe(photo(pager), 0, 300);
+        float[] matrix = new float[9];
+        photo(pager).p.H.getValues(matrix);
+        assertEquals(60, matrix[Matrix.MTRANS_Y], 0);
+        swipe(photo(pager), 300, 0);
+
+        activity.onBackPressed();
+        idle();
+        assertEquals(0, screen.list.L(6).itemView.getTop());
     }
 }
