@@ -39,6 +39,7 @@ public class b0_2 implements r1_2, s_2 {
     public int containerId;
     public View view;
     boolean created;
+    boolean postponed;
     public FragmentManager childManager;
     final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
@@ -70,6 +71,9 @@ public class b0_2 implements r1_2, s_2 {
         ViewGroup container = manager.container(containerId);
         view = onCreateView(LayoutInflater.from(a0()), container, savedState);
         if (view != null) {
+            if (postponed) {
+                view.setVisibility(View.INVISIBLE);
+            }
             if (container != null) {
                 container.addView(view);
             }
@@ -153,6 +157,10 @@ public class b0_2 implements r1_2, s_2 {
         called = true;
     }
 
+    public void onDestroy() {
+        called = true;
+    }
+
     // isAdded
     public final boolean y() {
         return manager != null && host != null;
@@ -217,8 +225,16 @@ public class b0_2 implements r1_2, s_2 {
         return b0();
     }
 
-    // Transitions are not played here, so a postponed one has nothing to wait for.
+    // No transition plays here: a postponed view stays hidden until the transition is started.
+    public final void postponeEnterTransition() {
+        postponed = true;
+    }
+
     public final void startPostponedEnterTransition() {
+        postponed = false;
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
     }
 
     public final ActivityResultLauncher registerForActivityResult(ActivityResultCallback callback, ActivityResultContract contract) {

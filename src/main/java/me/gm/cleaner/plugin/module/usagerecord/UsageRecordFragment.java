@@ -64,7 +64,7 @@ public class UsageRecordFragment extends FullscreenFragment {
         root.addView(list);
         root.addView(progress);
         v().d();
-        getViewModel().state.observe(v().q, new UsageAction(new UsageRecordBinding(progress), adapter, this, 4));
+        getViewModel().state.e(v().q, new UsageAction(new UsageRecordBinding(progress), adapter, this, 4)::b);
 
         SearchView search = new SearchView(a0());
         // A view made again shows the query the records are still filtered by.
