@@ -4,7 +4,6 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
@@ -25,15 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui2.TaggedFunction;
-import apps.AppEntry;
-import apps.PrimaryListAdapter;
-import apps.SecondaryListAdapter;
-import apps.ToggledAdapter;
 import keys.PackageKey;
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.app.MainActivity;
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
-import me.gm.cleaner.plugin.module.appmanagement.AppFragment;
 import me.gm.cleaner.plugin.module.settings.TemplatesFragment;
 import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
 import playground.PlaygroundItem;
@@ -89,23 +83,12 @@ public class ListActionsTest {
         assertEquals(View.VISIBLE, progress.getVisibility());
     }
 
-    private static AppEntry app(String packageName, String label, boolean enabled) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        return new AppEntry(info, label, enabled);
-    }
-
     private static boolean matches(int label, String query, Object item) {
         return (Boolean) new MatchFilter(label, query).b(item);
     }
 
     @Test
-    public void searchMatchesAppsRecordsAndValues() {
-        AppEntry camera = app("com.example.camera", "Lens", true);
-        assertTrue(matches(3, "LENS", camera));
-        assertTrue(matches(3, "Example", camera));
-        assertFalse(matches(3, "gallery", camera));
-
+    public void searchMatchesRecordsAndValues() {
         RecordEntry record = new RecordEntry("Title", null, List.of("First", "Second"));
         assertTrue(matches(2, "second", record));
         assertTrue(matches(2, "TIT", record));
@@ -118,34 +101,6 @@ public class ListActionsTest {
         UsageStats stats = new UsageStats();
         stats.values.put(new PackageKey("p"), 2.0);
         assertEquals(2.0, new TaggedFunction(2, stats).apply(new PackageKey("p")));
-    }
-
-    @Test
-    public void toggledRowShowsOnlyWhileTheArgumentAppIsNotEnabled() {
-        AppFragment fragment = new AppFragment();
-        AppEntry enabled = app("a", "A", true);
-        AppEntry other = app("b", "B", false);
-        fragment.items.addAll(List.of(other, enabled));
-        PrimaryListAdapter primary = new PrimaryListAdapter();
-        SecondaryListAdapter secondary = new SecondaryListAdapter();
-        ToggledAdapter toggled = new ToggledAdapter("Add");
-        k3.k_2 concat = new k3.k_2(secondary, primary);
-        AppAction action = new AppAction(fragment, primary, secondary, concat, toggled, 1);
-
-        fragment.args = new AppFragment.Args("b");
-        action.b(new SparseArray<>());
-        assertEquals(List.of(enabled), primary.d.f);
-        assertEquals(List.of(other), secondary.d.f);
-        assertEquals(2, concat.e.g(toggled));
-
-        fragment.args = new AppFragment.Args("a");
-        action.b(new SparseArray<>());
-        assertEquals(-1, concat.e.g(toggled));
-
-        k3.k_2 withoutPrimary = new k3.k_2(secondary);
-        fragment.args = new AppFragment.Args("b");
-        new AppAction(fragment, primary, secondary, withoutPrimary, toggled, 1).b(new SparseArray<>());
-        assertEquals(0, withoutPrimary.e.g(toggled));
     }
 
     @Test

@@ -1,21 +1,55 @@
 package me.gm.cleaner.plugin.module.appmanagement;
 
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.Toolbar;
+
 import androidx.fragment.app.b0_2;
+import androidx.lifecycle.k1_2;
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.navigation.AppAction;
+import app.navigation.MatchFilter;
+import app.ui.ViewUtils;
+import app.ui3.CreationExtrasSupplier;
+import app.ui3.ViewModelFactorySupplier;
+import app.ui3.ViewModelStoreOwnerSupplier;
+import app.ui3.ViewModelStoreSupplier;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import apps.AppEntry;
+import apps.PrimaryListAdapter;
+import apps.SecondaryListAdapter;
+import apps.ToggledAdapter;
+
+import me.gm.cleaner.plugin.R;
 
 /**
- * Manages the apps: enabled ones first, then the rest; args.key names the app the screen was opened for.
+ * Manages the apps: enabled ones first, then the rest; the "key" argument names the app the screen was opened for.
  */
 public class AppFragment extends b0_2 {
     public final List<AppEntry> items = new ArrayList<>();
-    public Args args = new Args(null);
+    public final k1_2 viewModel;
+
+    public AppFragment() {
+        // The activity's store and factory, so the loaded apps outlive the screen's view.
+        v7.c_2 owner = com.bumptech.glide.d_2.s0(new ViewModelStoreOwnerSupplier(this::Y, 0));
+        viewModel = new k1_2(g8.o_2.a(AppViewModel.class), new ViewModelStoreSupplier(owner, 0),
+                new ViewModelFactorySupplier(this, owner, 0), new CreationExtrasSupplier(owner, 0));
+    }
 
     public final Args getArgs() {
-        return args;
+        return new Args(arguments == null ? null : arguments.getString("key"));
     }
 
     // The enabled entries (m) and the others (n), each in list order.
@@ -26,6 +60,62 @@ public class AppFragment extends b0_2 {
             (entry.enabled ? enabled : others).add(entry);
         }
         return new v7.d_2(enabled, others);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView list = new RecyclerView(a0());
+        list.setLayoutManager(new LinearLayoutManager(a0()));
+        ViewUtils.configure(list);
+        PrimaryListAdapter primary = new PrimaryListAdapter();
+        ToggledAdapter toggled = new ToggledAdapter(s(R.string.add));
+        SecondaryListAdapter secondary = new SecondaryListAdapter();
+        k3.k_2 adapter = new k3.k_2(primary, toggled, secondary);
+        list.setAdapter(adapter);
+        AppAction split = new AppAction(this, primary, secondary, adapter, toggled, 1);
+        SearchView search = new SearchView(a0());
+        // The loaded apps that match the search view's query, so a new view starts with all of them.
+        f8.l_2 show = loaded -> {
+            items.clear();
+            SparseArray apps = (SparseArray) loaded;
+            MatchFilter matches = new MatchFilter(3, search.getQuery().toString());
+            for (int i = 0; i < apps.size(); i++) {
+                if ((Boolean) matches.b(apps.valueAt(i))) {
+                    items.add((AppEntry) apps.valueAt(i));
+                }
+            }
+            return split.b(loaded);
+        };
+        n0_2 apps = ((AppViewModel) viewModel.getValue()).apps;
+        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String query) {
+                if (apps.value != null) {
+                    show.b(apps.value);
+                }
+                return true;
+            }
+        });
+        menu().add(Menu.NONE, R.id.search_apps, Menu.NONE, android.R.string.search_go).setActionView(search)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        // The view's lifecycle from here, so the observer leaves with the view.
+        v().d();
+        apps.observe(v().q, show);
+        return list;
+    }
+
+    @Override
+    public void onDestroyView() {
+        menu().removeItem(R.id.search_apps);
+    }
+
+    private Menu menu() {
+        return ((Toolbar) Y().findViewById(R.id.toolbar)).getMenu();
     }
 
     public static final class Args {

@@ -1,0 +1,63 @@
+package me.gm.cleaner.plugin.module.appmanagement;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.util.SparseArray;
+
+import androidx.lifecycle.n0_2;
+
+import app.media.util.MediaUtilsKt;
+import app.result.Pair;
+import app.ui.ComparatorFactory;
+import app.ui2.LoadAppsTask;
+
+import apps.AppEntry;
+
+import java.text.Collator;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The installed apps, loaded once off the main thread.
+ */
+public final class AppViewModel extends androidx.lifecycle.b_2 {
+    // The apps as AppEntry items by their place in label order; unset until loaded.
+    public final n0_2 apps = new n0_2();
+
+    public AppViewModel(Application application) {
+        super(application);
+        PackageManager pm = application.getPackageManager();
+        // Loaded on the default dispatcher, then set on the main thread through the view model's dispatcher.
+        z7.e_2 done = new z7.e_2() {
+            @Override
+            public z7.j_2 h() {
+                return com.bumptech.glide.c_2.r0(AppViewModel.this).x();
+            }
+
+            @Override
+            public void i(Object result) {
+                com.bumptech.glide.c_2.d2(result);
+                apps.h(result);
+            }
+        };
+        Object result = MediaUtilsKt.runUndispatched(p8.f0_2.a, (scope, continuation) -> {
+            HashMap<Object, PackageInfo> packages = new HashMap<>();
+            for (PackageInfo info : pm.getInstalledPackages(0)) {
+                packages.put(info.packageName, info);
+            }
+            List pairs = (List) new LoadAppsTask(packages::values, pm,
+                    (Collator) new ComparatorFactory(0).createValue(), null).invoke(scope, continuation);
+            SparseArray<AppEntry> loaded = new SparseArray<>();
+            for (Object each : pairs) {
+                PackageInfo info = packages.get(((Pair) each).first);
+                loaded.put(loaded.size(), new AppEntry(info, ((Pair) each).second.toString(), info.applicationInfo.enabled));
+            }
+            return loaded;
+        }, done);
+        // A load that finished before the call looked comes back at once.
+        if (result != a8.a_2.COROUTINE_SUSPENDED) {
+            done.i(result);
+        }
+    }
+}
