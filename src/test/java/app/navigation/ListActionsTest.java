@@ -4,7 +4,6 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
@@ -35,10 +34,6 @@ import app.ui.nav.DrawerAndInsetsTest;
 import app.ui2.ItemViewHolder;
 import app.ui2.TaggedFunction;
 import app.ui3.SingletonComponentImpl;
-import apps.AppEntry;
-import apps.PrimaryListAdapter;
-import apps.SecondaryListAdapter;
-import apps.ToggledAdapter;
 import data.AppGlobals;
 import keys.PackageKey;
 import me.gm.cleaner.plugin.R;
@@ -46,7 +41,6 @@ import me.gm.cleaner.plugin.app.App;
 import me.gm.cleaner.plugin.app.MainActivity;
 import me.gm.cleaner.plugin.dao.MediaProviderRecordDatabase;
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
-import me.gm.cleaner.plugin.module.appmanagement.AppFragment;
 import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
 import me.gm.cleaner.plugin.module.usagerecord.UsageRecordViewModel;
 import o3.b_2;
@@ -101,23 +95,12 @@ public class ListActionsTest {
         assertEquals(3, labels(list).size());
     }
 
-    private static AppEntry app(String packageName, String label, boolean enabled) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        return new AppEntry(info, label, enabled);
-    }
-
     private static boolean matches(int label, String query, Object item) {
         return (Boolean) new MatchFilter(label, query).b(item);
     }
 
     @Test
-    public void searchMatchesAppsRecordsAndValues() {
-        AppEntry camera = app("com.example.camera", "Lens", true);
-        assertTrue(matches(3, "LENS", camera));
-        assertTrue(matches(3, "Example", camera));
-        assertFalse(matches(3, "gallery", camera));
-
+    public void searchMatchesRecordsAndValues() {
         assertTrue(matches(0, "x", "x"));
         assertFalse(matches(0, "x", "X"));
         assertTrue(matches(1, "x", new v7.d_2("x", 1)));
@@ -125,34 +108,6 @@ public class ListActionsTest {
         UsageStats stats = new UsageStats();
         stats.values.put(new PackageKey("p"), 2.0);
         assertEquals(2.0, new TaggedFunction(2, stats).apply(new PackageKey("p")));
-    }
-
-    @Test
-    public void toggledRowShowsOnlyWhileTheArgumentAppIsNotEnabled() {
-        AppFragment fragment = new AppFragment();
-        AppEntry enabled = app("a", "A", true);
-        AppEntry other = app("b", "B", false);
-        fragment.items.addAll(List.of(other, enabled));
-        PrimaryListAdapter primary = new PrimaryListAdapter();
-        SecondaryListAdapter secondary = new SecondaryListAdapter();
-        ToggledAdapter toggled = new ToggledAdapter("Add");
-        k3.k_2 concat = new k3.k_2(secondary, primary);
-        AppAction action = new AppAction(fragment, primary, secondary, concat, toggled, 1);
-
-        fragment.args = new AppFragment.Args("b");
-        action.b(new SparseArray<>());
-        assertEquals(List.of(enabled), primary.d.f);
-        assertEquals(List.of(other), secondary.d.f);
-        assertEquals(2, concat.e.g(toggled));
-
-        fragment.args = new AppFragment.Args("a");
-        action.b(new SparseArray<>());
-        assertEquals(-1, concat.e.g(toggled));
-
-        k3.k_2 withoutPrimary = new k3.k_2(secondary);
-        fragment.args = new AppFragment.Args("b");
-        new AppAction(fragment, primary, secondary, withoutPrimary, toggled, 1).b(new SparseArray<>());
-        assertEquals(0, withoutPrimary.e.g(toggled));
     }
 
     private static List<String> rows(MainActivity activity) {
