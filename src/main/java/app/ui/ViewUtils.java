@@ -1,13 +1,19 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.Toolbar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.compat.InsetsCompat;
 import app.insets.InsetsHost;
@@ -83,6 +89,26 @@ public abstract class ViewUtils {
         configure(list);
         list.setAdapter(adapter);
         return list;
+    }
+
+    // A search action with this id on the activity's toolbar; each change of its query goes to onQuery.
+    public static SearchView addSearchAction(Activity activity, int id, Consumer<String> onQuery) {
+        SearchView search = new SearchView(activity);
+        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String query) {
+                onQuery.accept(query);
+                return true;
+            }
+        });
+        ((Toolbar) activity.findViewById(me.gm.cleaner.plugin.R.id.toolbar)).getMenu().add(Menu.NONE, id, Menu.NONE, android.R.string.search_go)
+                .setActionView(search).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        return search;
     }
 
     /**

@@ -4,16 +4,13 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SearchView;
 import android.widget.Toolbar;
 
 import androidx.fragment.app.b0_2;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.n0_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.AppAction;
@@ -39,6 +36,8 @@ import me.gm.cleaner.plugin.R;
  */
 public class AppFragment extends b0_2 {
     public final List<AppEntry> items = new ArrayList<>();
+    // The search action's query.
+    public String query = "";
     public final k1_2 viewModel;
 
     public AppFragment() {
@@ -64,21 +63,18 @@ public class AppFragment extends b0_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView list = new RecyclerView(a0());
-        list.setLayoutManager(new LinearLayoutManager(a0()));
-        ViewUtils.configure(list);
         PrimaryListAdapter primary = new PrimaryListAdapter();
         ToggledAdapter toggled = new ToggledAdapter(s(R.string.add));
         SecondaryListAdapter secondary = new SecondaryListAdapter();
         k3.k_2 adapter = new k3.k_2(primary, toggled, secondary);
-        list.setAdapter(adapter);
+        RecyclerView list = ViewUtils.verticalList(a0(), adapter);
         AppAction split = new AppAction(this, primary, secondary, adapter, toggled, 1);
-        SearchView search = new SearchView(a0());
-        // The loaded apps that match the search view's query, so a new view starts with all of them.
+        // The loaded apps that match the query, which a new view starts without.
+        query = "";
         f8.l_2 show = loaded -> {
             items.clear();
             SparseArray apps = (SparseArray) loaded;
-            MatchFilter matches = new MatchFilter(3, search.getQuery().toString());
+            MatchFilter matches = new MatchFilter(3, query);
             for (int i = 0; i < apps.size(); i++) {
                 if ((Boolean) matches.b(apps.valueAt(i))) {
                     items.add((AppEntry) apps.valueAt(i));
@@ -87,22 +83,12 @@ public class AppFragment extends b0_2 {
             return split.b(loaded);
         };
         n0_2 apps = ((AppViewModel) viewModel.getValue()).apps;
-        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String query) {
-                if (apps.value != null) {
-                    show.b(apps.value);
-                }
-                return true;
+        ViewUtils.addSearchAction(Y(), R.id.search_apps, text -> {
+            query = text;
+            if (apps.value != null) {
+                show.b(apps.value);
             }
         });
-        menu().add(Menu.NONE, R.id.search_apps, Menu.NONE, android.R.string.search_go).setActionView(search)
-                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         // The view's lifecycle from here, so the observer leaves with the view.
         v().d();
         apps.e(v().q, show::b);

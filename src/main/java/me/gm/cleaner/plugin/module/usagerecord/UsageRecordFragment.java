@@ -6,12 +6,10 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.SearchView;
 import android.widget.Toolbar;
 
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.k1_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.UsageAction;
@@ -50,11 +48,8 @@ public class UsageRecordFragment extends FullscreenFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView list = new RecyclerView(a0());
-        list.setLayoutManager(new LinearLayoutManager(a0()));
         RecordsAdapter adapter = new RecordsAdapter();
-        list.setAdapter(adapter);
-        ViewUtils.configure(list);
+        RecyclerView list = ViewUtils.verticalList(a0(), adapter);
         scrollTarget = list;
         LinearProgressIndicator progress = new LinearProgressIndicator(a0());
         // Shown only when the records take longer than this to come.
@@ -66,22 +61,8 @@ public class UsageRecordFragment extends FullscreenFragment {
         v().d();
         getViewModel().state.e(v().q, new UsageAction(new UsageRecordBinding(progress), adapter, this, 4)::b);
 
-        SearchView search = new SearchView(a0());
         // A view made again shows the query the records are still filtered by.
-        search.setQuery(getViewModel().query, false);
-        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String query) {
-                getViewModel().search(query);
-                return true;
-            }
-        });
-        toolbarMenu().add(Menu.NONE, R.id.search_records, Menu.NONE, android.R.string.search_go).setActionView(search);
+        ViewUtils.addSearchAction(Y(), R.id.search_records, getViewModel()::search).setQuery(getViewModel().query, false);
         return root;
     }
 
