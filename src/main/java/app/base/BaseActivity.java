@@ -37,11 +37,10 @@ public abstract class BaseActivity extends ToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutInflater().inflate(R.layout.main_activity, null));
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_menu);
         toolbar.setNavigationContentDescription(R.string.open_drawer);
-        toolbar.setNavigationOnClickListener(view -> drawer.openDrawer(Gravity.START));
+        toolbar.setNavigationOnClickListener(view -> B());
         NavigationView navigationView = findViewById(R.id.nav_view);
         // The drawer's rows keep clear of the system bars.
         ViewUtils.applyWindowInsetPadding(navigationView, new InsetsHost(navigationView));
@@ -56,6 +55,18 @@ public abstract class BaseActivity extends ToolbarActivity {
                 new FragmentDestination(R.id.image_pager_fragment, ImagePagerFragment.class)),
                 getSupportFragmentManager(), R.id.nav_host_fragment);
         DestinationUtils.setupWithNavController(navigationView, navController);
+    }
+
+    // onSupportNavigateUp, as NavigationUI's navigateUp: a drawer screen opens the drawer, another goes back, and
+    // with neither the activity goes up as ToolbarActivity does.
+    @Override
+    public void B() {
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        if (navigationView.menu.menu.findItem(navController.getCurrentDestination().id) != null) {
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+        } else if (!navController.popBackStack()) {
+            super.B();
+        }
     }
 
     // Back ends a running action mode first, then leaves the shown screen for the one under it, and the app from the start screen.

@@ -74,7 +74,11 @@ public class AppStartTest {
         System.out.println("Main window title: " + toolbar.getTitle());
         print(activity.findViewById(android.R.id.content), "");
 
-        // Up navigation without a parent finishes the activity.
+        // Up at a drawer screen opens the drawer; at one no item names, with nothing under it and no parent, it finishes.
+        activity.onNavigateUp();
+        com.google.android.material.navigation.NavigationView drawer = activity.findViewById(R.id.nav_view);
+        assertEquals(View.VISIBLE, drawer.getVisibility());
+        drawer.menu.menu.removeItem(R.id.images_fragment);
         activity.onNavigateUp();
         assertTrue(activity.isFinishing());
     }

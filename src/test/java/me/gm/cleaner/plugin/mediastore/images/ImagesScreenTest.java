@@ -171,6 +171,8 @@ public class ImagesScreenTest {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         assertEquals("Cleaner", String.valueOf(toolbar.getTitle()));
+        // The toolbar's button that the mode gives back opens the drawer.
+        app.ui.nav.DrawerAndInsetsTest.open(activity, R.id.images_fragment);
     }
 
     @Test
