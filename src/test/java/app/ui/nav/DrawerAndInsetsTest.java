@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.PaddingValues;
 import app.ui.ScrollModeAnimator;
-import app.ui.ViewUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
@@ -197,15 +196,14 @@ public class DrawerAndInsetsTest {
     }
 
     @Test
-    public void configureInstallsInsetsLayoutAndAnimatorListeners() {
-        RecyclerView list = new RecyclerView(activity);
-        ViewUtils.configure(list);
+    public void screenListPadsByTheInsetsAndScrollsOnlyWhenItsContentDoes() {
+        RecyclerView list = ((ImagesFragment) shown(activity)).list;
         assertTrue(list.getItemAnimator() instanceof ScrollModeAnimator);
 
         list.dispatchApplyWindowInsets(insets(0, 10, 0, 48));
         assertEquals(48, list.getPaddingBottom());
 
-        // A list without an adapter cannot scroll, which the layout change listener notices.
+        // A list without items cannot scroll, which the layout change listener notices.
         list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         list.layout(0, 0, 100, 200);
         assertEquals(View.OVER_SCROLL_NEVER, list.getOverScrollMode());
