@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.k1_2;
 import androidx.lifecycle.r1_2;
 
 /**
@@ -13,6 +15,16 @@ public final class ViewModelStoreOwnerSupplier extends g8.i_2 implements f8.a_2 
         super(0);
         this.index = index;
         this.initializer = initializer;
+    }
+
+    /**
+     * The view model of modelClass kept by the fragment's activity and made by the activity's
+     * factory, as activityViewModels() gives it.
+     */
+    public static k1_2 activityViewModel(b0_2 fragment, Class modelClass) {
+        v7.c_2 owner = com.bumptech.glide.d_2.s0(new ViewModelStoreOwnerSupplier(fragment::Y, 0));
+        return new k1_2(g8.o_2.a(modelClass), new ViewModelStoreSupplier(owner, 0),
+                new ViewModelFactorySupplier(fragment, owner, 0), new CreationExtrasSupplier(owner, 0));
     }
 
     /**

@@ -11,9 +11,7 @@ import androidx.lifecycle.k1_2;
 
 import app.navigation.FragmentAction;
 import app.ui.ViewUtils;
-import app.ui3.CreationExtrasSupplier;
-import app.ui3.ViewModelFactorySupplier;
-import app.ui3.ViewModelStoreSupplier;
+import app.ui3.ViewModelStoreOwnerSupplier;
 
 import java.util.List;
 
@@ -30,14 +28,8 @@ public class PlaygroundFragment extends b0_2 {
     public static final int INIT_MARKER = 0;
     // A click on a row starts its item's task, which logs the item's title.
     public final PlaygroundAdapter adapter = new PlaygroundAdapter(item -> start(item, () -> Log.i("Playground", item.title)));
-    private final k1_2 viewModel;
-
-    public PlaygroundFragment() {
-        // The activity keeps the view model, and its factory makes this class through its Hilt key.
-        v7.c_2 activity = this::Y;
-        viewModel = new k1_2(g8.o_2.a(PlaygroundViewModel.class), new ViewModelStoreSupplier(activity, 0),
-                new ViewModelFactorySupplier(this, activity, 0), new CreationExtrasSupplier(activity, 0));
-    }
+    // The activity keeps the view model, and its factory makes this class through its Hilt key.
+    private final k1_2 viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, PlaygroundViewModel.class);
 
     public final PlaygroundViewModel getViewModel() {
         return (PlaygroundViewModel) viewModel.getValue();

@@ -14,6 +14,7 @@ import app.gallery.MediaViewModel;
 import app.pager.ImageItemFragment;
 import app.task.DispatchRunnable;
 import app.ui3.FullscreenFragment;
+import app.ui3.ViewModelStoreOwnerSupplier;
 
 import java.util.List;
 
@@ -26,7 +27,8 @@ import me.gm.cleaner.plugin.mediastore.images.ImagesViewModel;
 public class ImagePagerFragment extends FullscreenFragment {
     // The argument: the position of the image to show first among the images screen's items.
     public static final String KEY_POSITION = "me.gm.cleaner.plugin.key.position";
-    public final k1_2 viewModel = ImagesViewModel.of(this);
+    // The activity's instance, so the grid and the pager share it.
+    public final k1_2 viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, ImagesViewModel.class);
     // The state of each page left, by position, given back when the page is made again.
     public final SparseArray<Bundle> pageStates = new SparseArray<>();
     public int position;

@@ -24,6 +24,7 @@ import app.list.ScrollRequest;
 import app.recycler.ItemViewHolder;
 import app.task.DispatchRunnable;
 import app.ui.ViewUtils;
+import app.ui3.ViewModelStoreOwnerSupplier;
 
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.mediastore.imagepager.ImagePagerFragment;
@@ -34,7 +35,8 @@ import zoom.ZoomTouchListener;
  * The images of the media store, by date: the app's start screen.
  */
 public class ImagesFragment extends MediaFragment {
-    public final k1_2 viewModel = ImagesViewModel.of(this);
+    // The activity's instance, so the grid and the pager share it.
+    public final k1_2 viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, ImagesViewModel.class);
     public RecyclerView list;
     public ImagesAdapter adapter;
 

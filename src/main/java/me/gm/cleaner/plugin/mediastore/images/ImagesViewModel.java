@@ -13,14 +13,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.format.DateUtils;
 
-import androidx.lifecycle.k1_2;
-
 import app.gallery.MediaItem;
 import app.gallery.MediaViewModel;
-import app.ui3.CreationExtrasSupplier;
-import app.ui3.ViewModelFactorySupplier;
-import app.ui3.ViewModelStoreOwnerSupplier;
-import app.ui3.ViewModelStoreSupplier;
 
 import java.util.ArrayList;
 
@@ -32,13 +26,6 @@ public class ImagesViewModel extends MediaViewModel {
 
    public ImagesViewModel(Application application) {
       super(application);
-   }
-
-   // The activity's instance, made by its factory, so the grid and the pager share it.
-   public static k1_2 of(androidx.fragment.app.b0_2 fragment) {
-      v7.c_2 owner = com.bumptech.glide.d_2.s0(new ViewModelStoreOwnerSupplier(fragment::Y, 0));
-      return new k1_2(g8.o_2.a(ImagesViewModel.class), new ViewModelStoreSupplier(owner, 0),
-              new ViewModelFactorySupplier(fragment, owner, 0), new CreationExtrasSupplier(owner, 0));
    }
 
    @Override

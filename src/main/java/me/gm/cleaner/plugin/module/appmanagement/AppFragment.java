@@ -16,10 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.AppAction;
 import app.navigation.MatchFilter;
 import app.ui.ViewUtils;
-import app.ui3.CreationExtrasSupplier;
-import app.ui3.ViewModelFactorySupplier;
 import app.ui3.ViewModelStoreOwnerSupplier;
-import app.ui3.ViewModelStoreSupplier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +35,8 @@ public class AppFragment extends b0_2 {
     public final List<AppEntry> items = new ArrayList<>();
     // The search action's query.
     public String query = "";
-    public final k1_2 viewModel;
-
-    public AppFragment() {
-        // The activity's store and factory, so the loaded apps outlive the screen's view.
-        v7.c_2 owner = com.bumptech.glide.d_2.s0(new ViewModelStoreOwnerSupplier(this::Y, 0));
-        viewModel = new k1_2(g8.o_2.a(AppViewModel.class), new ViewModelStoreSupplier(owner, 0),
-                new ViewModelFactorySupplier(this, owner, 0), new CreationExtrasSupplier(owner, 0));
-    }
+    // The activity's, so the loaded apps outlive the screen's view.
+    public final k1_2 viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, AppViewModel.class);
 
     public final Args getArgs() {
         return new Args(arguments == null ? null : arguments.getString("key"));
