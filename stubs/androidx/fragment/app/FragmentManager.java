@@ -62,7 +62,7 @@ public final class FragmentManager {
             if (fragment.childManager != null) {
                 fragment.childManager.destroy();
             }
-            fragment.onDestroy();
+            fragment.destroy();
         }
     }
 

@@ -243,8 +243,9 @@ public class b0_2 implements r1_2, s_2 {
         return launcher;
     }
 
-    // Destroyed, not kept to be shown again: its launchers leave the activity's registry.
+    // Destroyed, not kept to be shown again: onDestroy, and its launchers leave the activity's registry.
     final void destroy() {
+        onDestroy();
         for (ActivityResultLauncher launcher : launchers) {
             launcher.unregister();
         }
