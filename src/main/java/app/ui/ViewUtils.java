@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.Menu;
@@ -9,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.SearchView;
 import android.widget.Toolbar;
 
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.m_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,8 @@ import app.recycler.ItemLayoutManager;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItemAdapter;
 import app.scroll.ScrollRestorer;
+
+import me.gm.cleaner.plugin.R;
 
 public abstract class ViewUtils {
 
@@ -91,9 +94,9 @@ public abstract class ViewUtils {
         return list;
     }
 
-    // A search action with this id on the activity's toolbar; each change of its query goes to onQuery.
-    public static SearchView addSearchAction(Activity activity, int id, Consumer<String> onQuery) {
-        SearchView search = new SearchView(activity);
+    // A search action with this id on the activity's toolbar while the fragment's view lives; each change of its query goes to onQuery.
+    public static SearchView addSearchAction(b0_2 fragment, int id, Consumer<String> onQuery) {
+        SearchView search = new SearchView(fragment.a0());
         search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -106,8 +109,11 @@ public abstract class ViewUtils {
                 return true;
             }
         });
-        ((Toolbar) activity.findViewById(me.gm.cleaner.plugin.R.id.toolbar)).getMenu().add(Menu.NONE, id, Menu.NONE, android.R.string.search_go)
-                .setActionView(search).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        Menu menu = ((Toolbar) fragment.Y().findViewById(R.id.toolbar)).getMenu();
+        menu.add(Menu.NONE, id, Menu.NONE, android.R.string.search_go).setActionView(search)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        fragment.v().d();
+        fragment.v().q.a((m_2) source -> menu.removeItem(id));
         return search;
     }
 

@@ -3,10 +3,8 @@ package me.gm.cleaner.plugin.module.appmanagement;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toolbar;
 
 import androidx.fragment.app.b0_2;
 import androidx.lifecycle.k1_2;
@@ -74,7 +72,7 @@ public class AppFragment extends b0_2 {
             return split.b(loaded);
         };
         n0_2 apps = ((AppViewModel) viewModel.getValue()).apps;
-        ViewUtils.addSearchAction(Y(), R.id.search_apps, text -> {
+        ViewUtils.addSearchAction(this, R.id.search_apps, text -> {
             query = text;
             if (apps.value != null) {
                 show.b(apps.value);
@@ -84,15 +82,6 @@ public class AppFragment extends b0_2 {
         v().d();
         apps.e(v().q, show::b);
         return list;
-    }
-
-    @Override
-    public void onDestroyView() {
-        menu().removeItem(R.id.search_apps);
-    }
-
-    private Menu menu() {
-        return ((Toolbar) Y().findViewById(R.id.toolbar)).getMenu();
     }
 
     public static final class Args {

@@ -2,11 +2,9 @@ package me.gm.cleaner.plugin.module.usagerecord;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.Toolbar;
 
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.k1_2;
@@ -62,18 +60,13 @@ public class UsageRecordFragment extends FullscreenFragment {
         getViewModel().state.e(v().q, new UsageAction(new UsageRecordBinding(progress), adapter, this, 4)::b);
 
         // A view made again shows the query the records are still filtered by.
-        ViewUtils.addSearchAction(Y(), R.id.search_records, getViewModel()::search).setQuery(getViewModel().query, false);
+        ViewUtils.addSearchAction(this, R.id.search_records, getViewModel()::search).setQuery(getViewModel().query, false);
         return root;
     }
 
-    // The search action and the day belong to this screen only.
+    // The day belongs to this screen only.
     @Override
     public void onDestroyView() {
-        toolbarMenu().removeItem(R.id.search_records);
         getSupportActionBar().P1(null);
-    }
-
-    private Menu toolbarMenu() {
-        return ((Toolbar) Y().findViewById(R.id.toolbar)).getMenu();
     }
 }
