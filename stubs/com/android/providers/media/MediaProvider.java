@@ -1,4 +1,4 @@
-// Stand-in for the host's MediaStore provider: holds image rows in a table, answers queries and inserts from it and tells observers of new rows, answers a delete request for rows it holds with a PendingIntent that asks the user to confirm, and knows the calling identity the hooks read.
+// Stand-in for the host's MediaStore provider: holds image rows in a table, answers queries, inserts and deletes on it and tells observers of new and deleted rows, answers a delete request for rows it holds with a PendingIntent that asks the user to confirm, and knows the calling identity the hooks read.
 package com.android.providers.media;
 
 import android.app.PendingIntent;
@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 public class MediaProvider extends ContentProvider {
     // Each request gets its own PendingIntent, as intents that differ only in clip data would match.
@@ -76,7 +77,17 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
+        // An item's URI names its row by id, on top of the selection.
+        String id = uri.getLastPathSegment();
+        if (TextUtils.isDigitsOnly(id)) {
+            selection = DatabaseUtils.concatenateWhere(selection, "_id = ?");
+            selectionArgs = DatabaseUtils.appendSelectionArgs(selectionArgs, new String[]{id});
+        }
+        int count = database.delete("images", selection, selectionArgs);
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
+        return count;
     }
 
     @Override

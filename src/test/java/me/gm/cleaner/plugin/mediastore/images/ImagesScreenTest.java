@@ -3,6 +3,7 @@ package me.gm.cleaner.plugin.mediastore.images;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ContentValues;
@@ -159,12 +160,28 @@ public class ImagesScreenTest {
         assertEquals("2", String.valueOf(toolbar.getTitle()));
 
         activity.findViewById(R.id.delete).performClick();
-        RoboIntentSender sender = (RoboIntentSender) shadowOf(activity).getLastIntentSenderRequest().intentSender;
-        ClipData clip = shadowOf(sender.getPendingIntent()).getSavedIntent().getClipData();
+        var request = shadowOf(activity).getLastIntentSenderRequest();
+        ClipData clip = shadowOf(((RoboIntentSender) request.intentSender).getPendingIntent()).getSavedIntent().getClipData();
         assertEquals(Uri.withAppendedPath(IMAGES, "2"), clip.getItemAt(0).getUri());
         assertEquals(Uri.withAppendedPath(IMAGES, "4"), clip.getItemAt(1).getUri());
         assertEquals("Cleaner", String.valueOf(toolbar.getTitle()));
         assertNull(activity.findViewById(R.id.delete));
+
+        // Allowed, the system's screen deletes the items through the MediaStore: they leave it and the grid.
+        for (int i = 0; i < 2; i++) {
+            activity.getContentResolver().delete(clip.getItemAt(i).getUri(), null, null);
+        }
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
+        idle();
+        for (long id = 1; id <= 5; id++) {
+            assertEquals(id % 2 == 1, list.L(id) != null);
+        }
+        // A cancelled request deletes nothing: the MediaStore keeps the other three.
+        list.L(1).itemView.performLongClick();
+        activity.findViewById(R.id.delete).performClick();
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(3, activity.getContentResolver().query(IMAGES, null, null, null, null).getCount());
 
         // Back ends the mode before it leaves the app.
         list.L(1).itemView.performLongClick();
