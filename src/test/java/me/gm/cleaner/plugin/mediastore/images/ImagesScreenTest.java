@@ -229,6 +229,15 @@ public class ImagesScreenTest {
         idle();
     }
 
+    // A finger down on the view at each height in turn, a second apart, up at the last: two heights alike make a tap.
+    private static void press(View view, float... ys) {
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < ys.length - 1 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 1000L * i, action, 100, ys[i], 0));
+        }
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 100, TimeUnit.MILLISECONDS);
+    }
+
     // The shown page's photo, once the pager has started its transition.
     private static PhotoView photo(ImagePagerFragment pager) {
         assertEquals(View.VISIBLE, pager.getView().getVisibility());
@@ -261,12 +270,14 @@ public class ImagesScreenTest {
         PhotoView photo = photo(pager);
         assertScales(photo, 1500, 300);
 
-        // A tap hides the bars and collapses the app bar, whose lift follows the pager; a second shows them.
+        // A slow drag up and down leaves the bars; a tap hides them and collapses the app bar, whose lift follows the pager; a second shows them.
         AppBarLayout appBar = activity.findViewById(R.id.task_app_bar);
         assertSame(pager.getView(), appBar.liftOnScrollTargetView);
         Object insets = activity.getWindow().getInsetsController();
+        press(photo, 100, 300, 300);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.toolbar).getVisibility());
         for (boolean fullscreen : new boolean[]{true, false}) {
-            photo.performClick();
+            press(photo, 100, 100);
             assertEquals(fullscreen ? View.GONE : View.VISIBLE, activity.findViewById(R.id.toolbar).getVisibility());
             assertEquals(fullscreen ? 0 : 7, (int) ReflectionHelpers.callInstanceMethod(insets, "getRequestedVisibleTypes") & 7);
             assertEquals(!fullscreen, appBar.expanded);
