@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatActivity (with ComponentActivity and FragmentActivity): context-available listeners, the view-model store, the delegate with the support action bar, the fragment manager and the back callbacks.
+// Stand-in for AppCompat's AppCompatActivity (with ComponentActivity and FragmentActivity): context-available listeners, the view-model store (kept across a configuration change), the delegate with the support action bar, the fragment manager (its fragments follow the activity's state, and their saved state is the activity's) and the back callbacks.
 package e;
 
 import android.app.Activity;
@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 public abstract class n_2 extends Activity implements r1_2, s_2 {
+    private static final String FRAGMENTS = "android:support:fragments";
     // mDefaultFactory, which the subclass's i() builds
     public n1_2 s;
     public q1_2 store;
@@ -37,6 +38,8 @@ public abstract class n_2 extends Activity implements r1_2, s_2 {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        fragmentManager.restoredStates = savedInstanceState == null ? null : savedInstanceState.getBundle(FRAGMENTS);
+        store = (q1_2) getLastNonConfigurationInstance();
         availableContext = this;
         for (Consumer<Context> listener : contextListeners) {
             listener.accept(this);
@@ -51,7 +54,13 @@ public abstract class n_2 extends Activity implements r1_2, s_2 {
     // getOnBackPressedDispatcher().addCallback: cancelling the registration removes the callback.
     public final void addBackCallback(androidx.activity.q_2 callback) {
         backCallbacks.add(callback);
-        callback.b.add(() -> backCallbacks.remove(callback));
+        callback.b.add(new androidx.activity.c_2() {
+            @Override
+            public void cancel() {
+                backCallbacks.remove(callback);
+                callback.b.remove(this);
+            }
+        });
     }
 
     // getOnBackPressedDispatcher().onBackPressed: false when no callback took it.
@@ -73,6 +82,25 @@ public abstract class n_2 extends Activity implements r1_2, s_2 {
     protected void onResume() {
         super.onResume();
         fragmentManager.dispatch(3);
+    }
+
+    // Stopped, the fragments step down to created and keep their views; the next start starts them again.
+    @Override
+    protected void onStop() {
+        super.onStop();
+        fragmentManager.dispatch(1);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(FRAGMENTS, fragmentManager.saveState());
+    }
+
+    // The view models outlive a configuration change: the next instance takes this store back.
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return store;
     }
 
     @Override

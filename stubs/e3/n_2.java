@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's FragmentNavigator: shows an entry's fragment in the container through the fragment manager, keeps the fragments of the entries on the back stack, its pending operations and the observer it puts on an entry's fragment view.
+// Stand-in for AndroidX Navigation's FragmentNavigator: shows an entry's fragment in the container through the fragment manager, keeps the fragments of the entries on the back stack, destroys a popped entry's, its pending operations and the observer it puts on an entry's fragment view.
 package e3;
 
 import androidx.fragment.app.FragmentManager;
@@ -45,13 +45,17 @@ public final class n_2 extends z0_2 {
             fragment.arguments = entry.c();
             fragments.put(entry.id, fragment);
         }
-        manager.replace(containerId, fragment, entry.id);
+        manager.replace(containerId, fragment, entry.id, true);
         new UsageAction(this, fragment, entry, 1).b(fragment.v());
     }
 
+    // The popped entry's fragment is destroyed once the shown one has taken its place.
     @Override
     public void pop(l_2 popped, l_2 shown) {
-        fragments.remove(popped.id);
+        b0_2 fragment = fragments.remove(popped.id);
         show(shown);
+        if (fragment != null) {
+            manager.destroy(fragment);
+        }
     }
 }

@@ -3,6 +3,7 @@ package n1;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.MenuItem;
 
 import androidx.fragment.app.f_2;
 
@@ -13,9 +14,18 @@ import app.navigation.NavigationController;
 import com.google.android.material.navigation.NavigationView;
 
 public final class DestinationUtils extends z_2 {
-    // NavigationUI's setup: the view's selected items navigate through the controller.
+    // NavigationUI's setup: the view's selected items navigate through the controller, and the item of each destination
+    // shown becomes the checked one (its single-choice group unchecks the others).
     public static void setupWithNavController(NavigationView view, NavigationController controller) {
         view.v = new f_2(controller, view);
+        controller.addOnDestinationChangedListener(destination -> {
+            for (int i = 0; i < view.menu.menu.size(); i++) {
+                MenuItem item = view.menu.menu.getItem(i);
+                if (com.bumptech.glide.d_2.v0(destination, item.getItemId())) {
+                    item.setChecked(true);
+                }
+            }
+        });
     }
 
     public static Destination findStartDestination(DestinationGroup graph) {

@@ -2,6 +2,7 @@
 package app.navigation;
 
 import android.content.Context;
+import android.os.Bundle;
 
 public final class NavigationController extends w_2 {
     public final Context context;
@@ -12,11 +13,13 @@ public final class NavigationController extends w_2 {
         i(graph);
     }
 
-    // NavHostFragment's controller: fragment destinations show in the container through the fragment manager.
-    public NavigationController(Context context, DestinationGroup graph, androidx.fragment.app.FragmentManager manager, int containerId) {
+    // NavHostFragment's controller: fragment destinations show in the container through the fragment manager, and a
+    // saved state (null for none) brings its back stack back.
+    public NavigationController(Context context, DestinationGroup graph, androidx.fragment.app.FragmentManager manager, int containerId, Bundle savedState) {
         super(context);
         this.context = context;
         navigator = new e3.n_2(new o_2(this), manager, containerId);
+        restoreState(savedState);
         i(graph);
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX Navigation's NavController: a back stack of entries over one graph, filled through a navigator.
+// Stand-in for AndroidX Navigation's NavController: a back stack of entries over one graph, filled through a navigator,
+// whose listeners hear of each destination shown and whose saved state rebuilds it.
 package app.navigation;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class w_2 {
     public final Context a;
@@ -22,6 +24,10 @@ public class w_2 {
     // The FragmentNavigator where the controller has a fragment container.
     public z0_2 navigator = new z0_2(new o_2(this));
     private i0_2 graph;
+    // OnDestinationChangedListeners: each hears of the destination shown after every navigation and pop.
+    public final ArrayList<Consumer<f0_2>> destinationListeners = new ArrayList<>();
+    // The saved back stack that setGraph rebuilds instead of showing the start destination.
+    private ArrayList<Bundle> restoredBackStack;
 
     public w_2(Context a) {
         this.a = a;
@@ -43,12 +49,56 @@ public class w_2 {
         return hostState;
     }
 
-    // setGraph: the graph's start destination becomes the first entry.
+    // setGraph: the graph's start destination becomes the first entry, or the restored back stack comes back with its top shown.
     public final void i(i0_2 graph) {
         this.graph = graph;
         backStack.clear();
         savedStacks.clear();
-        navigate(graph.t, null, null, null);
+        if (restoredBackStack == null) {
+            navigate(graph.t, null, null, null);
+            return;
+        }
+        for (Bundle state : restoredBackStack) {
+            int id = state.getInt("destination");
+            backStack.add(new l_2(id == graph.t ? graph : graph.findNode(id, true), state.getBundle("args"), state.getString("id")));
+        }
+        restoredBackStack = null;
+        navigator.show(backStack.get(backStack.size() - 1));
+        destinationChanged();
+    }
+
+    // saveState: each entry's destination, arguments and id.
+    public final Bundle saveState() {
+        ArrayList<Bundle> states = new ArrayList<>();
+        for (l_2 entry : backStack) {
+            Bundle state = new Bundle();
+            state.putInt("destination", entry.n.t);
+            state.putBundle("args", entry.c());
+            state.putString("id", entry.id);
+            states.add(state);
+        }
+        Bundle saved = new Bundle();
+        saved.putParcelableArrayList("backStack", states);
+        return saved;
+    }
+
+    // restoreState, before setGraph; a null state restores nothing.
+    public final void restoreState(Bundle saved) {
+        restoredBackStack = saved == null ? null : saved.getParcelableArrayList("backStack", Bundle.class);
+    }
+
+    // A new listener hears of the destination shown now at once.
+    public final void addOnDestinationChangedListener(Consumer<f0_2> listener) {
+        destinationListeners.add(listener);
+        if (!backStack.isEmpty()) {
+            listener.accept(h());
+        }
+    }
+
+    private void destinationChanged() {
+        for (Consumer<f0_2> listener : new ArrayList<>(destinationListeners)) {
+            listener.accept(h());
+        }
     }
 
     // Finds the id from the current destination's graph; extras are not used here.
@@ -76,13 +126,14 @@ public class w_2 {
             }
             navigator.e(shown, options, new AppAction(navigated, saved, new g8.m_2(), this, finalArgs, 0));
         } else if (options != null && options.singleTop && h() == node) {
-            // launchSingleTop: the top entry is made again with the new arguments and shown again.
-            backStack.set(backStack.size() - 1, n1.z_2.g(a, node, finalArgs, k(), o_3));
-            navigator.show(backStack.get(backStack.size() - 1));
+            // launchSingleTop: the top entry is made again with the new arguments and shown in place of the old one.
+            l_2 entry = n1.z_2.g(a, node, finalArgs, k(), o_3);
+            navigator.pop(backStack.set(backStack.size() - 1, entry), entry);
         } else {
             l_2 entry = n1.z_2.g(a, node, finalArgs, k(), o_3);
             navigator.e(Collections.singletonList(entry), options, new NavigateAction(navigated, this, node, finalArgs));
         }
+        destinationChanged();
     }
 
     // popBackStack: the top entry goes and the one under it shows again; false when the start screen is on top.
@@ -92,6 +143,7 @@ public class w_2 {
             return false;
         }
         navigator.pop(backStack.remove(top), backStack.get(top - 1));
+        destinationChanged();
         return true;
     }
 

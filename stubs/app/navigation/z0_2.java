@@ -29,7 +29,7 @@ public class z0_2 {
     public void show(l_2 entry) {
     }
 
-    // The top entry left the back stack and shown is on top again.
+    // The top entry left the back stack, or was made again, and shown is on top in its place.
     public void pop(l_2 popped, l_2 shown) {
     }
 

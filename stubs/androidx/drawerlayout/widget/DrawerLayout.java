@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DrawerLayout: keeps which edge drawers are open, and shows a drawer child (one with a layout gravity) only while its edge is open.
+// Stand-in for AndroidX's DrawerLayout: keeps which edge drawers are open, shows a drawer child (one with a layout gravity) only while its edge is open, and closes them on back while one is.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -13,6 +13,15 @@ import q0.OpenableLayout;
 public class DrawerLayout extends FrameLayout implements OpenableLayout {
     // Gravities of the open drawers.
     public final HashSet<Integer> openDrawers = new HashSet<>();
+    // Registered with the activity while a drawer is open.
+    private final androidx.activity.q_2 closeOnBack = new androidx.activity.q_2() {
+        @Override
+        public void handleOnBackPressed() {
+            for (Integer gravity : new HashSet<>(openDrawers)) {
+                c(gravity);
+            }
+        }
+    };
 
     public DrawerLayout(Context context) {
         super(context);
@@ -30,12 +39,20 @@ public class DrawerLayout extends FrameLayout implements OpenableLayout {
 
     public void openDrawer(int gravity) {
         openDrawers.add(gravity);
+        if (closeOnBack.b.isEmpty() && getContext() instanceof e.n_2) {
+            ((e.n_2) getContext()).addBackCallback(closeOnBack);
+        }
         update();
     }
 
     // Closes the drawer at gravity.
     public void c(int gravity) {
         openDrawers.remove(gravity);
+        if (openDrawers.isEmpty()) {
+            for (androidx.activity.c_2 registration : closeOnBack.b) {
+                registration.cancel();
+            }
+        }
         update();
     }
 

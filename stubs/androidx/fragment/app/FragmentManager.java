@@ -1,7 +1,8 @@
-// Stand-in for AndroidX Fragment's FragmentManager: adds fragments to its activity (or to a parent fragment), shows their views in their containers, and moves them with it through create, start, resume and destroy.
+// Stand-in for AndroidX Fragment's FragmentManager: adds fragments to its activity (or to a parent fragment), shows their views in their containers, keeps those its back stack holds, moves them with it through create, start, resume, stop and destroy, and saves the state of its tagged fragments for the host's next instance.
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -11,6 +12,10 @@ public final class FragmentManager {
     // The fragment whose child manager this is, or null for the activity's.
     public final b0_2 parent;
     public final ArrayList<b0_2> fragments = new ArrayList<>();
+    // Fragments that a replace took off the screen for the back stack: kept, without their views, until shown again or destroyed.
+    public final ArrayList<b0_2> kept = new ArrayList<>();
+    // The state each tagged fragment saved in the host's last instance; a fragment added under its tag is made with it.
+    public Bundle restoredStates;
     // The state its fragments follow: 0 initial, 1 created, 2 started, 3 resumed.
     public int state;
 
@@ -29,6 +34,10 @@ public final class FragmentManager {
 
     // A fragment with a container id shows its view in that container.
     public void add(int containerId, b0_2 fragment, String tag) {
+        kept.remove(fragment);
+        if (fragment.savedState == null && tag != null && restoredStates != null) {
+            fragment.savedState = restoredStates.getBundle(tag);
+        }
         fragment.K = tag;
         fragment.containerId = containerId;
         fragment.host = host;
@@ -38,11 +47,17 @@ public final class FragmentManager {
         fragment.moveTo(state);
     }
 
-    // Removes the fragments shown in the container, then adds this one there.
-    public void replace(int containerId, b0_2 fragment, String tag) {
+    // Removes the fragments shown in the container, then adds this one there. With addToBackStack the removed ones are
+    // kept to be shown again; without it they are destroyed.
+    public void replace(int containerId, b0_2 fragment, String tag, boolean addToBackStack) {
         for (b0_2 shown : new ArrayList<>(fragments)) {
             if (shown.containerId == containerId && containerId != 0) {
-                remove(shown);
+                if (addToBackStack) {
+                    remove(shown);
+                    kept.add(shown);
+                } else {
+                    destroy(shown);
+                }
             }
         }
         add(containerId, fragment, tag);
@@ -55,15 +70,37 @@ public final class FragmentManager {
         }
     }
 
-    // The host is destroyed: each fragment loses its view, then is destroyed after its children.
-    public void destroy() {
-        for (b0_2 fragment : fragments) {
-            fragment.destroyView();
-            if (fragment.childManager != null) {
-                fragment.childManager.destroy();
-            }
-            fragment.destroy();
+    // A fragment, shown or kept, goes for good: it loses its view, then is destroyed after its children.
+    public void destroy(b0_2 fragment) {
+        remove(fragment);
+        kept.remove(fragment);
+        if (fragment.childManager != null) {
+            fragment.childManager.destroy();
         }
+        fragment.destroy();
+    }
+
+    // The host is destroyed, and so is every fragment, shown or kept.
+    public void destroy() {
+        for (b0_2 fragment : new ArrayList<>(fragments)) {
+            destroy(fragment);
+        }
+        for (b0_2 fragment : new ArrayList<>(kept)) {
+            destroy(fragment);
+        }
+    }
+
+    // The state of each shown fragment that has a tag, under its tag.
+    public Bundle saveState() {
+        Bundle states = new Bundle();
+        for (b0_2 fragment : fragments) {
+            if (fragment.K != null) {
+                Bundle state = new Bundle();
+                fragment.onSaveInstanceState(state);
+                states.putBundle(fragment.K, state);
+            }
+        }
+        return states;
     }
 
     public b0_2 findFragmentByTag(String tag) {

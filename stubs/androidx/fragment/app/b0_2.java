@@ -44,7 +44,17 @@ public class b0_2 implements r1_2, s_2 {
     final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
     // Runs each lifecycle step between the current state and target, in order; the view follows, and so do the children.
+    // Going down (the host stops) it stays created with its view, and starts again from there.
     final void moveTo(int target) {
+        while (state > target && state > 1) {
+            if (childManager != null) {
+                childManager.dispatch(state - 1);
+            }
+            if (--state == 1) {
+                onStop();
+            }
+            moveView(state == 2 ? androidx.lifecycle.x_2.STARTED : androidx.lifecycle.x_2.CREATED);
+        }
         while (state < target) {
             state++;
             if (state == 1) {
@@ -157,6 +167,14 @@ public class b0_2 implements r1_2, s_2 {
         called = true;
     }
 
+    public void onStop() {
+        called = true;
+    }
+
+    // The state the fragment is made again with when its host is recreated.
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onDestroy() {
         called = true;
     }
@@ -243,11 +261,14 @@ public class b0_2 implements r1_2, s_2 {
         return launcher;
     }
 
-    // Destroyed, not kept to be shown again: onDestroy, and its launchers leave the activity's registry.
-    final void destroy() {
+    // Destroyed, not kept to be shown again: onDestroy, its launchers leave the activity's registry and its view models are cleared.
+    void destroy() {
         onDestroy();
         for (ActivityResultLauncher launcher : launchers) {
             launcher.unregister();
+        }
+        if (store != null) {
+            store.a();
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's DialogFragment: creates its dialog after onCreate, shows it on start, and leaves its manager, destroyed, when dismissed.
+// Stand-in for AndroidX Fragment's DialogFragment: creates its dialog after onCreate, shows it on start, and leaves its manager, destroyed, when dismissed; destroyed with its host, it dismisses the dialog.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -39,8 +39,16 @@ public class r_2 extends b0_2 implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         if (manager != null) {
-            manager.remove(this);
-            destroy();
+            manager.destroy(this);
+        }
+    }
+
+    // Destroyed with its host, it takes its dialog's window away.
+    @Override
+    void destroy() {
+        super.destroy();
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }

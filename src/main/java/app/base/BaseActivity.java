@@ -31,6 +31,7 @@ import n1.DestinationUtils;
  * opens the drawer, and navigates the drawer's screens in its fragment container.
  */
 public abstract class BaseActivity extends ToolbarActivity {
+    private static final String NAV_STATE = "android-support-nav:controller";
     public NavigationController navController;
 
     @Override
@@ -53,8 +54,15 @@ public abstract class BaseActivity extends ToolbarActivity {
                 new FragmentDestination(R.id.settings_fragment, SettingsFragment.class),
                 new FragmentDestination(R.id.playground_fragment, PlaygroundFragment.class),
                 new FragmentDestination(R.id.image_pager_fragment, ImagePagerFragment.class)),
-                getSupportFragmentManager(), R.id.nav_host_fragment);
+                getSupportFragmentManager(), R.id.nav_host_fragment, savedInstanceState == null ? null : savedInstanceState.getBundle(NAV_STATE));
         DestinationUtils.setupWithNavController(navigationView, navController);
+    }
+
+    // A recreated activity comes back to the same screens.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(NAV_STATE, navController.saveState());
     }
 
     // onSupportNavigateUp, as NavigationUI's navigateUp: a drawer screen opens the drawer, another goes back, and

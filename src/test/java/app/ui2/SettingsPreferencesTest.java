@@ -162,7 +162,12 @@ public class SettingsPreferencesTest {
         // A new screen lists the checked apps first.
         activity.onBackPressed();
         DrawerAndInsetsTest.open(activity, R.id.settings_fragment);
-        assertEquals(List.of("Alpha", "Gamma", "beta"), labels((AlertDialog) click("Apps").q0()).subList(0, 3));
+        dialog = (AlertDialog) click("Apps").q0();
+        assertEquals(List.of("Alpha", "Gamma", "beta"), labels(dialog).subList(0, 3));
+        // Recreated, the activity takes the open dialog's window away with its fragment.
+        activity.recreate();
+        idle();
+        assertFalse(dialog.isShowing());
     }
 
     private void pick(String documentId) {

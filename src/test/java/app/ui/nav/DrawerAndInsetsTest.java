@@ -81,14 +81,18 @@ public class DrawerAndInsetsTest {
         return activity.navController.backStack.stream().mapToInt(entry -> entry.n.t).toArray();
     }
 
+    private boolean checked(int itemId) {
+        return navigationView.menu.menu.findItem(itemId).isChecked();
+    }
+
     @Test
     public void drawerSelectionShowsTheScreenAndBackReturnsToTheStart() {
-        assertTrue(shown(activity) instanceof ImagesFragment);
+        var host = (app.gallery.MediaFragment.MediaFragmentHost) shown(activity).getChildFragmentManager().fragments.get(0);
         assertEquals(View.GONE, navigationView.getVisibility());
         open(activity, R.id.usage_record_fragment);
-        assertTrue(shown(activity) instanceof UsageRecordFragment);
+        UsageRecordFragment usage = (UsageRecordFragment) shown(activity);
         assertEquals(View.GONE, navigationView.getVisibility());
-        assertTrue(navigationView.menu.menu.findItem(R.id.usage_record_fragment).isChecked());
+        assertTrue(checked(R.id.usage_record_fragment));
         // Selecting pops back to the start first; an item whose order has bits of 0x30000 keeps the stack.
         assertArrayEquals(new int[] {R.id.nav_graph, R.id.images_fragment, R.id.usage_record_fragment}, stack());
         navigationView.menu.menu.add(0, R.id.templates_fragment, 0x10000, "Kept");
@@ -96,12 +100,26 @@ public class DrawerAndInsetsTest {
         assertTrue(shown(activity) instanceof TemplatesFragment);
         assertEquals(4, stack().length);
 
+        // The drawer checks the item of the screen back shows.
         activity.onBackPressed();
-        assertTrue(shown(activity) instanceof UsageRecordFragment);
-        // The start screen from the drawer shows again over the popped stack.
+        assertSame(usage, shown(activity));
+        assertTrue(checked(R.id.usage_record_fragment));
+        // The start screen from the drawer shows again, remade, over the popped stack; the one it replaces is destroyed.
         open(activity, R.id.images_fragment);
         assertTrue(shown(activity) instanceof ImagesFragment);
         assertArrayEquals(new int[] {R.id.nav_graph, R.id.images_fragment}, stack());
+        assertThrows(IllegalStateException.class, () -> host.permissionLauncher.launch(new String[0]));
+        // The saved usage records come back; popped, they are destroyed with their view models.
+        open(activity, R.id.usage_record_fragment);
+        assertSame(usage, shown(activity));
+        activity.onBackPressed();
+        assertTrue(checked(R.id.images_fragment));
+        assertTrue(usage.store.map.isEmpty());
+
+        // Back closes an open drawer first.
+        activity.onNavigateUp();
+        activity.onBackPressed();
+        assertEquals(View.GONE, navigationView.getVisibility());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -118,7 +136,7 @@ public class DrawerAndInsetsTest {
     }
 
     @Test
-    public void checkedItemSurvivesRecreationThroughItsParcel() {
+    public void screenAndCheckedItemSurviveRecreationThroughTheParcel() {
         open(activity, R.id.templates_fragment);
         Bundle saved = new Bundle();
         launched.saveInstanceState(saved);
@@ -129,8 +147,12 @@ public class DrawerAndInsetsTest {
         read.setClassLoader(getClass().getClassLoader());
         MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup(read).get();
         NavigationView view = recreated.findViewById(R.id.nav_view);
+        assertTrue(shown(recreated) instanceof TemplatesFragment);
         assertTrue(view.menu.menu.findItem(R.id.templates_fragment).isChecked());
         assertFalse(view.menu.menu.findItem(R.id.images_fragment).isChecked());
+        // The back stack under it came back too.
+        recreated.onBackPressed();
+        assertTrue(shown(recreated) instanceof ImagesFragment);
     }
 
     @Test

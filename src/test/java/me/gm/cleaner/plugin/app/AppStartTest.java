@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 
 import me.gm.cleaner.plugin.R;
+import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel;
 
 import org.junit.Test;
@@ -89,6 +90,23 @@ public class AppStartTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
+    }
+
+    private static PlaygroundFragment playground(MainActivity activity) {
+        return (PlaygroundFragment) app.ui.nav.DrawerAndInsetsTest.shown(activity);
+    }
+
+    @Test
+    public void recreationKeepsTheScreenAndTheViewModelsUntilTheActivityFinishes() {
+        var controller = Robolectric.buildActivity(MainActivity.class).setup();
+        app.ui.nav.DrawerAndInsetsTest.open(controller.get(), R.id.playground_fragment);
+        PlaygroundViewModel model = playground(controller.get()).getViewModel();
+        controller.recreate();
+        assertSame(model, playground(controller.get()).getViewModel());
+        androidx.lifecycle.q1_2 store = controller.get().f();
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertTrue(store.map.isEmpty());
     }
 
     @Test

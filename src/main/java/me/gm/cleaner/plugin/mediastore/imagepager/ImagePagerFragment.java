@@ -41,9 +41,15 @@ public class ImagePagerFragment extends FullscreenFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        position = Z().getInt(KEY_POSITION);
+        // Made again with its host, it shows the page it showed.
+        position = (savedInstanceState != null ? savedInstanceState : Z()).getInt(KEY_POSITION);
         // The pager shows once its first page has its scales.
         postponeEnterTransition();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt(KEY_POSITION, position);
     }
 
     @Override
@@ -75,7 +81,7 @@ public class ImagePagerFragment extends FullscreenFragment {
         page.arguments = new Bundle();
         page.arguments.putInt(KEY_POSITION, position);
         page.savedState = pageStates.get(position);
-        getChildFragmentManager().replace(R.id.pager, page, "page");
+        getChildFragmentManager().replace(R.id.pager, page, "page", false);
     }
 
     // A tap on the photo hides the bars, or shows them again, and the app bar collapses or expands with them.

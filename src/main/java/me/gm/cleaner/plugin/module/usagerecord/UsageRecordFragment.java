@@ -67,6 +67,7 @@ public class UsageRecordFragment extends FullscreenFragment {
     // The day belongs to this screen only.
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
         getSupportActionBar().P1(null);
     }
 }

@@ -204,12 +204,14 @@ public class ImagesScreenTest {
         var request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[]{PERMISSION}, request.requestedPermissions);
 
-        // Denied for good, the app's details screen opens; granted, the images show.
+        // Denied for good, the app's details screen opens.
         packageManager.setShouldShowRequestPermissionRationale(PERMISSION, false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
         assertEquals("package:me.gm.cleaner.plugin", shadowOf(activity).getNextStartedActivity().getDataString());
+        // Granted there, back in the app the screen starts again and loads the images.
+        controller.pause().stop();
         shadowOf(activity.getApplication()).grantPermissions(PERMISSION);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        controller.restart().start().resume();
         idle();
         ImagesFragment screen = (ImagesFragment) DrawerAndInsetsTest.shown(activity);
         assertNotNull(screen.list.L(5));
@@ -293,8 +295,16 @@ public class ImagesScreenTest {
         assertEquals(60, matrix[Matrix.MTRANS_Y], 0);
         swipe(photo(pager), 300, 0);
 
+        // Recreated on the fourth page, the activity shows that page again.
+        controller.recreate();
+        idle();
+        activity = controller.get();
+        pager = (ImagePagerFragment) DrawerAndInsetsTest.shown(activity);
+        assertEquals(3, pager.position);
+        assertScales(photo(pager), screen.list.getWidth(), screen.list.getHeight());
+
         activity.onBackPressed();
         idle();
-        assertEquals(0, screen.list.L(6).itemView.getTop());
+        assertEquals(0, ((ImagesFragment) DrawerAndInsetsTest.shown(activity)).list.L(6).itemView.getTop());
     }
 }
