@@ -41,7 +41,7 @@ public abstract class MediaViewModel extends androidx.lifecycle.b_2 {
    public static long epochSeconds() {
       try {
          DateFormat format = new SimpleDateFormat("dd.MM.yyyy");
-         TimeUnit unit = TimeUnit.MICROSECONDS;
+         TimeUnit unit = TimeUnit.MILLISECONDS;
          Date date = format.parse("1.1.1970");
          return unit.toSeconds(date != null ? date.getTime() : 0L);
       } catch (Throwable thrown) {

@@ -17,11 +17,13 @@ public final class FragmentLifecycleObserver implements StateObserver {
 
     public final Callback listener;
     public final State key;
+    public final Owner owner;
 
 
     public FragmentLifecycleObserver(final Owner navigation, final Dispatcher listener) {
         super();
         this.listener = listener;
+        this.owner = navigation;
         // setting the key to be the current state, so the listener is only called once the state changes
         key = navigation.getKey();
     }
@@ -35,7 +37,7 @@ public final class FragmentLifecycleObserver implements StateObserver {
         if (!ObjectChecks.areEqual(current, key)) {
             // Unregistered before dispatch, so an observer the listener registers meanwhile is
             // left in place.
-            FragmentRegistry.registry.remove(key);
+            FragmentRegistry.registry.remove(key, this);
             source.observers.remove(this);
             listener.dispatch(source, current, bundle);
         }

@@ -11,10 +11,10 @@ public abstract class FragmentRegistry {
     public static final void register(Owner navigation, Dispatcher listener) {
         FragmentLifecycleObserver observer = new FragmentLifecycleObserver(navigation, listener);
         // A later registration for the same key replaces the earlier observer and detaches it from
-        // the owner.
+        // its own owner.
         FragmentLifecycleObserver previous = (FragmentLifecycleObserver) registry.put(navigation.getKey(), observer);
         if (previous != null) {
-            navigation.observers.remove(previous);
+            previous.owner.observers.remove(previous);
         }
         navigation.addObserver(observer);
     }

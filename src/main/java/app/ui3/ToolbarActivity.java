@@ -87,8 +87,8 @@ public abstract class ToolbarActivity extends e.n_2 {
         }
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Landscape keeps the default cutout mode and portrait extends into short-edge cutouts.
-        // Any other orientation value throws, so an undefined or square configuration crashes
-        // onCreate.
+        // Any other orientation value, such as an undefined or square configuration, keeps the
+        // default cutout mode.
         switch (getResources().getConfiguration().orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
                 layoutParams.layoutInDisplayCutoutMode =
@@ -99,7 +99,7 @@ public abstract class ToolbarActivity extends e.n_2 {
                         WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 break;
             default:
-                throw new IllegalArgumentException();
+                break;
         }
     }
 

@@ -110,8 +110,10 @@ public class AppStartTest {
     }
 
     @Test
-    public void landscapeKeepsDefaultCutoutMode() {
+    public void landscapeAndSquareKeepDefaultCutoutMode() {
         RuntimeEnvironment.setQualifiers("+land");
+        assertEquals(LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT, launch().getWindow().getAttributes().layoutInDisplayCutoutMode);
+        RuntimeEnvironment.setQualifiers("+square");
         assertEquals(LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT, launch().getWindow().getAttributes().layoutInDisplayCutoutMode);
     }
 

@@ -307,4 +307,15 @@ public class ImagesScreenTest {
         idle();
         assertEquals(0, ((ImagesFragment) DrawerAndInsetsTest.shown(activity)).list.L(6).itemView.getTop());
     }
+
+    @Test
+    public void epochSecondsIsTheDeviceZoneOffsetOfTheEpoch() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+01:00"));
+        try {
+            assertEquals(-3600, app.gallery.MediaViewModel.epochSeconds());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
 }
