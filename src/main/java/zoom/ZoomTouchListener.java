@@ -16,7 +16,7 @@ import k3.r1_2;
 
 import me.gm.cleaner.plugin.mediastore.images.ProgressionGridLayoutManager;
 
-import app.result.h_2;
+import app.result.InitializerLazy;
 
 /**
  * Takes over a RecyclerView's touches for pinch zooming, and keeps them while the zoom animator is
@@ -28,7 +28,7 @@ public final class ZoomTouchListener extends r1_2 {
 
     public final GalleryCallbacks callbacks;
 
-    public final h_2 scaleGestureDetector;
+    public final InitializerLazy scaleGestureDetector;
 
     public final ProgressionGridLayoutManager layoutManager;
 
@@ -41,7 +41,7 @@ public final class ZoomTouchListener extends r1_2 {
             this.context = context;
             this.layoutManager = progressionGridLayoutManager;
             this.callbacks = galleryCallbacks;
-            this.scaleGestureDetector = new h_2(new androidx.lifecycle.j_2(11, this));
+            this.scaleGestureDetector = new InitializerLazy(new androidx.lifecycle.j_2(11, this));
             // Lower the span a pinch has to cover before scaling starts
             Field field = ViewConfiguration.class.getDeclaredField("mMinScalingSpan");
             field.setAccessible(true);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.result.InitializerLazy;
 import app.result.LazyValue;
 import app.ui.PermissionActivity;
 import app.ui3.ConfirmDialogFragment;
@@ -22,7 +23,7 @@ import me.gm.cleaner.plugin.R;
  */
 public abstract class MediaFragment extends androidx.fragment.app.b0_2 implements GalleryCallbacks {
    // Made on first touch, when the fragment has a context.
-   public final LazyValue touchDetector = new app.result.h_2(() -> new TouchTrackingDetector(a0(), new LongPressListener()));
+   public final LazyValue touchDetector = new InitializerLazy(() -> new TouchTrackingDetector(a0(), new LongPressListener()));
    // Set once the list is shown.
    public j3.d_2 selectionTracker;
    // The action mode's host on the activity's toolbar; its f is the running mode.
@@ -72,8 +73,8 @@ public abstract class MediaFragment extends androidx.fragment.app.b0_2 implement
     * permission, and the view model loads once it is granted.
     */
    public static class MediaFragmentHost extends PermissionActivity {
-      public final LazyValue mediaFragment = new app.result.h_2(new ViewModelSupplier(this));
-      public final LazyValue viewModel = new app.result.h_2(new ViewModelStateSupplier(this));
+      public final LazyValue mediaFragment = new InitializerLazy(new ViewModelSupplier(this));
+      public final LazyValue viewModel = new InitializerLazy(new ViewModelStateSupplier(this));
 
       @Override
       public void onStart() {

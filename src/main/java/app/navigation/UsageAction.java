@@ -179,7 +179,7 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                         UsageRecordFragment fragment = (UsageRecordFragment) exception;
                         // Records go to the adapter with an e.n0_2 built from the binding, the
                         // value 26 and the fragment. Other state types are ignored.
-                        adapter.u(items, new e.n0_2(binding, 26, fragment));
+                        adapter.u(items, new app.task.DispatchRunnable(binding, 26, fragment));
                     }
                     return unit;
                 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.n1_2;
 import androidx.lifecycle.k1_2;
 
 import app.task.i0_2;
-import app.task.n0_2;
+import app.task.DispatchRunnable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,7 +79,7 @@ public final class ConfirmDialogFragment extends i0_2 {
      * While y() is false the action is queued for F(); otherwise it runs at once.
      */
     public final void runWhenStateSafe(Consumer consumer) {
-        n0_2 action = new n0_2(this, 21, consumer);
+        DispatchRunnable action = new DispatchRunnable(this, 21, consumer);
         if (!this.y()) {
             this.pendingActions.add(action);
         } else {

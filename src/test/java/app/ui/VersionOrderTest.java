@@ -2,6 +2,8 @@ package app.ui;
 
 import static org.junit.Assert.*;
 
+import comparisons.NaturalOrderComparator;
+import comparisons.ReverseOrderComparator;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -25,9 +27,9 @@ public class VersionOrderTest {
     @Test
     @SuppressWarnings("unchecked")
     public void naturalAndReverseOrderReverseIntoEachOther() {
-        assertTrue(y7.a_2.m.compare(1, 2) < 0);
-        assertTrue(y7.b_2.m.compare(1, 2) > 0);
-        assertSame(y7.b_2.m, y7.a_2.m.reversed());
-        assertSame(y7.a_2.m, y7.b_2.m.reversed());
+        assertTrue(NaturalOrderComparator.INSTANCE.compare(1, 2) < 0);
+        assertTrue(ReverseOrderComparator.INSTANCE.compare(1, 2) > 0);
+        assertSame(ReverseOrderComparator.INSTANCE, NaturalOrderComparator.INSTANCE.reversed());
+        assertSame(NaturalOrderComparator.INSTANCE, ReverseOrderComparator.INSTANCE.reversed());
     }
 }

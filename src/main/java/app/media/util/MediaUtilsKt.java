@@ -15,8 +15,6 @@ import de.robv.android.xposed.XposedHelpers;
 
 import f8.r_2;
 
-import app.media.util.g_2;
-
 import hook.HookCallback;
 
 import java.io.File;
@@ -326,8 +324,8 @@ public abstract class MediaUtilsKt {
 			int actualArity = -1;
 			// The types are checked in order, so an object implementing several reports the first
 			// match. Anything not a v7.a_2 always throws; null passes.
-			if(function instanceof g_2) {
-				actualArity = ((g_2)function).e();
+			if(function instanceof FunctionWithArity) {
+				actualArity = ((FunctionWithArity)function).e();
 			}
 			else if(function instanceof f8.a_2) {
 				actualArity = 0;

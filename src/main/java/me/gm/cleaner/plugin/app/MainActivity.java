@@ -17,7 +17,7 @@ import d4.h0_2;
 import d7.a_2;
 import d7.f_2;
 
-import app.task.m_2;
+import app.task.ContextAvailableInjector;
 
 import f7.b_2;
 
@@ -26,7 +26,7 @@ import java.util.Set;
 
 import m6.s0_2;
 
-import r.d_2;
+import app.ui3.ViewModelComponentImpl;
 
 public final class MainActivity extends BaseActivity implements b_2 {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
@@ -34,7 +34,7 @@ public final class MainActivity extends BaseActivity implements b_2 {
     public boolean injected = false;
 
     public MainActivity() {
-        n(new m_2(this, 1));
+        n(new ContextAvailableInjector(this, 1));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class MainActivity extends BaseActivity implements b_2 {
         // Only these fully qualified view-model class names go through the injected factory, so a
         // renamed class must be updated here.
         s0_2 viewModelKeys = s0_2.h(3, "me.gm.cleaner.plugin.drawer.about.AboutViewModel", "me.gm.cleaner.plugin.module.BinderViewModel", "me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel");
-        d_2 componentBuilder = new d_2(ctxWrapper.singletonImpl, ctxWrapper.activityRetainedImpl, 0);
+        ViewModelComponentImpl componentBuilder = new ViewModelComponentImpl(ctxWrapper.singletonImpl, ctxWrapper.activityRetainedImpl, 0);
         h0_2 factoryHolder = new h0_2(viewModelKeys, componentBuilder, 18);
         return new f_2((Set)viewModelKeys, Objects.requireNonNull(this.s), (c7.a_2) factoryHolder.o);
     }

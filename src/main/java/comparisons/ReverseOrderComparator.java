@@ -1,13 +1,13 @@
-package y7;
+package comparisons;
 
 import java.util.Comparator;
 
 /**
  * Descending comparator. It compares b against a, and reversed() returns a_2.m.
  */
-public final class b_2 implements Comparator {
+public final class ReverseOrderComparator implements Comparator {
 
-    public static final b_2 m = new b_2();
+    public static final ReverseOrderComparator INSTANCE = new ReverseOrderComparator();
 
     @Override
     public final int compare(Object a, Object b) {
@@ -17,6 +17,6 @@ public final class b_2 implements Comparator {
 
     @Override
     public final Comparator reversed() {
-        return a_2.m;
+        return NaturalOrderComparator.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-package r;
+package app.ui3;
 
 import java.util.Map;
 
@@ -11,11 +11,11 @@ import me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel;
  * The view-model component Hilt generates for the app: it reaches the singleton and retained
  * components and provides the @HiltViewModel classes of this build by class name.
  */
-public final class d_2 implements c7.a_2 {
+public final class ViewModelComponentImpl implements c7.a_2 {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
 
-    public d_2(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedImpl, int kind) {
+    public ViewModelComponentImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedImpl, int kind) {
         this.singletonImpl = singletonImpl;
         this.activityRetainedImpl = activityRetainedImpl;
     }

@@ -12,10 +12,10 @@ import me.gm.cleaner.plugin.app.MainActivity;
  * Context-available listener. Kind 1 injects the MainActivity it holds, once, through the
  * activity component.
  */
-public final class m_2 implements Consumer<Context> {
+public final class ContextAvailableInjector implements Consumer<Context> {
     public final Object target;
 
-    public m_2(Object target, int kind) {
+    public ContextAvailableInjector(Object target, int kind) {
         this.target = target;
     }
 

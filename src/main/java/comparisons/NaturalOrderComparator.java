@@ -1,13 +1,13 @@
-package y7;
+package comparisons;
 
 import java.util.Comparator;
 
 /**
  * Natural-order comparator. Its reversed() returns the shared b_2.m instance.
  */
-public final class a_2 implements Comparator {
+public final class NaturalOrderComparator implements Comparator {
 
-    public static final a_2 m = new a_2();
+    public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
 
     @Override
     public final int compare(Object a, Object b) {
@@ -16,6 +16,6 @@ public final class a_2 implements Comparator {
 
     @Override
     public final Comparator reversed() {
-        return b_2.m;
+        return ReverseOrderComparator.INSTANCE;
     }
 }
