@@ -1,6 +1,6 @@
 package tls;
 
-import a0.b_2;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import java.security.GeneralSecurityException;
 import java.security.cert.Certificate;
@@ -16,7 +16,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Rebuilds the peer chain from the leaf up to a trusted certificate and drops certificates that
  * are not on that path.
  */
-public final class BasicChainCleaner extends b_2 {
+public final class BasicChainCleaner extends CertificateChainCleaner {
     public final TrustRootIndex trustRoots;
 
     public BasicChainCleaner(TrustRootIndex trustRoots) {
@@ -40,7 +40,7 @@ public final class BasicChainCleaner extends b_2 {
     }
 
     @Override
-    public final List j(String hostname, List chain) throws SSLPeerUnverifiedException {
+    public final List clean(String hostname, List chain) throws SSLPeerUnverifiedException {
         ArrayDeque queue = new ArrayDeque<>(chain);
         ArrayList result = new ArrayList<>();
         // The first certificate is taken as the leaf. An empty chain makes removeFirst throw

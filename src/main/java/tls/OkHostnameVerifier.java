@@ -1,6 +1,6 @@
 package tls;
 
-import da.c_2;
+import okhttp3.internal.Util;
 
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -70,7 +70,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
     public static boolean verifyHostname(String hostname, X509Certificate x509Certificate) {
         // When the pattern matches, only type 7 names are compared, and DNS names are never
         // consulted.
-        boolean isIpAddress = c_2.k.matcher(hostname).matches();
+        boolean isIpAddress = Util.VERIFY_AS_IP_ADDRESS.matcher(hostname).matches();
         if (isIpAddress) {
             List<String> ipAddresses = getSubjectAltNamesOfType(x509Certificate, 7);
             int count = ipAddresses.size();

@@ -40,14 +40,14 @@ public class TlsTest {
     @Test
     public void chainIsRebuiltFromTheLeafToATrustedCertificate() throws Exception {
         X509Certificate root = cert(R), inter = cert(I), leaf = cert(L), cross = cert(X);
-        assertEquals(List.of(leaf, inter, root), new BasicChainCleaner(new TrustRootIndex(root)).j("host", List.of(leaf, cross, inter)));
+        assertEquals(List.of(leaf, inter, root), new BasicChainCleaner(new TrustRootIndex(root)).clean("host", List.of(leaf, cross, inter)));
 
         SSLPeerUnverifiedException untrusted = assertThrows(SSLPeerUnverifiedException.class,
-                () -> new BasicChainCleaner(new TrustRootIndex()).j("host", List.of(leaf, inter)));
+                () -> new BasicChainCleaner(new TrustRootIndex()).clean("host", List.of(leaf, inter)));
         assertTrue(untrusted.getMessage().startsWith("Failed to find a trusted cert that signed"));
         // I and X sign each other, so the walk never reaches a self-signed certificate.
         SSLPeerUnverifiedException tooLong = assertThrows(SSLPeerUnverifiedException.class,
-                () -> new BasicChainCleaner(new TrustRootIndex(inter, cross)).j("host", List.of(leaf)));
+                () -> new BasicChainCleaner(new TrustRootIndex(inter, cross)).clean("host", List.of(leaf)));
         assertTrue(tooLong.getMessage().startsWith("Certificate chain too long"));
     }
 }

@@ -65,4 +65,8 @@ public class DrawerLayout extends FrameLayout implements OpenableLayout {
             }
         }
     }
+
+    // Stand-in for a Material callback type that a navigation view is handed to.
+    public interface DrawerListener {
+    }
 }

@@ -1,6 +1,10 @@
 // Stand-in for helpers that the build merged under one name (AppCompat's ActionBar base, and static helpers of Glide, Kotlin and AndroidX that the code calls): each member does the one job its callers need.
 package com.bumptech.glide;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class c_2 {
 
     // AppCompat ActionBar: release when replaced (W0), hide (T1), show (w0), subtitle (P1).
@@ -14,7 +18,7 @@ public abstract class c_2 {
 
     /** Hilt's EntryPoints.get: the component of a component manager, as the entry point type. */
     public static Object b0(Class entryPoint, Object component) {
-        return entryPoint.cast(component instanceof f7.b_2 ? ((f7.b_2) component).e() : component);
+        return entryPoint.cast(component instanceof GeneratedComponentManager ? ((GeneratedComponentManager) component).generatedComponent() : component);
     }
 
     /** Kotlin's throwOnFailure: rethrows the exception a failed result holds. */
@@ -45,16 +49,16 @@ public abstract class c_2 {
     }
 
     /** Material's dialog background: a rounded shape in the colour the dialog context carries, else its theme's background colour. */
-    public static shape.ShapeBackgroundDrawable Q0(android.content.Context context) {
+    public static MaterialShapeDrawable Q0(android.content.Context context) {
         int color;
-        if (context instanceof themed.ThemedContext) {
-            color = ((themed.ThemedContext) context).backgroundColor;
+        if (context instanceof ContextThemeWrapper) {
+            color = ((ContextThemeWrapper) context).backgroundColor;
         } else {
             android.content.res.TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.colorBackground});
             color = a.getColor(0, 0xFFFFFFFF);
             a.recycle();
         }
-        return new shape.ShapeBackgroundDrawable(color, 28 * context.getResources().getDisplayMetrics().density);
+        return new MaterialShapeDrawable(color, 28 * context.getResources().getDisplayMetrics().density);
     }
 
     /** Kotlin's addSuppressed: attaches other to exception unless they are the same. */

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.insets.InsetsHost;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import app.navigation.DestinationGroup;
 import app.navigation.FragmentDestination;
 import app.navigation.NavigationController;
@@ -44,7 +44,7 @@ public abstract class BaseActivity extends ToolbarActivity {
         toolbar.setNavigationOnClickListener(view -> B());
         NavigationView navigationView = findViewById(R.id.nav_view);
         // The drawer's rows keep clear of the system bars.
-        ViewUtils.applyWindowInsetPadding(navigationView, new InsetsHost(navigationView));
+        ViewUtils.applyWindowInsetPadding(navigationView, new ScrimInsetsFrameLayout(navigationView));
         // Each drawer item's id is its screen's destination id; the image pager opens from the images screen.
         navController = new NavigationController(this, new DestinationGroup(R.id.nav_graph, R.id.images_fragment,
                 new FragmentDestination(R.id.images_fragment, ImagesFragment.class),

@@ -1,10 +1,10 @@
 package app.cache;
 
-import h0.CacheKey;
+import cache.CacheKey;
 
-import h4.ObjectCache;
+import cache.ObjectCache;
 
-import z8.InjectorBuilder;
+import app.ui3.SingletonComponentBuilder;
 
 /**
  * Every builder returned by create shares the single OBJECT_CACHE, so cached objects are shared
@@ -13,7 +13,7 @@ import z8.InjectorBuilder;
 public abstract class CacheFactory {
    public static final ObjectCache OBJECT_CACHE = new ObjectCache(24);
 
-   public static InjectorBuilder create(int keyId, CacheSpec spec) {
-      return new InjectorBuilder(new CacheKey(keyId), spec, OBJECT_CACHE);
+   public static SingletonComponentBuilder create(int keyId, CacheSpec spec) {
+      return new SingletonComponentBuilder(new CacheKey(keyId), spec, OBJECT_CACHE);
    }
 }

@@ -1,10 +1,10 @@
 package app.factory;
 
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import json.TypeInfo;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
 
-import reflect.RawTypeBinding;
+import com.google.gson.reflect.TypeToken;
 
 // Simple TypeAdapterFactory matching on either of two raw types.
 public final class ClassPairFactory implements TypeAdapterFactory {
@@ -24,7 +24,7 @@ public final class ClassPairFactory implements TypeAdapterFactory {
   }
 
   @Override
-  public TypeAdapter create(TypeInfo t, RawTypeBinding binding) {
+  public TypeAdapter create(Gson t, TypeToken binding) {
     // Every kind returns the same adapter for either type; kind only changes the comparison order.
     switch (kind) {
       case 0:

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.widget.ViewBoundsHolder;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * kind 0 treats target as a MediaFragment; any other kind treats it as a ViewBoundsHolder.
@@ -22,7 +23,7 @@ public final class GenericMotionHandler implements View.OnGenericMotionListener 
    public final boolean onGenericMotion(View view, MotionEvent event) {
       int kind = this.kind;
       boolean handled = false;
-      d6.j_2 missingView = null;
+      BaseTransientBottomBar.SnackbarBaseLayout missingView = null;
       j3.d_2 missingTracker = null;
       Object target = this.target;
       switch(kind) {
@@ -44,8 +45,8 @@ public final class GenericMotionHandler implements View.OnGenericMotionListener 
          // Action 0 is a down event. bounds is reused and overwritten with the view's global
          // visible rectangle each time.
          if(event.getAction() == 0) {
-            d6.j_2 anchor = holder.view;
-            d6.j_2 checkedView = anchor != null ? anchor : missingView;
+            BaseTransientBottomBar.SnackbarBaseLayout anchor = holder.view;
+            BaseTransientBottomBar.SnackbarBaseLayout checkedView = anchor != null ? anchor : missingView;
             Rect bounds = holder.visibleRect;
             if(checkedView.getGlobalVisibleRect(bounds) && bounds.contains((int)event.getX(), (int)event.getY())) {
                handled = true;

@@ -51,7 +51,7 @@ public final class ToolbarActionModeWrapper extends h.c_2 implements i.m_2 {
       presenter.b().clear();
       ((e.n_2)presenter.a).onCreatePanelMenu(0, presenter.b());
       toolbar.setNavigationOnClickListener(new b3.j_2(8, presenter));
-      toolbar.setOnMenuItemClickListener(new l0.b_2(24, presenter));
+      toolbar.setOnMenuItemClickListener(new androidx.media3.exoplayer.VideoSizeOrMenuClickCallback(24, presenter));
       androidx.activity.q_2 backCallback = (androidx.activity.q_2)presenter.g;
       if (backCallback != null) {
          // Cancels every registration of the back callback, so back presses no longer reach this

@@ -161,8 +161,8 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                     RecordsState state = (RecordsState) obj;
                     if (state instanceof LoadingState) {
                         LinearProgressIndicator indicator = (LinearProgressIndicator) ((UsageRecordBinding) handler).progress;
-                        w5.b_2 delayedShow = indicator.w;
-                        int delay = indicator.q;
+                        com.google.android.material.progressindicator.DelayedShowRunnable delayedShow = indicator.delayedShow;
+                        int delay = indicator.showDelay;
                         // With a positive delay, any pending show is removed before reposting.
                         // Repeated loading states therefore leave a single scheduled show. A delay
                         // of 0 or less shows at once.

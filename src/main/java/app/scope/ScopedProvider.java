@@ -1,6 +1,6 @@
 package app.scope;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This [Provider] caches the value supplied by the wrapped provider for later reuse.

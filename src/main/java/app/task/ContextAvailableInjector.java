@@ -24,7 +24,7 @@ public final class ContextAvailableInjector implements Consumer<Context> {
         MainActivity activity = (MainActivity) target;
         if (!activity.injected) {
             activity.injected = true;
-            ((InjectableComponent) activity.e()).getClass();
+            ((InjectableComponent) activity.generatedComponent()).getClass();
         }
     }
 }

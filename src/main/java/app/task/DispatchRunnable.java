@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import androidx.fragment.app.r1_2;
+import androidx.media3.exoplayer.VideoSizeOrMenuClickCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c1.k1_2;
@@ -21,6 +22,7 @@ import c1.m1_2;
 import c1.y1_2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.datepicker.DateFormatTextWatcher;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -90,7 +92,7 @@ public class DispatchRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((a0.b_2) target).q((Typeface) payload);
+                ((okhttp3.internal.tls.CertificateChainCleaner) target).onFontRetrieved((Typeface) payload);
                 return;
             case 2: {
                 EffectInfo info = (androidx.fragment.app.i_2) target;
@@ -258,7 +260,7 @@ public class DispatchRunnable implements Runnable {
                 y1_2 size = (y1_2) payload;
                 j1.g0_2 player = ((j1.c0_2) listener.b).m;
                 player.h0 = size;
-                l0.b_2 event = new l0.b_2(11, size);
+                VideoSizeOrMenuClickCallback event = new VideoSizeOrMenuClickCallback(11, size);
                 player.l.l(25, event);
                 return;
             }
@@ -316,9 +318,9 @@ public class DispatchRunnable implements Runnable {
                 return;
             }
             case 20: {
-                com.google.android.material.datepicker.a0_2 formatter = (com.google.android.material.datepicker.a0_2) target;
+                DateFormatTextWatcher formatter = (DateFormatTextWatcher) target;
                 String text = (String) payload;
-                TextInputLayout layout = formatter.m;
+                TextInputLayout layout = formatter.textInputLayout;
                 Context context = layout.getContext();
                 String invalid = context.getString(2131951861);
                 String formatTemplate = context.getString(2131951863);
@@ -326,13 +328,13 @@ public class DispatchRunnable implements Runnable {
                 // partway through.
                 String formatHint = String.format(formatTemplate, text.replace(' ', '\u00a0'));
                 String exampleTemplate = context.getString(2131951862);
-                Date date = new Date(com.google.android.material.datepicker.d0_2.d().getTimeInMillis());
-                String example = String.format(exampleTemplate, formatter.o.format(date).replace(' ', '\u00a0'));
+                Date date = new Date(com.google.android.material.datepicker.UtcDates.getTodayCalendar().getTimeInMillis());
+                String example = String.format(exampleTemplate, formatter.dateFormat.format(date).replace(' ', '\u00a0'));
                 // The error text has three lines: the invalid message, the expected format and an
                 // example date.
                 layout.setError(invalid + "\n" + formatHint + "\n" + example);
-                formatter.v.getError();
-                formatter.u.a();
+                formatter.dateTextInput.getError();
+                formatter.listener.onIncompleteSelectionChanged();
                 return;
             }
             case 21: {
@@ -355,7 +357,7 @@ public class DispatchRunnable implements Runnable {
                 Boolean expanded = (Boolean) payload;
                 AppBarLayout layout = fragment.getAppBarLayout();
                 if (layout != null) {
-                    layout.e(expanded, true);
+                    layout.setExpanded(expanded, true);
                 }
                 return;
             }
@@ -399,7 +401,7 @@ public class DispatchRunnable implements Runnable {
             default: {
                 UsageRecordBinding binding = (UsageRecordBinding) target;
                 UsageRecordFragment fragment = (UsageRecordFragment) payload;
-                ((LinearProgressIndicator) binding.progress).b();
+                ((LinearProgressIndicator) binding.progress).hide();
                 com.bumptech.glide.c_2 actionBar = fragment.getSupportActionBar();
                 if (actionBar != null) {
                     // The date is formatted in UTC, so the day shown does not shift with the

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import app.compat.InsetsCompat;
-import app.insets.InsetsHost;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import app.layout.LayoutChangeCallback;
 import app.listeners.ViewCallback;
 import app.recycler.ItemLayoutManager;
@@ -29,7 +29,7 @@ import me.gm.cleaner.plugin.R;
 
 public abstract class ViewUtils {
 
-    public static void applyWindowInsetPadding(ViewGroup root, InsetsHost host) {
+    public static void applyWindowInsetPadding(ViewGroup root, ScrimInsetsFrameLayout host) {
         // Read once at setup, so later insets passes add to this base instead of to earlier
         // insets.
         int paddingLeft = root.getPaddingLeft();

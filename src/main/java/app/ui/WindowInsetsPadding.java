@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.insets.InsetsHost;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
 
 /** Pads the view by its original padding plus the system window insets. */
 public final class WindowInsetsPadding implements View.OnApplyWindowInsetsListener {
@@ -17,9 +17,9 @@ public final class WindowInsetsPadding implements View.OnApplyWindowInsetsListen
     public final int paddingTop;
     public final int paddingRight;
     public final int paddingBottom;
-    public final InsetsHost host;
+    public final ScrimInsetsFrameLayout host;
 
-    public WindowInsetsPadding(int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, InsetsHost host) {
+    public WindowInsetsPadding(int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, ScrimInsetsFrameLayout host) {
         this.paddingLeft = paddingLeft;
         this.paddingTop = paddingTop;
         this.paddingRight = paddingRight;

@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.content.Context;
 
-import prefs.BottomSheetBase;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Adds no behaviour of its own; all setup comes from BottomSheetBase.
  */
-public final class CleanerBottomSheetDialog extends BottomSheetBase {
+public final class CleanerBottomSheetDialog extends BottomSheetDialog {
     public CleanerBottomSheetDialog(Context context) {
         super(context);
     }

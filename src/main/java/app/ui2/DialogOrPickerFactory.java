@@ -9,7 +9,7 @@ import app.ui3.DialogButtonListener;
 
 import functions.Factory;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.AlertParamsDialogBuilder;
 
 public final class DialogOrPickerFactory extends FunctionBase implements Factory {
     public final int kind;
@@ -25,7 +25,7 @@ public final class DialogOrPickerFactory extends FunctionBase implements Factory
     public final Object create() {
         switch (kind) {
             case 0: {
-                AlertDialogBuilder b = new AlertDialogBuilder(owner.requireContext(), 0);
+                AlertParamsDialogBuilder b = new AlertParamsDialogBuilder(owner.requireContext(), 0);
                 b.params.message = b.params.context.getText(R.string.dialog_reset_warning);
                 // Only the positive button gets a listener, and it routes back to the owning
                 // fragment.

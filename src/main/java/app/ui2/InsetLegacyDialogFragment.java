@@ -9,20 +9,20 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import shape.ShapeBackgroundDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import prefs.LegacyDialogBase;
 
-import themed.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import theme.ThemeOverlays;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import compat.ViewCompatImpl;
 import compat.ViewRegistry;
 
 import java.util.WeakHashMap;
 
-import dialog.InsetsTouchListener;
+import com.google.android.material.dialog.InsetsAwareBackgroundTouchListener;
 
 import me.gm.cleaner.plugin.R;
 
@@ -36,11 +36,11 @@ public final class InsetLegacyDialogFragment extends LegacyDialogBase {
         final TypedValue color = com.bumptech.glide.c_2.C1(ctx1, R.attr.cleanerDialogWindowBackground);
         // A missing attribute gives 0, which skips the extra theme wrapper below.
         final int clr = color == null ? 0 : color.data;
-        Context dialogCtx = ThemeOverlays.wrap(ctx1, null, R.attr.alertDialogStyle, R.style.ThemeOverlay_Cleaner_Window_Dialog);
+        Context dialogCtx = MaterialThemeOverlay.wrap(ctx1, null, R.attr.alertDialogStyle, R.style.ThemeOverlay_Cleaner_Window_Dialog);
         if (clr != 0) {
-            dialogCtx = new ThemedContext(dialogCtx, clr);
+            dialogCtx = new ContextThemeWrapper(dialogCtx, clr);
         }
-        final ShapeBackgroundDrawable backgroundDrawable = com.bumptech.glide.c_2.Q0(dialogCtx);
+        final MaterialShapeDrawable backgroundDrawable = com.bumptech.glide.c_2.Q0(dialogCtx);
         final WeakHashMap tags = ViewRegistry.VIEW_MAP;
         // The shape takes the decor view's elevation so its shadow matches the window.
         backgroundDrawable.setElevation(ViewCompatImpl.getElevation(decorator));
@@ -49,7 +49,7 @@ public final class InsetLegacyDialogFragment extends LegacyDialogBase {
                 insets.left, insets.top, insets.right, insets.bottom));
         // The listener gets the same Rect that positions the background, so both agree on the
         // inset area.
-        decorator.setOnTouchListener(new InsetsTouchListener(dialog, insets));
+        decorator.setOnTouchListener(new InsetsAwareBackgroundTouchListener(dialog, insets));
         return dialog;
     }
 }

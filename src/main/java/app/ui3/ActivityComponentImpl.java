@@ -5,9 +5,9 @@ package app.ui3;
  */
 public final class ActivityComponentImpl
         implements
-        d7.a_2,
-        dagger.hilt.android.internal.managers.h_2,
-        f7.a_2,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.internal.GeneratedComponent,
         InjectableComponent {
 
     public final SingletonComponentImpl singletonImpl;

@@ -8,6 +8,7 @@ import androidx.lifecycle.k1_2;
 
 import app.task.i0_2;
 import app.task.DispatchRunnable;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,13 +66,13 @@ public final class ConfirmDialogFragment extends i0_2 {
      */
     @Override
     public final Dialog p0(Bundle savedInstanceState) {
-        n5.b_2 builder = new n5.b_2(a0(), p0);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(a0(), p0);
         CharSequence message = Z().getCharSequence("me.gm.cleaner.key.message");
-        builder.a.f = message;
+        builder.P.mMessage = message;
         // Button indexes 0 and 1 must match the positive and negative branches in
         // DialogButtonListener.
-        return builder.h(new DialogButtonListener(this, 0))
-                .g(new DialogButtonListener(this, 1))
+        return builder.setPositiveButton(new DialogButtonListener(this, 0))
+                .setNegativeButton(new DialogButtonListener(this, 1))
                 .create();
     }
 

@@ -3,10 +3,10 @@ package app.ui3;
 /**
  * Each get() creates a new d7.g_2.
  */
-public final class RetainedComponentBuilderProvider implements u7.a_2 {
+public final class RetainedComponentBuilderProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        return new d7.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -4,7 +4,7 @@ package app.ui3;
  * Holds the activity component it was created from.
  */
 public final class ViewComponentBuilderImpl
-        implements d7.b_2, f7.a_2, e9.b_2, f9.t_2 {
+        implements dagger.hilt.android.internal.builders.ViewComponentBuilder, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
 
     public final ActivityComponentImpl activityImpl;
 

@@ -11,7 +11,7 @@ import me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel;
  * The view-model component Hilt generates for the app: it reaches the singleton and retained
  * components and provides the @HiltViewModel classes of this build by class name.
  */
-public final class ViewModelComponentImpl implements c7.a_2 {
+public final class ViewModelComponentImpl implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
 
@@ -21,8 +21,8 @@ public final class ViewModelComponentImpl implements c7.a_2 {
     }
 
     @Override
-    public Map a() {
+    public Map getHiltViewModelMap() {
         // AboutViewModel and BinderViewModel are keys of MainActivity but not classes of this build.
-        return Map.of(PlaygroundViewModel.class.getName(), (u7.a_2) PlaygroundViewModel::new);
+        return Map.of(PlaygroundViewModel.class.getName(), (javax.inject.Provider) PlaygroundViewModel::new);
     }
 }

@@ -6,12 +6,12 @@ import app.ui.nav.MultiHandler;
 
 import java.util.Collections;
 
-import json.TypeAdapter;
-import json.TypeInfo;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
-import reflect.RawTypeBinding;
+import com.google.gson.reflect.TypeToken;
 
 public class JsonFactoriesTest {
 
@@ -20,9 +20,9 @@ public class JsonFactoriesTest {
         TypeAdapter adapter = new TypeAdapter() {};
         for (int kind = 0; kind < 2; kind++) {
             ClassPairFactory factory = new ClassPairFactory(Integer.class, int.class, adapter, kind);
-            assertSame(adapter, factory.create(new TypeInfo(), new RawTypeBinding(Integer.class)));
-            assertSame(adapter, factory.create(new TypeInfo(), new RawTypeBinding(int.class)));
-            assertNull(factory.create(new TypeInfo(), new RawTypeBinding(Number.class)));
+            assertSame(adapter, factory.create(new Gson(), new TypeToken(Integer.class)));
+            assertSame(adapter, factory.create(new Gson(), new TypeToken(int.class)));
+            assertNull(factory.create(new Gson(), new TypeToken(Number.class)));
             assertEquals(kind == 0 ? "Factory[type=int+java.lang.Integer,adapter=" + adapter + "]"
                     : "Factory[type=java.lang.Integer+int,adapter=" + adapter + "]", factory.toString());
         }

@@ -25,7 +25,7 @@ public class GalleryTouchTest {
    @Test
    public void takesDownEventsInsideTheVisibleView() {
       ViewBoundsHolder holder = new ViewBoundsHolder();
-      holder.view = new d6.j_2(activity);
+      holder.view = new com.google.android.material.snackbar.BaseTransientBottomBar.SnackbarBaseLayout(activity);
       holder.view.layout(0, 0, 100, 50);
       GenericMotionHandler handler = new GenericMotionHandler(1, holder);
       assertTrue(motion(handler, MotionEvent.ACTION_DOWN, 40));

@@ -61,7 +61,7 @@ public class ListActionsTest {
     public void usageRecordsOfTodayShowWithTheDayAsSubtitleAndTheQueryPicksAmongThem() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long today = System.currentTimeMillis() / UsageRecordViewModel.DAY * UsageRecordViewModel.DAY;
-        SingletonComponentImpl component = (SingletonComponentImpl) ((App) activity.getApplication()).e();
+        SingletonComponentImpl component = (SingletonComponentImpl) ((App) activity.getApplication()).generatedComponent();
         b_2 db = ((MediaProviderRecordDatabase) component.recordDatabaseProvider.get()).g().K();
         db.n("INSERT INTO MediaProviderRecord (timeMillis, packageName, description, aliases) VALUES"
                 + " (?, 'camera', NULL, 'Lens\nPhotos'), (?, 'gallery', 'Shares photos', NULL), (?, 'files', NULL, NULL),"

@@ -2,7 +2,7 @@ package app.scope;
 
 import static org.junit.Assert.*;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -15,7 +15,7 @@ import android.view.Surface;
 import androidx.fragment.app.i_2;
 import androidx.fragment.app.r1_2;
 
-import com.google.android.material.datepicker.a0_2;
+import com.google.android.material.datepicker.DateFormatTextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.SimpleDateFormat;
@@ -33,6 +33,7 @@ import j1.g0_2;
 import j1.g1_2;
 import j1.j0_2;
 import me.gm.cleaner.plugin.R;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -51,9 +52,9 @@ public class LibraryCallbacksTest {
 
     @Test
     public void callbacksReachTheirTargets() throws Exception {
-        a0.b_2 fontCallback = new a0.b_2() {
+        CertificateChainCleaner fontCallback = new CertificateChainCleaner() {
             @Override
-            public List j(String hostname, List chain) {
+            public List clean(String hostname, List chain) {
                 return chain;
             }
         };
@@ -183,7 +184,7 @@ public class LibraryCallbacksTest {
         TextInputLayout layout = new TextInputLayout(context);
         SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy", Locale.US);
         int[] invalid = new int[1];
-        run(new a0_2(layout, format, () -> invalid[0]++), 20, "MMM d, yyyy");
+        run(new DateFormatTextWatcher(layout, format, () -> invalid[0]++), 20, "MMM d, yyyy");
 
         String[] lines = layout.getError().toString().split("\n");
         assertEquals(context.getString(R.string.mtrl_picker_invalid_format), lines[0]);

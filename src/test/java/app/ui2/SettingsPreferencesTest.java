@@ -51,7 +51,7 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 
 import prefs.PreferenceDialogBase;
 
-import shape.ShapeBackgroundDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPreferencesTest {
@@ -103,7 +103,7 @@ public class SettingsPreferencesTest {
         int side = Math.round(24 * density), vertical = Math.round(80 * density);
         View decor = dialog.getWindow().getDecorView();
         InsetDrawable background = (InsetDrawable) decor.getBackground();
-        ShapeBackgroundDrawable shape = (ShapeBackgroundDrawable) background.getDrawable();
+        MaterialShapeDrawable shape = (MaterialShapeDrawable) background.getDrawable();
         Rect padding = new Rect();
         background.getPadding(padding);
         assertEquals(new Rect(side, vertical, side, vertical), padding);

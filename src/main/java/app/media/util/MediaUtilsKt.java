@@ -8,10 +8,11 @@ import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.w_2;
+import okhttp3.HttpUrl;
 
 import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedHelpers;
+import edgeeffect.EdgeEffectHolder;
 
 import f8.r_2;
 
@@ -464,8 +465,8 @@ public abstract class MediaUtilsKt {
 	
 	public static void setEdgeEffect(RecyclerView view) {
 		Object tag = view.getTag(2131362347);
-		if(tag instanceof db.b_2) {
-			db.b_2 holder = (db.b_2)tag;
+		if(tag instanceof EdgeEffectHolder) {
+			EdgeEffectHolder holder = (EdgeEffectHolder)tag;
 		}
 		
 		int sdkInt = Build.VERSION.SDK_INT;
@@ -590,16 +591,16 @@ public abstract class MediaUtilsKt {
 		return coroutine;
 	}
 	
-	public static String buildRequestUri(w_2 url) {
+	public static String buildRequestUri(HttpUrl url) {
 		// The '/' search starts three characters past the length of url.a. The query is appended
 		// after '?' only when e() is non-null.
-		int pathSearchStart = url.a.length() + 3;
-		String urlString = url.i;
+		int pathSearchStart = url.scheme.length() + 3;
+		String urlString = url.url;
 		int pathStart = urlString.indexOf('/', pathSearchStart);
 		StringBuilder builder = new StringBuilder();
-		String path = urlString.substring(pathStart, da.c_2.g(pathStart, urlString.length(), urlString, "?#"));
+		String path = urlString.substring(pathStart, okhttp3.internal.Util.delimiterOffset(pathStart, urlString.length(), urlString, "?#"));
 		
-		String query = url.e();
+		String query = url.encodedQuery();
 		if(query != null) {
 			builder.append(path + "?" + query);
 			path = builder.toString();

@@ -9,29 +9,29 @@ import android.view.ViewParent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.f_2;
 
-import b6.ValueWithUnit;
+import units.ValueWithUnit;
 
 import app.navigation.ActivityDestination;
 import app.navigation.Destination;
 import app.navigation.DestinationGroup;
 import app.navigation.NavigationController;
 import app.navigation.NavigationOptions;
-import app.navigation.PaddingValues;
+import com.google.android.material.internal.ViewUtils;
 
-import ca.ChangeListener;
-import ca.Item;
+import okhttp3.Route;
+import transform.Item;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 
-import d4.ItemGroup;
+import tags.ItemGroup;
 
-import d6.InsetsHolder;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import e7.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import fa.TimedStore;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import i.MenuCallback;
 import i.MenuModel;
@@ -61,29 +61,27 @@ import n1.DestinationUtils;
 import p8.Config;
 import p8.DefaultConfig;
 
-import p9.TaggedItem;
+import tags.TaggedItem;
 
 import q0.OpenableLayout;
 
-import s6.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-import t5.PaddingInsetsListener;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
-import v6.ReflectionUtils;
-
-import w7.ComponentModule;
+import app.ui3.ComponentModule;
 
 import app.ui3.SingletonComponentImpl;
 
-import z8.InjectorBuilder;
+import app.ui3.SingletonComponentBuilder;
 
-import za.Transform;
+import transform.OptionalTransform;
 
 /**
  * One class serving several roles. tag records which role, and the type of target depends on it. A
  * method called outside its role fails on the cast of target.
  */
-public final class MultiHandler implements MenuCallback, InsetsListener, ObjectFactory, PaddingInsetsListener, Transform {
+public final class MultiHandler implements MenuCallback, InsetsListener, ObjectConstructor, ViewUtils.OnApplyWindowInsetsListener, OptionalTransform {
 
    // Selects which role this instance plays; set by the constructors.
    public int tag;
@@ -113,7 +111,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
     public MultiHandler(int tag) {
         if(tag != 15) {
             this.tag = 14;
-            this.target = new TimedStore(TimeUnit.MINUTES);
+            this.target = new RealConnectionPool(TimeUnit.MINUTES);
             return;
         }
 
@@ -123,7 +121,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
 
     public MultiHandler(TimeUnit unit) {
         tag = 14;
-        this.target = new TimedStore(unit);
+        this.target = new RealConnectionPool(unit);
     }
 
     public MultiHandler(Field field) {
@@ -139,9 +137,9 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
     public MultiHandler(SwipeDismissBehavior behavior) {
         tag = 3;
         behavior.getClass();
-        behavior.s = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.t = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.q = 0;
+        behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0F, 0.1F), 1.0F);
+        behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0F, 0.6F), 1.0F);
+        behavior.swipeDirection = 0;
     }
 
    /**
@@ -282,7 +280,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
                 } else {
                     BottomSheetBehavior behavior = com.bumptech.glide.d_2.L(navigationView);
                     if (behavior != null) {
-                        behavior.G(5);
+                        behavior.setState(5);
                     }
                 }
             }
@@ -300,7 +298,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
      * padding is left as is.
      */
     @Override
-    public final WindowInsetsWrapper applyPadding(View view, WindowInsetsWrapper insets, PaddingValues padding) {
+    public final WindowInsetsWrapper applyPadding(View view, WindowInsetsWrapper insets, ViewUtils.RelativePadding padding) {
         int bottom = padding.bottom;
         padding.bottom = insets.getBottom() + bottom;
         WeakHashMap views = ViewCompatCache.views;
@@ -338,7 +336,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
      * Only valid in the tag 15 role, where target is the listener set. Synchronized on this
      * instance.
      */
-    public final synchronized void removeListener(ChangeListener listener) {
+    public final synchronized void removeListener(Route listener) {
         ((Set) this.target).remove(listener);
     }
 
@@ -352,10 +350,10 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
      */
     @Override
     public final WindowInsetsWrapper storeInsets(View view, WindowInsetsWrapper insets) {
-        ((InsetsHolder) target).bottomInset = insets.getBottom();
-        ((InsetsHolder) target).leftInset = insets.getLeft();
-        ((InsetsHolder) target).rightInset = insets.getRight();
-        ((InsetsHolder) target).applyInsets();
+        ((BaseTransientBottomBar) target).bottomInset = insets.getBottom();
+        ((BaseTransientBottomBar) target).leftInset = insets.getLeft();
+        ((BaseTransientBottomBar) target).rightInset = insets.getRight();
+        ((BaseTransientBottomBar) target).applyInsets();
         return insets;
     }
 
@@ -364,8 +362,8 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
      * ComponentModule.
      */
     public final Object buildInjector() {
-        InjectorBuilder builder = new InjectorBuilder();
-        AppContextModule contextModule = new AppContextModule((App) target);
+        SingletonComponentBuilder builder = new SingletonComponentBuilder();
+        ApplicationContextModule contextModule = new ApplicationContextModule((App) target);
         builder.contextModule = contextModule;
         if ((ComponentModule) builder.primaryModule == null) {
             builder.primaryModule = new ComponentModule();
@@ -388,13 +386,13 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
         try {
             return ((Constructor) target).newInstance();
         } catch (InstantiationException e) {
-            description = ReflectionUtils.describeConstructor((Constructor) target);
+            description = ReflectionHelper.describeConstructor((Constructor) target);
             throw new RuntimeException("Failed to invoke constructor '" + description + "' with no args", e);
         } catch (InvocationTargetException e) {
-            description = ReflectionUtils.describeConstructor((Constructor) target);
+            description = ReflectionHelper.describeConstructor((Constructor) target);
             throw new RuntimeException("Failed to invoke constructor '" + description + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
-            com.bumptech.glide.d_2 accessor = ReflectionUtils.ACCESSOR;
+            com.bumptech.glide.d_2 accessor = ReflectionHelper.ACCESSOR;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
     }
@@ -405,7 +403,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectF
     @Override
     public final Object toOptional(final Object input) {
         Item item = (Item) input;
-        return Optional.ofNullable(((Transform) this.target).toOptional(item));
+        return Optional.ofNullable(((OptionalTransform) this.target).toOptional(item));
     }
 
     /**

@@ -2,13 +2,13 @@ package app.ui.nav;
 
 import com.google.android.material.navigation.NavigationView;
 
-import s0.ViewCallback;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Wraps a NavigationView so it can be passed where a ViewCallback is expected. It holds no other
  * state.
  */
-public final class NavigationViewHolder implements ViewCallback {
+public final class NavigationViewHolder implements DrawerLayout.DrawerListener {
    public final NavigationView view;
 
    public NavigationViewHolder(NavigationView view) {

@@ -8,6 +8,7 @@ import android.view.ContextThemeWrapper;
 import java.io.File;
 
 import me.gm.cleaner.plugin.R;
+import okhttp3.HttpUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +47,9 @@ public class MediaTextTest {
         assertEquals(-1, MediaUtilsKt.findLinkDestinationEnd(0, "<a\nb>"));
         assertEquals(-1, MediaUtilsKt.findLinkDestinationEnd(2, "ab"));
 
-        assertEquals("/a?x", MediaUtilsKt.buildRequestUri(new ca.w_2("https://h.test/a?x#t")));
-        assertEquals("/", MediaUtilsKt.buildRequestUri(new ca.w_2("https://h.test")));
-        assertEquals("/p", MediaUtilsKt.buildRequestUri(new ca.w_2("http://h.test/p#a?b")));
+        assertEquals("/a?x", MediaUtilsKt.buildRequestUri(new HttpUrl("https://h.test/a?x#t")));
+        assertEquals("/", MediaUtilsKt.buildRequestUri(new HttpUrl("https://h.test")));
+        assertEquals("/p", MediaUtilsKt.buildRequestUri(new HttpUrl("http://h.test/p#a?b")));
     }
 
     @Test

@@ -17,13 +17,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.navigation.PaddingValues;
+import com.google.android.material.internal.ViewUtils;
 import app.ui.ScrollModeAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 
-import d6.InsetsHolder;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import i0.WindowInsetsWrapper;
 
@@ -193,7 +193,7 @@ public class DrawerAndInsetsTest {
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(10, 10);
         params.setMargins(5, 5, 5, 5);
         bar.setLayoutParams(params);
-        new MultiHandler(1, new InsetsHolder(bar)).storeInsets(bar, new WindowInsetsWrapper(insets(1, 2, 3, 4)));
+        new MultiHandler(1, new BaseTransientBottomBar(bar)).storeInsets(bar, new WindowInsetsWrapper(insets(1, 2, 3, 4)));
         assertEquals(new Rect(6, 5, 8, 9), new Rect(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin));
     }
 
@@ -202,7 +202,7 @@ public class DrawerAndInsetsTest {
         View view = new View(activity);
         MultiHandler handler = new MultiHandler(2, null);
         WindowInsetsWrapper insets = new WindowInsetsWrapper(insets(24, 50, 8, 10));
-        handler.applyPadding(view, insets, new PaddingValues(16, 5, 2, 3));
+        handler.applyPadding(view, insets, new ViewUtils.RelativePadding(16, 5, 2, 3));
         assertEquals(new Rect(40, 5, 10, 13), padding(view));
 
         // The manifest does not ask for RTL support, so the view says its direction itself.
@@ -212,7 +212,7 @@ public class DrawerAndInsetsTest {
                 return LAYOUT_DIRECTION_RTL;
             }
         };
-        handler.applyPadding(rtl, insets, new PaddingValues(16, 5, 2, 3));
+        handler.applyPadding(rtl, insets, new ViewUtils.RelativePadding(16, 5, 2, 3));
         // Start is the right edge now: 16 + 8; end on the left: 2 + 24.
         assertEquals(new Rect(26, 5, 24, 13), padding(rtl));
     }

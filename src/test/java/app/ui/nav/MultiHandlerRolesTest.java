@@ -5,25 +5,26 @@ import static org.junit.Assert.*;
 import app.cache.CacheFactory;
 import app.cache.CacheSpec;
 
-import b6.ValueWithUnit;
+import units.ValueWithUnit;
 
-import ca.ChangeListener;
-import ca.Item;
+import okhttp3.Route;
+import transform.Item;
+import transform.OptionalTransform;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import d4.ItemGroup;
+import tags.ItemGroup;
 
-import fa.TimedStore;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import p9.TaggedItem;
+import tags.TaggedItem;
 
-import z8.InjectorBuilder;
+import app.ui3.SingletonComponentBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,17 +56,17 @@ public class MultiHandlerRolesTest {
     public void toOptionalWrapsTheTargetsResult() {
         Item item = new Item() {
         };
-        assertEquals(Optional.of(item), new MultiHandler(4, (za.Transform) input -> input).toOptional(item));
-        assertEquals(Optional.empty(), new MultiHandler(4, (za.Transform) input -> null).toOptional(item));
+        assertEquals(Optional.of(item), new MultiHandler(4, (OptionalTransform) input -> input).toOptional(item));
+        assertEquals(Optional.empty(), new MultiHandler(4, (OptionalTransform) input -> null).toOptional(item));
     }
 
     @Test
     public void tagConstructorsPickTheListenerSetOrTheTimedStore() {
         MultiHandler listeners = new MultiHandler(15);
-        ChangeListener kept = new ChangeListener() {
-        }, removed = new ChangeListener() {
+        Route kept = new Route() {
+        }, removed = new Route() {
         };
-        Set<ChangeListener> set = (Set<ChangeListener>) listeners.target;
+        Set<Route> set = (Set<Route>) listeners.target;
         set.add(kept);
         set.add(removed);
         listeners.removeListener(removed);
@@ -73,7 +74,7 @@ public class MultiHandlerRolesTest {
 
         MultiHandler store = new MultiHandler(7);
         assertEquals(14, store.tag);
-        assertEquals(TimeUnit.MINUTES, ((TimedStore) store.target).unit);
+        assertEquals(TimeUnit.MINUTES, ((RealConnectionPool) store.target).unit);
     }
 
     @Test
@@ -81,9 +82,9 @@ public class MultiHandlerRolesTest {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         MultiHandler setup = new MultiHandler(behavior);
         assertEquals(3, setup.tag);
-        assertEquals(0.1f, behavior.s, 0f);
-        assertEquals(0.6f, behavior.t, 0f);
-        assertEquals(0, behavior.q);
+        assertEquals(0.1f, behavior.alphaStartSwipeDistance, 0f);
+        assertEquals(0.6f, behavior.alphaEndSwipeDistance, 0f);
+        assertEquals(0, behavior.swipeDirection);
 
         assertEquals(MultiHandler.class.getField("tag").toString(), new MultiHandler(MultiHandler.class.getField("tag")).toString());
         assertTrue(setup.toString().startsWith("app.ui.nav.MultiHandler@"));
@@ -93,7 +94,7 @@ public class MultiHandlerRolesTest {
     public void cacheFactoryBuildersShareOneCache() {
         CacheSpec spec = new CacheSpec() {
         };
-        InjectorBuilder first = CacheFactory.create(3, spec);
+        SingletonComponentBuilder first = CacheFactory.create(3, spec);
         assertEquals(3, first.key.id);
         assertSame(spec, first.spec);
         assertSame(first.cache, CacheFactory.create(4, spec).cache);

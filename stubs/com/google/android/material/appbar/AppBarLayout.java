@@ -24,7 +24,7 @@ public class AppBarLayout extends LinearLayout {
     }
 
     // setExpanded
-    public void e(boolean expanded, boolean animate) {
+    public void setExpanded(boolean expanded, boolean animate) {
         this.expanded = expanded;
         float offset = expanded ? 0 : -getHeight();
         if (animate) {

@@ -3,7 +3,7 @@ package com.google.android.material.behavior;
 
 public class SwipeDismissBehavior {
     // Fade start and end, as fractions of the view's width, and the allowed direction (2 = any).
-    public float s = 0.0F;
-    public float t = 0.5F;
-    public int q = 2;
+    public float alphaStartSwipeDistance = 0.0F;
+    public float alphaEndSwipeDistance = 0.5F;
+    public int swipeDirection = 2;
 }

@@ -7,7 +7,7 @@ public class BottomSheetBehavior {
     // 3 expanded, 4 collapsed, 5 hidden.
     public int state = 4;
 
-    public void G(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 

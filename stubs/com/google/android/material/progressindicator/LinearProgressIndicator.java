@@ -6,17 +6,17 @@ import android.view.View;
 
 public class LinearProgressIndicator extends View {
     // The pending show.
-    public final w5.b_2 w = new w5.b_2(this);
+    public final DelayedShowRunnable delayedShow = new DelayedShowRunnable(this);
     // Show delay in milliseconds.
-    public int q;
+    public int showDelay;
 
     public LinearProgressIndicator(Context context) {
         super(context);
     }
 
     // hide: a pending show is dropped too.
-    public void b() {
-        removeCallbacks(w);
+    public void hide() {
+        removeCallbacks(delayedShow);
         setVisibility(INVISIBLE);
     }
 }

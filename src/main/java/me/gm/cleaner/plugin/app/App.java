@@ -3,7 +3,7 @@ package me.gm.cleaner.plugin.app;
 import android.app.Application;
 import android.content.Context;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import app.ui.nav.MultiHandler;
 
@@ -14,24 +14,24 @@ import data.AppGlobals;
 import app.task.f0_2;
 import app.task.s_2;
 
-import f7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.e0_2;
+import com.google.android.material.color.DynamicColorsPrecondition;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import l5.j_2;
-import l5.k_2;
+import com.google.android.material.color.DynamicColors;
+import com.google.android.material.color.DynamicColorsOptions;
 
 import o.f_2;
 
 import org.lsposed.hiddenapibypass.i_2;
 
-public final class App extends Application implements b_2 {
+public final class App extends Application implements GeneratedComponentManager {
     public boolean injected = false;
-    public final g_2 componentManager = new g_2(new MultiHandler(10, this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new MultiHandler(10, this));
 
     /**
      * The flag makes injection happen at most once. Application.onCreate runs through here.
@@ -39,7 +39,7 @@ public final class App extends Application implements b_2 {
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((AppComponentImpl) componentManager.e()).getClass();
+            ((AppComponentImpl) componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }
@@ -60,8 +60,8 @@ public final class App extends Application implements b_2 {
     }
 
     @Override
-    public final Object e() {
-        return componentManager.e();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -90,9 +90,9 @@ public final class App extends Application implements b_2 {
                 }
             }
         }
-        int[] attributes = k_2.a;
-        e0_2 precondition = new e0_2(3);
-        l5.l_2 options = new l5.l_2(precondition);
-        registerActivityLifecycleCallbacks(new j_2(options));
+        int[] attributes = DynamicColors.DYNAMIC_COLOR_THEME_OVERLAY_ATTRIBUTE;
+        DynamicColorsPrecondition precondition = new DynamicColorsPrecondition(3);
+        DynamicColorsOptions options = new DynamicColorsOptions(precondition);
+        registerActivityLifecycleCallbacks(new DynamicColors.DynamicColorsActivityLifecycleCallbacks(options));
     }
 }

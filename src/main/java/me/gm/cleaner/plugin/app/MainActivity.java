@@ -12,24 +12,24 @@ import app.ui3.ActivityComponentImpl;
 
 import com.bumptech.glide.c_2;
 
-import d4.h0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import d7.a_2;
-import d7.f_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.task.ContextAvailableInjector;
 
-import f7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 import java.util.Set;
 
-import m6.s0_2;
+import common.collect.ImmutableSet;
 
 import app.ui3.ViewModelComponentImpl;
 
-public final class MainActivity extends BaseActivity implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -38,17 +38,17 @@ public final class MainActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the lock runs construction once.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity)this);
+                    this.componentManager = new ActivityComponentManager((Activity)this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -64,14 +64,14 @@ public final class MainActivity extends BaseActivity implements b_2 {
             }
             this.s = new h1_2(this.getApplication(), this, extras);
         }
-        Object obj = c_2.b0(a_2.class, this);
+        Object obj = c_2.b0(DefaultViewModelFactories.ActivityEntryPoint.class, this);
         ActivityComponentImpl ctxWrapper = (ActivityComponentImpl)obj;
         Objects.requireNonNull((Object)ctxWrapper);
         // Only these fully qualified view-model class names go through the injected factory, so a
         // renamed class must be updated here.
-        s0_2 viewModelKeys = s0_2.h(3, "me.gm.cleaner.plugin.drawer.about.AboutViewModel", "me.gm.cleaner.plugin.module.BinderViewModel", "me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel");
+        ImmutableSet viewModelKeys = ImmutableSet.construct(3, "me.gm.cleaner.plugin.drawer.about.AboutViewModel", "me.gm.cleaner.plugin.module.BinderViewModel", "me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel");
         ViewModelComponentImpl componentBuilder = new ViewModelComponentImpl(ctxWrapper.singletonImpl, ctxWrapper.activityRetainedImpl, 0);
-        h0_2 factoryHolder = new h0_2(viewModelKeys, componentBuilder, 18);
-        return new f_2((Set)viewModelKeys, Objects.requireNonNull(this.s), (c7.a_2) factoryHolder.o);
+        DefaultViewModelFactories.InternalFactoryFactory factoryHolder = new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, componentBuilder, 18);
+        return new HiltViewModelFactory((Set)viewModelKeys, Objects.requireNonNull(this.s), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) factoryHolder.viewModelComponentBuilder);
     }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.task.s_2;
 import app.ui3.DialogListenersViewModel;
 import app.ui3.SingletonComponentImpl;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import data.AppGlobals;
 
@@ -48,19 +49,19 @@ public class AppStartTest {
         assertEquals(Set.of(""), i_2.f);
         assertEquals(List.of(""), List.of(i_2.applied));
         // onCreate: injected through the component MultiHandler's role 10 built.
-        assertTrue(app.injected && app.e() instanceof SingletonComponentImpl && AppGlobals.resources != null);
+        assertTrue(app.injected && app.generatedComponent() instanceof SingletonComponentImpl && AppGlobals.resources != null);
         assertSame(AppGlobals.preferences, app.createDeviceProtectedStorageContext()
                 .getSharedPreferences("me.gm.cleaner.plugin_preferences", 0));
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
-        assertTrue(callbacks.stream().anyMatch(c -> c instanceof l5.j_2));
+        assertTrue(callbacks.stream().anyMatch(c -> c instanceof com.google.android.material.color.DynamicColors.DynamicColorsActivityLifecycleCallbacks));
 
         // The host's MediaStore provider, as the device has it.
         Robolectric.setupContentProvider(com.android.providers.media.MediaProvider.class, android.provider.MediaStore.AUTHORITY);
         MainActivity activity = launch();
         // The context-available listener injected it through the activity component built once.
         assertTrue(activity.injected);
-        assertSame(activity.e(), activity.e());
-        d7.f_2 factory = (d7.f_2) activity.i();
+        assertSame(activity.generatedComponent(), activity.generatedComponent());
+        HiltViewModelFactory factory = (HiltViewModelFactory) activity.i();
         assertEquals(Set.of("me.gm.cleaner.plugin.drawer.about.AboutViewModel", "me.gm.cleaner.plugin.module.BinderViewModel",
                 PlaygroundViewModel.class.getName()), factory.hiltViewModelKeys);
         assertTrue(factory.a(PlaygroundViewModel.class) instanceof PlaygroundViewModel);

@@ -51,7 +51,7 @@ public class UsageRecordFragment extends FullscreenFragment {
         scrollTarget = list;
         LinearProgressIndicator progress = new LinearProgressIndicator(a0());
         // Shown only when the records take longer than this to come.
-        progress.q = 500;
+        progress.showDelay = 500;
         progress.setVisibility(View.INVISIBLE);
         FrameLayout root = new FrameLayout(a0());
         root.addView(list);

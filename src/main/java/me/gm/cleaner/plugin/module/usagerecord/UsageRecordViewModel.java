@@ -47,7 +47,7 @@ public final class UsageRecordViewModel extends b_2 {
 
     public UsageRecordViewModel(Application application) {
         super(application);
-        SingletonComponentImpl component = (SingletonComponentImpl) ((f7.b_2) application).e();
+        SingletonComponentImpl component = (SingletonComponentImpl) ((dagger.hilt.internal.GeneratedComponentManager) application).generatedComponent();
         InjectorBuilder dao = ((MediaProviderRecordDatabase) component.recordDatabaseProvider.get()).recordDao();
         // A UTC day is always 24 hours long.
         long start = calendar.getTimeInMillis() / DAY * DAY;

@@ -1,0 +1,31 @@
+// Stand-in for small library callbacks the build merged under one name: kind 11 tells a player listener the video size, kind 24 hands a toolbar menu click to the window callback.
+package androidx.media3.exoplayer;
+
+import android.view.MenuItem;
+import android.view.Window;
+import android.widget.Toolbar;
+
+import java.util.function.Consumer;
+
+import c1.PlayerListener;
+import c1.y1_2;
+
+public final class VideoSizeOrMenuClickCallback implements Consumer, Toolbar.OnMenuItemClickListener {
+    public final int kind;
+    public final Object payload;
+
+    public VideoSizeOrMenuClickCallback(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public void accept(Object listener) {
+        ((PlayerListener) listener).onVideoSizeChanged((y1_2) payload);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        return ((Window.Callback) ((j.b4_2) payload).a).onMenuItemSelected(0, item);
+    }
+}

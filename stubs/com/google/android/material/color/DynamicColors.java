@@ -1,0 +1,58 @@
+// Stand-in for Material's DynamicColors: the theme attribute that names the dynamic colour overlay.
+package com.google.android.material.color;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class DynamicColors {
+    public static final int[] DYNAMIC_COLOR_THEME_OVERLAY_ATTRIBUTE = {android.R.attr.colorPrimary};
+
+    private DynamicColors() {
+    }
+
+    // Stand-in for Material's DynamicColors activity callbacks: before each activity is created it asks the precondition; the device's wallpaper palette is not rendered here, so the theme stays as it is.
+    public static final class DynamicColorsActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+        public final DynamicColorsOptions options;
+        public int appliedCount;
+
+        public DynamicColorsActivityLifecycleCallbacks(DynamicColorsOptions options) {
+            this.options = options;
+        }
+
+        @Override
+        public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+            if (options.precondition.shouldApplyDynamicColors(activity)) {
+                appliedCount++;
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Material's ViewUtils: the outer type of its RelativePadding and OnApplyWindowInsetsListener.
+package com.google.android.material.internal;
+
+import android.view.View;
+import i0.WindowInsetsWrapper;
+
+public class ViewUtils {
+
+    // Stand-in for Material's ViewUtils.RelativePadding: a view's padding by start and end, kept across insets passes.
+    public static final class RelativePadding {
+        public int start;
+        public int top;
+        public int end;
+        public int bottom;
+
+        public RelativePadding(int start, int top, int end, int bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+    }
+
+    // Stand-in for Material's insets listener with the view's relative padding from before insets.
+    public interface OnApplyWindowInsetsListener {
+        WindowInsetsWrapper applyPadding(View view, WindowInsetsWrapper insets, RelativePadding padding);
+    }
+}

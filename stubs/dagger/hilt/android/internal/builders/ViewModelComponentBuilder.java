@@ -1,0 +1,9 @@
+// Stand-in for Hilt's ViewModelComponentBuilder: gives the view models that the view-model component provides, by class name.
+package dagger.hilt.android.internal.builders;
+
+import java.util.Map;
+
+public interface ViewModelComponentBuilder {
+    // the @HiltViewModel map of the built component
+    Map getHiltViewModelMap();
+}

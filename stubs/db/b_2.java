@@ -1,5 +1,0 @@
-// Stand-in for a scrolling library's edge-effect holder: the type of a view tag the code looks for.
-package db;
-
-public interface b_2 {
-}

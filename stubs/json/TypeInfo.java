@@ -1,5 +1,0 @@
-// Stand-in for Gson's Gson: the serializer handed to adapter factories; the factories here do not read it.
-package json;
-
-public class TypeInfo {
-}

@@ -1,0 +1,19 @@
+// Stand-in for a base class the build merged under one name (OkHttp's certificate chain cleaner and a font callback): subclasses clean a peer chain, and a loaded font is kept for the caller.
+package okhttp3.internal.tls;
+
+import android.graphics.Typeface;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+public abstract class CertificateChainCleaner {
+    public Typeface typeface;
+
+    public abstract List clean(String hostname, List chain) throws SSLPeerUnverifiedException;
+
+    // Called once the requested font has been retrieved.
+    public void onFontRetrieved(Typeface typeface) {
+        this.typeface = typeface;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for a Hilt module instance that a component builder fills in when none was given.
-package w7;
-
-public final class ComponentModule {
-}
