@@ -7,8 +7,8 @@ import android.widget.Toolbar;
 
 import java.util.function.Consumer;
 
-import c1.PlayerListener;
-import c1.y1_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 
 public final class VideoSizeOrMenuClickCallback implements Consumer, Toolbar.OnMenuItemClickListener {
     public final int kind;
@@ -21,7 +21,7 @@ public final class VideoSizeOrMenuClickCallback implements Consumer, Toolbar.OnM
 
     @Override
     public void accept(Object listener) {
-        ((PlayerListener) listener).onVideoSizeChanged((y1_2) payload);
+        ((Player.Listener) listener).onVideoSizeChanged((VideoSize) payload);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.task.DispatchRunnable;
 import me.gm.cleaner.plugin.mediastore.imagepager.ImagePagerFragment;
 import me.gm.cleaner.plugin.mediastore.images.ImagesViewModel;
 
-import y4.PhotoView;
+import com.github.chrisbanes.photoview.PhotoView;
 
 /**
  * One page of the image pager: a zoomable photo, child of an ImagePagerFragment.
@@ -48,7 +48,7 @@ public class ImageItemFragment extends b0_2 {
     // The photo's matrix, which the pager keeps for when the page is made again.
     public void onSaveInstanceState(Bundle outState) {
         float[] values = new float[9];
-        photoView.p.H.getValues(values);
+        photoView.attacher.mSuppMatrix.getValues(values);
         outState.putFloatArray("me.gm.cleaner.plugin.key.matrix", values);
     }
 }

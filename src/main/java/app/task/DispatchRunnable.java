@@ -14,21 +14,35 @@ import android.util.Log;
 import android.view.Surface;
 
 import androidx.fragment.app.r1_2;
+import androidx.media3.common.Format;
 import androidx.media3.exoplayer.VideoSizeOrMenuClickCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.k1_2;
-import c1.m1_2;
-import c1.y1_2;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
 
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.DateFormatTextWatcher;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
-import j1.c1_2;
-import j1.e1_2;
-import j1.g1_2;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.PlaylistTimeline;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DecoderReleasedEvent;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.source.ProgressiveMediaPeriod;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.VideoSink;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.media3.extractor.SeekMap;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -106,62 +120,62 @@ public class DispatchRunnable implements Runnable {
                 return;
             }
             case 5: {
-                f1.s_2 source = (f1.s_2) target;
-                ((s1.e_2) payload).a(source.c());
+                NetworkTypeObserver source = (NetworkTypeObserver) target;
+                ((NetworkTypeObserver.Listener) payload).onNetworkTypeChanged(source.getNetworkType());
                 return;
             }
             case 6: {
-                j1.g0_2 player = (j1.g0_2) target;
-                j1.j0_2 update = (j1.j0_2) payload;
+                ExoPlayerImpl player = (ExoPlayerImpl) target;
+                ExoPlayerImplInternal.PlaybackInfoUpdate update = (ExoPlayerImplInternal.PlaybackInfoUpdate) payload;
                 // -9223372036854775807L marks an unset time
                 long positionUs = -9223372036854775807L;
                 boolean positionDiscontinuity = true;
                 // The update's count (c) is subtracted from H. The update is applied only once H
                 // reaches zero. For example, H = 3 and c = 2 leaves 1, so nothing is applied yet.
-                int pending = player.H -= update.c;
-                if (update.d) {
-                    player.I = update.e;
-                    player.J = true;
+                int pending = player.pendingOperationAcks -= update.operationAcks;
+                if (update.positionDiscontinuity) {
+                    player.pendingDiscontinuityReason = update.discontinuityReason;
+                    player.pendingDiscontinuity = true;
                 }
-                if (update.f) {
-                    player.K = update.g;
+                if (update.hasPlayWhenReadyChangeReason) {
+                    player.pendingPlayWhenReadyChangeReason = update.playWhenReadyChangeReason;
                 }
                 if (pending == 0) {
-                    m1_2 timeline = update.b.a;
+                    Timeline timeline = update.playbackInfo.timeline;
                     // When the timeline goes from non-empty to empty, k0 and l0 are reset to -1
                     // and 0.
-                    if (!player.j0.a.r() && timeline.r()) {
-                        player.k0 = -1;
-                        player.l0 = 0L;
+                    if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
+                        player.maskingWindowIndex = -1;
+                        player.maskingWindowPositionMs = 0L;
                     }
-                    if (!timeline.r()) {
-                        List list = Arrays.asList(((g1_2) timeline).w);
+                    if (!timeline.isEmpty()) {
+                        List list = Arrays.asList(((PlaylistTimeline) timeline).timelines);
                         // Entries are assigned by index, so w and player.o are expected to have
                         // the same length.
-                        na.v_2.f(list.size() == player.o.size());
+                        na.v_2.f(list.size() == player.mediaSourceHolderSnapshots.size());
                         for (int i = 0; i < list.size(); i++) {
-                            ((j1.e0_2) player.o.get(i)).b = (m1_2) list.get(i);
+                            ((ExoPlayerImpl.MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(i)).timeline = (Timeline) list.get(i);
                         }
                     }
-                    if (player.J) {
+                    if (player.pendingDiscontinuity) {
                         // There is no discontinuity when both the period and the requested
                         // position are unchanged.
-                        if (update.b.b.equals(player.j0.b) && update.b.d == player.j0.r) {
+                        if (update.playbackInfo.periodId.equals(player.playbackInfo.periodId) && update.playbackInfo.discontinuityStartPositionUs == player.playbackInfo.positionUs) {
                             positionDiscontinuity = false;
                         }
                         if (positionDiscontinuity) {
-                            if (!timeline.r() && !update.b.b.b()) {
-                                c1_2 info = update.b;
-                                p1.x_2 periodId = info.b;
-                                long requestedPositionUs = info.d;
-                                Object periodUid = periodId.a;
-                                k1_2 period = player.n;
-                                timeline.i(periodUid, period);
+                            if (!timeline.isEmpty() && !update.playbackInfo.periodId.isAd()) {
+                                PlaybackInfo info = update.playbackInfo;
+                                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId = info.periodId;
+                                long requestedPositionUs = info.discontinuityStartPositionUs;
+                                Object periodUid = periodId.periodUid;
+                                Timeline.Period period = player.period;
+                                timeline.getPeriodByUid(periodUid, period);
                                 // The requested position is offset by the period's q. For example,
                                 // 2,000,000 plus 500,000 gives 2,500,000.
-                                positionUs = requestedPositionUs + period.q;
+                                positionUs = requestedPositionUs + period.positionInWindowUs;
                             } else {
-                                positionUs = update.b.d;
+                                positionUs = update.playbackInfo.discontinuityStartPositionUs;
                             }
                         }
                     } else {
@@ -171,117 +185,117 @@ public class DispatchRunnable implements Runnable {
                         positionDiscontinuity = false;
                     }
                     // J is cleared here so that it does not carry over into the next update.
-                    player.J = false;
-                    player.T(update.b, 1, player.K, positionDiscontinuity, player.I, positionUs, -1, false);
+                    player.pendingDiscontinuity = false;
+                    player.updatePlaybackInfo(update.playbackInfo, 1, player.pendingPlayWhenReadyChangeReason, positionDiscontinuity, player.pendingDiscontinuityReason, positionUs, -1, false);
                 }
                 return;
             }
             case 7: {
-                e1_2 message = (e1_2) payload;
+                PlayerMessage message = (PlayerMessage) payload;
                 try {
                     // Waits for any concurrent update of the message
                     synchronized (message) {}
                     try {
-                        message.a.d(message.d, message.e);
+                        message.target.handleMessage(message.type, message.payload);
                     } finally {
                         // The finally block calls b(true) even when delivery throws.
-                        message.b(true);
+                        message.markAsProcessed(true);
                     }
                     return;
-                } catch (j1.m_2 e) {
-                    f1.p_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                } catch (androidx.media3.exoplayer.ExoPlaybackException e) {
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     // run() cannot throw a checked exception, so the error is wrapped before it is
                     // rethrown.
                     throw new RuntimeException(e);
                 }
             }
             case 8: {
-                j.b0_2 dispatcher = (j.b0_2) target;
+                AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) target;
                 String name = (String) payload;
-                j1.c0_2 listener = (j1.c0_2) dispatcher.o;
-                k1.w_2 collector = (k1.w_2) listener.m.r;
-                k1.b_2 eventTime = collector.U();
-                collector.V(eventTime, 1012, new k1.p_2(eventTime, name, 0));
+                ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) dispatcher.listener;
+                DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) listener.player.analyticsCollector;
+                AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
+                collector.sendEvent(eventTime, 1012, new DecoderReleasedEvent(eventTime, name, 0));
                 return;
             }
             case 9: {
-                m1.i_2 reference = (m1.i_2) target;
-                c1.y_2 format = (c1.y_2) payload;
-                m1.j_2 manager = reference.p;
-                if (manager.p != 0 && !reference.o) {
-                    Looper looper = manager.t;
+                DefaultDrmSessionManager.PreacquiredSessionReference reference = (DefaultDrmSessionManager.PreacquiredSessionReference) target;
+                Format format = (Format) payload;
+                DefaultDrmSessionManager manager = reference.manager;
+                if (manager.prepareCallsCount != 0 && !reference.isReleased) {
+                    Looper looper = manager.playbackLooper;
                     Objects.requireNonNull(looper);
-                    reference.n = manager.g(looper, reference.m, format, false);
-                    manager.n.add(reference);
+                    reference.session = manager.acquireSession(looper, reference.eventDispatcher, format, false);
+                    manager.preacquiredSessionReferences.add(reference);
                 }
                 return;
             }
             case 10: {
-                p1.l0_2 period = (p1.l0_2) target;
-                v1.b0_2 seekMap = (v1.b0_2) payload;
+                ProgressiveMediaPeriod period = (ProgressiveMediaPeriod) target;
+                SeekMap seekMap = (SeekMap) payload;
                 // When E is set, the seek map is replaced by one whose time is unset.
-                period.L = period.E == null ? seekMap : new v1.u_2(-9223372036854775807L);
+                period.seekMap = period.icyHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
                 // An unset duration is wrapped only when M already holds a known duration.
-                if (seekMap.i() == -9223372036854775807L && period.M != -9223372036854775807L) {
-                    period.L = new p1.g0_2(period, period.L);
+                if (seekMap.getDurationUs() == -9223372036854775807L && period.durationUs != -9223372036854775807L) {
+                    period.seekMap = new ProgressiveMediaPeriod.KnownDurationSeekMap(period, period.seekMap);
                 }
-                period.M = period.L.i();
+                period.durationUs = period.seekMap.getDurationUs();
                 // The source counts as live only when S is false and the seek map gives no
                 // duration.
-                boolean isLive = !period.S && seekMap.i() == -9223372036854775807L;
-                period.N = isLive;
-                period.O = isLive ? 7 : 1;
-                long durationUs = period.M;
-                boolean seekable = seekMap.b();
-                boolean live = period.N;
-                period.s.t(durationUs, seekable, live);
-                if (!period.I) {
-                    period.n();
+                boolean isLive = !period.isLengthKnown && seekMap.getDurationUs() == -9223372036854775807L;
+                period.isLive = isLive;
+                period.dataType = isLive ? 7 : 1;
+                long durationUs = period.durationUs;
+                boolean seekable = seekMap.isSeekable();
+                boolean live = period.isLive;
+                period.listener.onSourceInfoRefreshed(durationUs, seekable, live);
+                if (!period.prepared) {
+                    period.maybeFinishPrepare();
                 }
                 return;
             }
             case 12: {
-                t1.b_2 handler = (t1.b_2) target;
-                y1_2 size = (y1_2) payload;
-                t1.g_2 listener = handler.f;
-                listener.a.D0(size);
+                VideoSink handler = (VideoSink) target;
+                VideoSize size = (VideoSize) payload;
+                VideoSink.Listener listener = handler.listener;
+                listener.eventDispatcher.videoSizeChanged(size);
                 return;
             }
             case 13: {
-                t1.b0_2 listener = (t1.b0_2) target;
+                VideoRendererEventListener.EventDispatcher listener = (VideoRendererEventListener.EventDispatcher) target;
                 Exception error = (Exception) payload;
-                k1.w_2 collector = (k1.w_2) ((j1.c0_2) listener.b).m.r;
-                k1.b_2 eventTime = collector.U();
-                collector.V(eventTime, 1030, new k1.t_2(eventTime, error, 0));
+                DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) ((ExoPlayerImpl.ComponentListener) listener.listener).player.analyticsCollector;
+                AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
+                collector.sendEvent(eventTime, 1030, new androidx.media3.exoplayer.analytics.CodecErrorEvent(eventTime, error, 0));
                 return;
             }
             case 14: {
-                t1.b0_2 listener = (t1.b0_2) target;
-                y1_2 size = (y1_2) payload;
-                j1.g0_2 player = ((j1.c0_2) listener.b).m;
-                player.h0 = size;
+                VideoRendererEventListener.EventDispatcher listener = (VideoRendererEventListener.EventDispatcher) target;
+                VideoSize size = (VideoSize) payload;
+                ExoPlayerImpl player = ((ExoPlayerImpl.ComponentListener) listener.listener).player;
+                player.videoSize = size;
                 VideoSizeOrMenuClickCallback event = new VideoSizeOrMenuClickCallback(11, size);
-                player.l.l(25, event);
+                player.listeners.sendEvent(25, event);
                 return;
             }
             case 15: {
-                t1.b0_2 listener = (t1.b0_2) target;
+                VideoRendererEventListener.EventDispatcher listener = (VideoRendererEventListener.EventDispatcher) target;
                 String name = (String) payload;
-                k1.w_2 collector = (k1.w_2) ((j1.c0_2) listener.b).m.r;
-                k1.b_2 eventTime = collector.U();
-                collector.V(eventTime, 1019, new k1.p_2(eventTime, name, 1));
+                DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) ((ExoPlayerImpl.ComponentListener) listener.listener).player.analyticsCollector;
+                AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
+                collector.sendEvent(eventTime, 1019, new DecoderReleasedEvent(eventTime, name, 1));
                 return;
             }
             case 16: {
-                u1.k_2 renderer = (u1.k_2) target;
+                SphericalGLSurfaceView renderer = (SphericalGLSurfaceView) target;
                 SurfaceTexture texture = (SurfaceTexture) payload;
-                SurfaceTexture oldTexture = renderer.s;
-                Surface oldSurface = renderer.t;
+                SurfaceTexture oldTexture = renderer.surfaceTexture;
+                Surface oldSurface = renderer.surface;
                 Surface surface = new Surface(texture);
-                renderer.s = texture;
-                renderer.t = surface;
-                for (j1.c0_2 listener : (CopyOnWriteArrayList<j1.c0_2>) renderer.m) {
-                    listener.m.Q(surface);
+                renderer.surfaceTexture = texture;
+                renderer.surface = surface;
+                for (ExoPlayerImpl.ComponentListener listener : (CopyOnWriteArrayList<ExoPlayerImpl.ComponentListener>) renderer.videoSurfaceListeners) {
+                    listener.player.setVideoOutputInternal(surface);
                 }
                 // The old texture and surface are released only after every listener has been
                 // handed the new surface.
@@ -378,19 +392,19 @@ public class DispatchRunnable implements Runnable {
                 // The maximum is three times the medium scale and never below 9. With a medium
                 // scale of 3.16 that gives 9.47.
                 float maximumScale = Math.max(3 * mediumScale, 9.0F);
-                y4.p_2 attacher = fragment.photoView.p;
+                PhotoViewAttacher attacher = fragment.photoView.attacher;
                 com.bumptech.glide.d_2.u(1.0F, mediumScale, maximumScale);
-                attacher.o = 1.0F;
-                attacher.p = mediumScale;
-                attacher.q = maximumScale;
+                attacher.mMinScale = 1.0F;
+                attacher.mMidScale = mediumScale;
+                attacher.mMaxScale = maximumScale;
                 if (savedState != null) {
                     Matrix matrix = new Matrix();
                     matrix.setValues(savedState.getFloatArray("me.gm.cleaner.plugin.key.matrix"));
-                    y4.p_2 restoredAttacher = fragment.photoView.p;
+                    PhotoViewAttacher restoredAttacher = fragment.photoView.attacher;
                     // The saved matrix is applied only when a drawable is present.
-                    if (restoredAttacher.t.getDrawable() != null) {
-                        restoredAttacher.H.set(matrix);
-                        restoredAttacher.a();
+                    if (restoredAttacher.mImageView.getDrawable() != null) {
+                        restoredAttacher.mSuppMatrix.set(matrix);
+                        restoredAttacher.checkAndDisplayMatrix();
                     }
                 }
                 // The parent's transition starts only after the scales are set and any saved

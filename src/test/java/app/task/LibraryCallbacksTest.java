@@ -14,6 +14,7 @@ import android.view.Surface;
 
 import androidx.fragment.app.i_2;
 import androidx.fragment.app.r1_2;
+import androidx.media3.common.Format;
 
 import com.google.android.material.datepicker.DateFormatTextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,14 +25,21 @@ import java.util.List;
 import java.util.Locale;
 
 import app.module.JsonListener;
-import c1.PlayerListener;
-import c1.y1_2;
-import j1.c0_2;
-import j1.c1_2;
-import j1.e0_2;
-import j1.g0_2;
-import j1.g1_2;
-import j1.j0_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.PlaylistTimeline;
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaPeriod;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.VideoSink;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import me.gm.cleaner.plugin.R;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
@@ -84,28 +92,28 @@ public class LibraryCallbacksTest {
 
     @Test
     public void playerCallbacksReachThePlayer() {
-        g0_2 player = new g0_2(new c1_2(new g1_2(), new p1.x_2("old", -1), 0, 0));
-        player.o.add(new e0_2());
-        c0_2 component = new c0_2(player);
+        ExoPlayerImpl player = new ExoPlayerImpl(new PlaybackInfo(new PlaylistTimeline(), new MediaSource.MediaPeriodId("old", -1), 0, 0));
+        player.mediaSourceHolderSnapshots.add(new ExoPlayerImpl.MediaSourceHolderSnapshot());
+        ExoPlayerImpl.ComponentListener component = new ExoPlayerImpl.ComponentListener(player);
         List<Object> events = new ArrayList<>();
-        class Recorder implements PlayerListener, k1.AnalyticsListener {
+        class Recorder implements Player.Listener, AnalyticsListener {
             public void onPositionDiscontinuity(int reason, long positionUs) {
                 events.add(positionUs);
             }
 
-            public void onVideoSizeChanged(y1_2 size) {
+            public void onVideoSizeChanged(VideoSize size) {
                 events.add(size);
             }
 
-            public void onAudioDecoderReleased(k1.b_2 eventTime, String name) {
+            public void onAudioDecoderReleased(AnalyticsListener.EventTime eventTime, String name) {
                 events.add("audio " + name);
             }
 
-            public void onVideoDecoderReleased(k1.b_2 eventTime, String name) {
+            public void onVideoDecoderReleased(AnalyticsListener.EventTime eventTime, String name) {
                 events.add("video " + name);
             }
 
-            public void onVideoCodecError(k1.b_2 eventTime, Exception error) {
+            public void onVideoCodecError(AnalyticsListener.EventTime eventTime, Exception error) {
                 events.add(error.getMessage());
             }
 
@@ -113,70 +121,70 @@ public class LibraryCallbacksTest {
                 events.add(flag);
             }
         }
-        player.l.listeners.add(new Recorder());
-        ((k1.w_2) player.r).listeners.listeners.add(new Recorder());
+        player.listeners.listeners.add(new Recorder());
+        ((androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) player.analyticsCollector).listeners.listeners.add(new Recorder());
 
         // Kind 6 applies an update once the pending count reaches 0, at the position offset by its period.
-        g1_2 timeline = new g1_2(new g1_2());
+        PlaylistTimeline timeline = new PlaylistTimeline(new PlaylistTimeline());
         timeline.periodOffsets.put("p", 500_000L);
-        j0_2 update = new j0_2(new c1_2(timeline, new p1.x_2("p", -1), 2_000_000L, 0));
-        update.d = true;
-        update.c = 2;
-        player.H = 3;
+        ExoPlayerImplInternal.PlaybackInfoUpdate update = new ExoPlayerImplInternal.PlaybackInfoUpdate(new PlaybackInfo(timeline, new MediaSource.MediaPeriodId("p", -1), 2_000_000L, 0));
+        update.positionDiscontinuity = true;
+        update.operationAcks = 2;
+        player.pendingOperationAcks = 3;
         run(player, 6, update);
-        assertTrue(player.H == 1 && events.isEmpty() && player.J);
-        update.c = 1;
+        assertTrue(player.pendingOperationAcks == 1 && events.isEmpty() && player.pendingDiscontinuity);
+        update.operationAcks = 1;
         run(player, 6, update);
-        assertTrue(update.b == player.j0 && timeline.w[0] == ((e0_2) player.o.get(0)).b);
+        assertTrue(update.playbackInfo == player.playbackInfo && timeline.timelines[0] == ((ExoPlayerImpl.MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(0)).timeline);
         // An emptied timeline resets the mask; without a new discontinuity none is reported.
-        player.k0 = 4;
-        run(player, 6, new j0_2(new c1_2(new g1_2(), new p1.x_2("p", -1), 0, 0)));
-        assertEquals(-1, player.k0);
+        player.maskingWindowIndex = 4;
+        run(player, 6, new ExoPlayerImplInternal.PlaybackInfoUpdate(new PlaybackInfo(new PlaylistTimeline(), new MediaSource.MediaPeriodId("p", -1), 0, 0)));
+        assertEquals(-1, player.maskingWindowIndex);
 
         // Kind 12 hands the size to the dispatcher, which posts kind 14 to the player.
-        y1_2 size = new y1_2(640, 360);
-        t1.b0_2 video = new t1.b0_2(new Handler(Looper.getMainLooper()), component);
-        run(new t1.b_2(new t1.g_2(video)), 12, size);
+        VideoSize size = new VideoSize(640, 360);
+        VideoRendererEventListener.EventDispatcher video = new VideoRendererEventListener.EventDispatcher(new Handler(Looper.getMainLooper()), component);
+        run(new VideoSink(new VideoSink.Listener(video)), 12, size);
         shadowOf(Looper.getMainLooper()).idle();
-        run(new j.b0_2(component), 8, "a");
+        run(new androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher(component), 8, "a");
         run(video, 13, new Exception("e"));
         run(video, 15, "v");
         assertEquals(List.of(2_500_000L, 11, size, 25, "audio a", 1012, "e", 1030, "video v", 1019), events);
-        assertSame(size, player.h0);
+        assertSame(size, player.videoSize);
 
         // Every listener gets the new surface before the old one is released.
-        u1.k_2 sphere = new u1.k_2();
-        sphere.m.add(component);
-        Surface old = sphere.t = new Surface(new SurfaceTexture(0));
+        SphericalGLSurfaceView sphere = new SphericalGLSurfaceView();
+        sphere.videoSurfaceListeners.add(component);
+        Surface old = sphere.surface = new Surface(new SurfaceTexture(0));
         run(sphere, 16, new SurfaceTexture(1));
-        assertTrue(sphere.t == player.surface && !old.isValid() && sphere.t.isValid());
+        assertTrue(sphere.surface == player.surface && !old.isValid() && sphere.surface.isValid());
 
-        f1.s_2 source = new f1.s_2();
+        NetworkTypeObserver source = new NetworkTypeObserver();
         source.value = "value";
-        run(source, 5, (s1.e_2) events::add);
+        run(source, 5, (NetworkTypeObserver.Listener) events::add);
         assertEquals("value", events.get(10));
 
         // A failing target is still marked processed, and its error comes out wrapped.
-        j1.e1_2 message = new j1.e1_2((type, payload) -> {
-            throw new j1.m_2(type + " " + payload);
+        PlayerMessage message = new PlayerMessage((type, payload) -> {
+            throw new androidx.media3.exoplayer.ExoPlaybackException(type + " " + payload);
         }, 7, "x");
         assertEquals("7 x", assertThrows(RuntimeException.class, () -> run(null, 7, message)).getCause().getMessage());
         assertTrue(message.processed);
 
-        m1.j_2 manager = new m1.j_2();
-        m1.i_2 reference = new m1.i_2(manager, null);
-        run(reference, 9, new c1.y_2("video/avc"));
-        assertNull(reference.n);
+        DefaultDrmSessionManager manager = new DefaultDrmSessionManager();
+        DefaultDrmSessionManager.PreacquiredSessionReference reference = new DefaultDrmSessionManager.PreacquiredSessionReference(manager, null);
+        run(reference, 9, new Format("video/avc"));
+        assertNull(reference.session);
         manager.prepare(Looper.getMainLooper());
-        run(reference, 9, new c1.y_2("video/avc"));
-        assertTrue("video/avc".equals(reference.n.format.l) && manager.n.contains(reference));
+        run(reference, 9, new Format("video/avc"));
+        assertTrue("video/avc".equals(reference.session.format.sampleMimeType) && manager.preacquiredSessionReferences.contains(reference));
 
         boolean[] live = new boolean[1];
-        p1.l0_2 period = new p1.l0_2((duration, seekable, isLive) -> live[0] = isLive);
-        period.M = 9_000L;
-        run(period, 10, new v1.u_2(-9223372036854775807L));
+        ProgressiveMediaPeriod period = new ProgressiveMediaPeriod((duration, seekable, isLive) -> live[0] = isLive);
+        period.durationUs = 9_000L;
+        run(period, 10, new androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L));
         // A known duration survives an unknown one, and the source counts as live.
-        assertTrue(period.M == 9_000L && period.O == 7 && period.N && period.I && live[0]);
+        assertTrue(period.durationUs == 9_000L && period.dataType == 7 && period.isLive && period.prepared && live[0]);
     }
 
     @Test

@@ -16,7 +16,7 @@ import edgeeffect.EdgeEffectHolder;
 
 import f8.r_2;
 
-import hook.HookCallback;
+import de.robv.android.xposed.BeforeHookCallback;
 
 import java.io.File;
 import java.lang.reflect.Array;
@@ -498,7 +498,7 @@ public abstract class MediaUtilsKt {
 		return folded.W((z7.j_2)addedContext);
 	}
 	
-	public static String getCallingPackageName(HookCallback callback, XC_MethodHook.MethodHookParam param) {
+	public static String getCallingPackageName(BeforeHookCallback callback, XC_MethodHook.MethodHookParam param) {
 		callback.onHook(param);
 		// mCallingIdentity is a ThreadLocal, so this reads the value for the current thread only.
 		// onHook runs first.

@@ -27,7 +27,7 @@ import com.google.android.material.color.DynamicColorsOptions;
 
 import o.f_2;
 
-import org.lsposed.hiddenapibypass.i_2;
+import org.lsposed.hiddenapibypass.HiddenApiBypass;
 
 public final class App extends Application implements GeneratedComponentManager {
     public boolean injected = false;
@@ -50,13 +50,13 @@ public final class App extends Application implements GeneratedComponentManager 
         // onCreate.
         super.attachBaseContext(base);
         String[] prefixes = new String[]{""};
-        HashSet exemptions = i_2.f;
+        HashSet exemptions = HiddenApiBypass.signaturePrefixes;
         // New prefixes are merged into the shared static set, and the whole set is passed on each
         // time.
         exemptions.addAll(Arrays.asList(prefixes));
         String[] allExemptions = new String[exemptions.size()];
         exemptions.toArray(allExemptions);
-        i_2.b(allExemptions);
+        HiddenApiBypass.setHiddenApiExemptions(allExemptions);
     }
 
     @Override

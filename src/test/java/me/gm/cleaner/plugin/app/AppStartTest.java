@@ -28,7 +28,7 @@ import me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.lsposed.hiddenapibypass.i_2;
+import org.lsposed.hiddenapibypass.HiddenApiBypass;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,8 +46,8 @@ public class AppStartTest {
     public void appStartsAndMainWindowShowsToolbarTitle() {
         App app = (App) RuntimeEnvironment.getApplication();
         // attachBaseContext: the "" prefix joins the set, and the whole set is applied.
-        assertEquals(Set.of(""), i_2.f);
-        assertEquals(List.of(""), List.of(i_2.applied));
+        assertEquals(Set.of(""), HiddenApiBypass.signaturePrefixes);
+        assertEquals(List.of(""), List.of(HiddenApiBypass.applied));
         // onCreate: injected through the component MultiHandler's role 10 built.
         assertTrue(app.injected && app.generatedComponent() instanceof SingletonComponentImpl && AppGlobals.resources != null);
         assertSame(AppGlobals.preferences, app.createDeviceProtectedStorageContext()

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import y4.PhotoView;
+import com.github.chrisbanes.photoview.PhotoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagesScreenTest {
@@ -251,9 +251,9 @@ public class ImagesScreenTest {
         float fit = Math.min((float) photo.getWidth() / width, (float) photo.getHeight() / height);
         float fill = Math.max((float) photo.getWidth() / width, (float) photo.getHeight() / height) / fit;
         fill = fill == 1 ? 3 : fill;
-        assertEquals(1, photo.p.o, 0);
-        assertEquals(fill, photo.p.p, 1e-3);
-        assertEquals(Math.max(3 * fill, 9), photo.p.q, 1e-3);
+        assertEquals(1, photo.attacher.mMinScale, 0);
+        assertEquals(fill, photo.attacher.mMidScale, 1e-3);
+        assertEquals(Math.max(3 * fill, 9), photo.attacher.mMaxScale, 1e-3);
     }
 
     @Test
@@ -286,12 +286,12 @@ public class ImagesScreenTest {
         }
 
         // The page keeps its zoom for when it is shown again.
-        photo.p.H.setTranslate(40, 60);
+        photo.attacher.mSuppMatrix.setTranslate(40, 60);
         swipe(photo, 300, 0);
         assertScales(photo(pager), screen.list.getWidth(), screen.list.getHeight());
         swipe(photo(pager), 0, 300);
         float[] matrix = new float[9];
-        photo(pager).p.H.getValues(matrix);
+        photo(pager).attacher.mSuppMatrix.getValues(matrix);
         assertEquals(60, matrix[Matrix.MTRANS_Y], 0);
         swipe(photo(pager), 300, 0);
 

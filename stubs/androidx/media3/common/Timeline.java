@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer's timeline: whether it is empty and the period found by its uid.
+package androidx.media3.common;
+
+public abstract class Timeline {
+    public abstract boolean isEmpty();
+
+    public abstract Period getPeriodByUid(Object periodUid, Period period);
+
+    // Stand-in for ExoPlayer's timeline period: the period's offset in its window (q, in microseconds).
+    public static final class Period {
+        public long positionInWindowUs;
+    }
+}

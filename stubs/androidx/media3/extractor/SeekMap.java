@@ -1,0 +1,27 @@
+// Stand-in for ExoPlayer's seek map: its duration (unset when unknown) and whether it can seek.
+package androidx.media3.extractor;
+
+public interface SeekMap {
+    long getDurationUs();
+
+    boolean isSeekable();
+
+    // Stand-in for ExoPlayer's unseekable seek map of a given duration.
+    public static final class Unseekable implements SeekMap {
+        public final long durationUs;
+
+        public Unseekable(long durationUs) {
+            this.durationUs = durationUs;
+        }
+
+        @Override
+        public long getDurationUs() {
+            return durationUs;
+        }
+
+        @Override
+        public boolean isSeekable() {
+            return false;
+        }
+    }
+}

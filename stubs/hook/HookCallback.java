@@ -1,8 +1,0 @@
-// Stand-in for the hook code that the Xposed framework calls back: it runs on the hooked call before the helpers read from it.
-package hook;
-
-import de.robv.android.xposed.XC_MethodHook;
-
-public interface HookCallback {
-    void onHook(XC_MethodHook.MethodHookParam param);
-}
