@@ -3,8 +3,9 @@ package androidx.preference;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import prefs.SummaryProvider;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.AbsSavedState;
 
 public class Preference {
     public final Context mContext;
@@ -42,7 +43,23 @@ public class Preference {
     // Its value changed: the screen binds its row again.
     protected void notifyChanged() {
         if (screen != null) {
-            screen.adapter.a.b();
+            screen.adapter.mObservable.notifyChanged();
         }
+    }
+
+    // Stand-in for AndroidX Preference's BaseSavedState: an AbsSavedState a preference writes its own fields after.
+    public abstract static class BaseSavedState extends AbsSavedState {
+        public BaseSavedState(Parcel source, int unused) {
+            super(source);
+        }
+
+        public BaseSavedState(Parcelable superState) {
+            super(superState);
+        }
+    }
+
+    // Stand-in for AndroidX Preference's SummaryProvider: computes a preference's summary from its state.
+    public interface SummaryProvider {
+        CharSequence provideSummary(Preference preference);
     }
 }

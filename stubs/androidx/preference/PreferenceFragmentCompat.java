@@ -12,32 +12,30 @@ import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemViewHolder;
-
 import java.util.ArrayList;
 
 public abstract class PreferenceFragmentCompat extends b0_2 {
     final ArrayList<Preference> preferences = new ArrayList<>();
     RecyclerView listView;
     // PreferenceGroupAdapter
-    final k3.y0_2 adapter = new k3.y0_2() {
+    final RecyclerView.Adapter adapter = new RecyclerView.Adapter() {
         @Override
-        public int c() {
+        public int itemCount() {
             return preferences.size();
         }
 
         @Override
-        public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
             LinearLayout row = new LinearLayout(parent.getContext());
             row.setOrientation(LinearLayout.VERTICAL);
             row.addView(new TextView(parent.getContext()));
             row.addView(new TextView(parent.getContext()));
-            return new ItemViewHolder(row) {
+            return new RecyclerView.ViewHolder(row) {
             };
         }
 
         @Override
-        public void onBindViewHolder(ItemViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             Preference preference = preferences.get(position);
             ViewGroup row = (ViewGroup) holder.itemView;
             ((TextView) row.getChildAt(0)).setText(preference.mTitle);

@@ -14,13 +14,13 @@ import items.ItemDiffCallback;
 
 import me.gm.cleaner.plugin.R;
 
-import recycler.ListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.TypedListAdapter;
+import androidx.recyclerview.widget.AdapterPositionViewHolder;
 
 /**
  * A list whose items each show as one label of the item layout.
  */
-public abstract class LabelListAdapter extends ListAdapter {
+public abstract class LabelListAdapter extends TypedListAdapter {
     public LabelListAdapter() {
         super(new ItemDiffCallback(0));
     }
@@ -28,13 +28,13 @@ public abstract class LabelListAdapter extends ListAdapter {
     public abstract CharSequence label(Object item);
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final AdapterPositionViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
         return new ItemViewHolder(new ItemBinding((FrameLayout) view, view.findViewById(R.id.label), 0));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(AdapterPositionViewHolder holder, int position) {
         ((ItemViewHolder) holder).binding.label.setText(label(getItem(position)));
     }
 }

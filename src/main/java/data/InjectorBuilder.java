@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.q_2;
+import androidx.room.RoomDatabase;
 
 import records.RecordEntry;
 
@@ -13,9 +13,9 @@ import records.RecordEntry;
  * The records DAO of MediaProviderRecordDatabase; its database hands out one instance.
  */
 public final class InjectorBuilder {
-    public final q_2 database;
+    public final RoomDatabase database;
 
-    public InjectorBuilder(q_2 database) {
+    public InjectorBuilder(RoomDatabase database) {
         this.database = database;
     }
 
@@ -25,9 +25,9 @@ public final class InjectorBuilder {
      */
     public List<RecordEntry> records(long start, long end) {
         // As Room's, it refuses the main thread.
-        database.a();
+        database.assertNotMainThread();
         List<RecordEntry> records = new ArrayList<>();
-        try (Cursor cursor = database.g().K().Q("SELECT packageName, description, aliases FROM MediaProviderRecord"
+        try (Cursor cursor = database.getOpenHelper().getWritableDatabase().query("SELECT packageName, description, aliases FROM MediaProviderRecord"
                 + " WHERE timeMillis >= ? AND timeMillis < ? ORDER BY timeMillis", new Object[]{start, end})) {
             while (cursor.moveToNext()) {
                 String aliases = cursor.getString(2);

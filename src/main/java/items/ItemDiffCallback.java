@@ -1,11 +1,11 @@
 package items;
 
-import k3.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diffs list rows by equality, which for the string rows compares the text.
  */
-public final class ItemDiffCallback extends s_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public ItemDiffCallback(int kind) {
     }
 

@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 
 import appitems.LabelListAdapter;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.AdapterPositionViewHolder;
 
 public final class PlaygroundAdapter extends LabelListAdapter {
     public final Consumer<PlaygroundItem> onClick;
@@ -19,7 +19,7 @@ public final class PlaygroundAdapter extends LabelListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(AdapterPositionViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         PlaygroundItem item = (PlaygroundItem) getItem(position);
         holder.itemView.setOnClickListener(view -> onClick.accept(item));

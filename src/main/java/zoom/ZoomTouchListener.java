@@ -12,8 +12,6 @@ import app.gallery.GalleryCallbacks;
 
 import java.lang.reflect.Field;
 
-import k3.r1_2;
-
 import me.gm.cleaner.plugin.mediastore.images.ProgressionGridLayoutManager;
 
 import app.result.InitializerLazy;
@@ -22,7 +20,7 @@ import app.result.InitializerLazy;
  * Takes over a RecyclerView's touches for pinch zooming, and keeps them while the zoom animator is
  * running.
  */
-public final class ZoomTouchListener extends r1_2 {
+public final class ZoomTouchListener extends RecyclerView.OnItemTouchListener {
 
     public final Context context;
 
@@ -55,7 +53,7 @@ public final class ZoomTouchListener extends r1_2 {
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         boolean redirected = false;
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator != null && valueAnimator != null) {
@@ -75,7 +73,7 @@ public final class ZoomTouchListener extends r1_2 {
     }
 
     @Override
-    public void c(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         ValueAnimator valueAnimator = this.animator;
         Object value;
         // Events reach the detector only while no animator is set. While one runs, the parent is

@@ -5,10 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.recycler.ItemLayoutManager;
-import app.recycler.ItemViewHolder;
-
-public class LinearLayoutManager extends ItemLayoutManager {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
     protected int anchorPosition;
     protected int anchorOffset;
 
@@ -28,7 +25,7 @@ public class LinearLayoutManager extends ItemLayoutManager {
 
     // First item whose view shows at least in part, or -1.
     public int O0() {
-        for (ItemViewHolder holder : recyclerView.holders) {
+        for (RecyclerView.ViewHolder holder : recyclerView.holders) {
             if (isViewVisible(holder.itemView, false)) {
                 return holder.position;
             }
@@ -38,7 +35,7 @@ public class LinearLayoutManager extends ItemLayoutManager {
 
     // The laid out view of an adapter position, or null.
     public View q(int position) {
-        ItemViewHolder holder = recyclerView.K(position);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
 
@@ -49,7 +46,7 @@ public class LinearLayoutManager extends ItemLayoutManager {
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int total = 0;
         int beforeAnchor = 0;
-        for (ItemViewHolder holder : rv.holders) {
+        for (RecyclerView.ViewHolder holder : rv.holders) {
             View child = holder.itemView;
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
             child.measure(ViewGroup.getChildMeasureSpec(widthSpec, rv.getPaddingLeft() + rv.getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width),
@@ -63,7 +60,7 @@ public class LinearLayoutManager extends ItemLayoutManager {
         // The anchor item goes to its offset, as far as the content can move without leaving a gap.
         int space = rv.getHeight() - rv.getPaddingTop() - rv.getPaddingBottom();
         int y = Math.max(Math.min(anchorOffset - beforeAnchor, 0), Math.min(space - total, 0)) + rv.getPaddingTop();
-        for (ItemViewHolder holder : rv.holders) {
+        for (RecyclerView.ViewHolder holder : rv.holders) {
             View child = holder.itemView;
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
             int left = rv.getPaddingLeft() + lp.leftMargin;

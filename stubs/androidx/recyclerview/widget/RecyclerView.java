@@ -2,6 +2,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.database.Observable;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -10,15 +11,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import app.recycler.BaseItemAnimator;
-import app.recycler.ItemLayoutManager;
-import app.recycler.ItemViewHolder;
-
-import k3.a1_2;
-import k3.r1_2;
-import k3.y0_2;
-import k3.y1_2;
-
 public class RecyclerView extends ViewGroup {
 
     /** Makes the edge glows drawn when a list is pulled past its ends. */
@@ -26,57 +18,57 @@ public class RecyclerView extends ViewGroup {
     }
 
     // Holders in adapter order; rebuilt on the next layout after the data changed.
-    public final ArrayList<ItemViewHolder> holders = new ArrayList<>();
-    private final a1_2 observer = new a1_2() {
+    public final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
-        public void a() {
+        public void onChanged() {
             dataChanged = true;
             requestLayout();
         }
     };
-    private y0_2 adapter;
-    private ItemLayoutManager layoutManager;
-    private BaseItemAnimator itemAnimator;
+    private Adapter adapter;
+    private LayoutManager layoutManager;
+    private DefaultItemAnimator itemAnimator;
     private EdgeEffectFactory edgeEffectFactory = new EdgeEffectFactory();
     private boolean dataChanged;
-    private final ArrayList<r1_2> itemTouchListeners = new ArrayList<>();
+    private final ArrayList<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
     // The listener that took the gesture now under way, if any.
-    private r1_2 touchListener;
+    private OnItemTouchListener touchListener;
 
     public RecyclerView(Context context) {
         super(context);
     }
 
-    public y0_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(y0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(observer);
+            this.adapter.mObservable.unregisterObserver(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
         }
-        observer.a();
+        observer.onChanged();
     }
 
-    public ItemLayoutManager getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
-    public void setLayoutManager(ItemLayoutManager layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         layoutManager.recyclerView = this;
         requestLayout();
     }
 
-    public BaseItemAnimator getItemAnimator() {
+    public DefaultItemAnimator getItemAnimator() {
         return itemAnimator;
     }
 
-    public void setItemAnimator(BaseItemAnimator itemAnimator) {
+    public void setItemAnimator(DefaultItemAnimator itemAnimator) {
         this.itemAnimator = itemAnimator;
     }
 
@@ -88,22 +80,22 @@ public class RecyclerView extends ViewGroup {
         this.edgeEffectFactory = edgeEffectFactory;
     }
 
-    public void addOnItemTouchListener(r1_2 listener) {
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
         itemTouchListeners.add(listener);
     }
 
     // A listener that takes a gesture gets the rest of it, until the last finger is up.
     private boolean dispatchToItemTouchListeners(MotionEvent event) {
         if (touchListener != null) {
-            touchListener.c(this, event);
+            touchListener.onTouchEvent(this, event);
             int action = event.getActionMasked();
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 touchListener = null;
             }
             return true;
         }
-        for (r1_2 listener : itemTouchListeners) {
-            if (listener.a(this, event)) {
+        for (OnItemTouchListener listener : itemTouchListeners) {
+            if (listener.onInterceptTouchEvent(this, event)) {
                 touchListener = listener;
                 return true;
             }
@@ -124,8 +116,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     // The holder laid out for an adapter position, or null.
-    public ItemViewHolder K(int position) {
-        for (ItemViewHolder holder : holders) {
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        for (ViewHolder holder : holders) {
             if (holder.position == position) {
                 return holder;
             }
@@ -134,17 +126,17 @@ public class RecyclerView extends ViewGroup {
     }
 
     // The laid out holder bound to a stable id, or null.
-    public y1_2 L(long id) {
-        for (ItemViewHolder holder : holders) {
-            if (holder instanceof y1_2 && holder.itemId == id) {
-                return (y1_2) holder;
+    public AdapterPositionViewHolder findViewHolderForItemId(long id) {
+        for (ViewHolder holder : holders) {
+            if (holder instanceof AdapterPositionViewHolder && holder.itemId == id) {
+                return (AdapterPositionViewHolder) holder;
             }
         }
         return null;
     }
 
     // Bounds of a child including its margins.
-    public static void Q(View child, Rect out) {
+    public static void getDecoratedBoundsWithMarginsInt(View child, Rect out) {
         out.set(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
         if (child.getLayoutParams() instanceof MarginLayoutParams) {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
@@ -153,7 +145,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     // Scrolls so the item at position comes to the start.
-    public void l0(int position) {
+    public void scrollToPosition(int position) {
         if (layoutManager != null) {
             layoutManager.scrollToPosition(position);
         }
@@ -174,9 +166,9 @@ public class RecyclerView extends ViewGroup {
             holders.clear();
             int count = adapter == null ? 0 : adapter.getItemCount();
             for (int i = 0; i < count; i++) {
-                ItemViewHolder holder = adapter.createViewHolder(this, adapter.getItemViewType(i));
+                ViewHolder holder = adapter.createViewHolder(this, adapter.getItemViewType(i));
                 holder.position = i;
-                holder.itemId = adapter.d(i);
+                holder.itemId = adapter.getItemId(i);
                 adapter.onBindViewHolder(holder, i);
                 LayoutParams lp = holder.itemView.getLayoutParams();
                 if (!(lp instanceof MarginLayoutParams)) {
@@ -203,5 +195,103 @@ public class RecyclerView extends ViewGroup {
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    // Stand-in for RecyclerView's LayoutManager: places the RecyclerView's item views and answers visibility.
+    public abstract static class LayoutManager {
+        public RecyclerView recyclerView;
+
+        public int getItemCount() {
+            return recyclerView == null || recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
+        }
+
+        // Whether the child lies inside the padded bounds, wholly or in part.
+        public boolean isViewVisible(View child, boolean completely) {
+            Rect bounds = new Rect(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(),
+                    recyclerView.getWidth() - recyclerView.getPaddingRight(), recyclerView.getHeight() - recyclerView.getPaddingBottom());
+            Rect item = new Rect();
+            RecyclerView.getDecoratedBoundsWithMarginsInt(child, item);
+            return completely ? bounds.contains(item) : Rect.intersects(bounds, item);
+        }
+
+        public abstract void scrollToPosition(int position);
+
+        public abstract void onLayoutChildren();
+    }
+
+    // Stand-in for RecyclerView's ViewHolder: an item view with the position and id it was bound to.
+    public abstract static class ViewHolder {
+        public final View itemView;
+        public int position = -1;
+        public long itemId = -1;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+    }
+
+    // Stand-in for RecyclerView's adapter data observer: hears of data set and item range changes.
+    public abstract static class AdapterDataObserver {
+        public void onChanged() {
+        }
+
+        // A range change is a data set change unless an observer knows better.
+        public void onItemRangeChanged(int start, int count, Object payload) {
+            onChanged();
+        }
+    }
+
+    // Stand-in for RecyclerView's OnItemTouchListener: offered each touch before the list handles it.
+    public abstract static class OnItemTouchListener {
+        // Returns true to take this and the rest of the gesture away from the list.
+        public abstract boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event);
+
+        // Receives the events of a gesture that a() took.
+        public abstract void onTouchEvent(RecyclerView recyclerView, MotionEvent event);
+    }
+
+    // Stand-in for RecyclerView's Adapter: item count, ids, view types, holders and change notifications.
+    public abstract static class Adapter {
+        // Observers (the RecyclerView, a concatenating adapter) learn of changes through this.
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
+
+        public abstract int itemCount();
+
+        public final int getItemCount() {
+            return itemCount();
+        }
+
+        // Stable id of the item; -1 means none.
+        public long getItemId(int position) {
+            return -1;
+        }
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract ViewHolder createViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+    }
+
+    // Stand-in for RecyclerView's adapter data observable: tells every registered observer of a change.
+    public static final class AdapterDataObservable extends Observable<AdapterDataObserver> {
+        // The whole data set changed.
+        public final void notifyChanged() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onChanged();
+            }
+        }
+
+        // count items from start changed; payload is passed through.
+        public final void notifyItemRangeChanged(int start, int count, Object payload) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onItemRangeChanged(start, count, payload);
+            }
+        }
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for helpers that the build merged under one name (static helpers of Glide, Kotlin, Material and AndroidX that the code calls): each member does the one job its callers need.
 package com.bumptech.glide;
 
+import androidx.navigation.NavDestination;
+
 public class d_2 {
 
     /** Kotlin's lazy(initializer): computed once under a lock. */
@@ -39,9 +41,9 @@ public class d_2 {
     }
 
     /** NavigationUI's destination match: the destination or one of its parents has the id. */
-    public static boolean v0(app.navigation.f0_2 destination, int id) {
-        for (app.navigation.f0_2 d = destination; d != null; d = d.n) {
-            if (d.t == id) {
+    public static boolean v0(NavDestination destination, int id) {
+        for (NavDestination d = destination; d != null; d = d.parent) {
+            if (d.id == id) {
                 return true;
             }
         }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
-import app.navigation.DestinationGroup;
-import app.navigation.FragmentDestination;
-import app.navigation.NavigationController;
+import androidx.navigation.NavDestinationGroup;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.GraphNavController;
 import app.ui.ViewUtils;
 import app.ui3.ToolbarActivity;
 
@@ -24,7 +24,7 @@ import me.gm.cleaner.plugin.module.settings.SettingsFragment;
 import me.gm.cleaner.plugin.module.settings.TemplatesFragment;
 import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
 
-import n1.DestinationUtils;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Base of the launcher activity: shows the main layout, whose toolbar becomes the action bar and
@@ -32,7 +32,7 @@ import n1.DestinationUtils;
  */
 public abstract class BaseActivity extends ToolbarActivity {
     private static final String NAV_STATE = "android-support-nav:controller";
-    public NavigationController navController;
+    public GraphNavController navController;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,16 +46,16 @@ public abstract class BaseActivity extends ToolbarActivity {
         // The drawer's rows keep clear of the system bars.
         ViewUtils.applyWindowInsetPadding(navigationView, new ScrimInsetsFrameLayout(navigationView));
         // Each drawer item's id is its screen's destination id; the image pager opens from the images screen.
-        navController = new NavigationController(this, new DestinationGroup(R.id.nav_graph, R.id.images_fragment,
-                new FragmentDestination(R.id.images_fragment, ImagesFragment.class),
-                new FragmentDestination(R.id.usage_record_fragment, UsageRecordFragment.class),
-                new FragmentDestination(R.id.app_fragment, AppFragment.class),
-                new FragmentDestination(R.id.templates_fragment, TemplatesFragment.class),
-                new FragmentDestination(R.id.settings_fragment, SettingsFragment.class),
-                new FragmentDestination(R.id.playground_fragment, PlaygroundFragment.class),
-                new FragmentDestination(R.id.image_pager_fragment, ImagePagerFragment.class)),
+        navController = new GraphNavController(this, new NavDestinationGroup(R.id.nav_graph, R.id.images_fragment,
+                new FragmentNavigator.Destination(R.id.images_fragment, ImagesFragment.class),
+                new FragmentNavigator.Destination(R.id.usage_record_fragment, UsageRecordFragment.class),
+                new FragmentNavigator.Destination(R.id.app_fragment, AppFragment.class),
+                new FragmentNavigator.Destination(R.id.templates_fragment, TemplatesFragment.class),
+                new FragmentNavigator.Destination(R.id.settings_fragment, SettingsFragment.class),
+                new FragmentNavigator.Destination(R.id.playground_fragment, PlaygroundFragment.class),
+                new FragmentNavigator.Destination(R.id.image_pager_fragment, ImagePagerFragment.class)),
                 getSupportFragmentManager(), R.id.nav_host_fragment, savedInstanceState == null ? null : savedInstanceState.getBundle(NAV_STATE));
-        DestinationUtils.setupWithNavController(navigationView, navController);
+        NavigationUI.setupWithNavController(navigationView, navController);
     }
 
     // A recreated activity comes back to the same screens.

@@ -2,12 +2,12 @@ package app.gallery;
 
 import android.view.View;
 
-import k3.y1_2;
+import androidx.recyclerview.widget.AdapterPositionViewHolder;
 
 /**
  * itemDetails starts null and is not assigned here.
  */
-public abstract class BaseViewHolder extends y1_2 {
+public abstract class BaseViewHolder extends AdapterPositionViewHolder {
    public j3.l_2 itemDetails;
 
    public BaseViewHolder(View view) {

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import k3.o0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Submits a combined list with DateHeaderItem entries placed before each group of media items.
  */
-public abstract class MediaDateAdapter extends o0_2 {
+public abstract class MediaDateAdapter extends ListAdapter {
    public final androidx.fragment.app.b0_2 activity;
    public final Calendar itemCalendar;
    public final Calendar todayCalendar;
@@ -97,13 +97,13 @@ public abstract class MediaDateAdapter extends o0_2 {
    }
 
    @Override
-   public final long d(int position) {
-      Object item = this.t(position);
+   public final long getItemId(int position) {
+      Object item = this.getItemAt(position);
       return ((MediaItem) item).getId();
    }
 
    @Override
-   public final void u(List list, Runnable runnable) {
+   public final void onSubmitList(List list, Runnable runnable) {
       Object newEntities = list;
       if(list != null) {
          this.headerPositions.clear();
@@ -170,7 +170,7 @@ public abstract class MediaDateAdapter extends o0_2 {
       }
 
       // Receives the combined list in modes 0 and 1, otherwise the original list.
-      super.u((List) newEntities, runnable);
+      super.onSubmitList((List) newEntities, runnable);
    }
 
    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {

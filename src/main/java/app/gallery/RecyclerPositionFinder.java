@@ -2,8 +2,7 @@ package app.gallery;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k3.y0_2;
-import k3.y1_2;
+import androidx.recyclerview.widget.AdapterPositionViewHolder;
 
 /**
  * The adapter is captured once at construction. Replacing the RecyclerView's adapter later is not
@@ -11,7 +10,7 @@ import k3.y1_2;
  */
 public final class RecyclerPositionFinder {
    public final RecyclerView recyclerView;
-   public final y0_2 adapter;
+   public final RecyclerView.Adapter adapter;
 
    public RecyclerPositionFinder(RecyclerView recyclerView) {
       this.recyclerView = recyclerView;
@@ -25,21 +24,21 @@ public final class RecyclerPositionFinder {
    public final int findPositionForId(Object key) {
       Long id = (Long)key;
       long itemId = id;
-      y1_2 viewHolder = recyclerView.L(itemId);
+      AdapterPositionViewHolder viewHolder = recyclerView.findViewHolderForItemId(itemId);
       int position;
       if (viewHolder == null) {
          // No bound holder for the id: scan the adapter's item ids instead.
-         y0_2 adapter = this.adapter;
-         int count = adapter.c();
+         RecyclerView.Adapter adapter = this.adapter;
+         int count = adapter.itemCount();
 
          for(position = 0; position < count; ++position) {
-            if (id.longValue() == adapter.d(position)) {
+            if (id.longValue() == adapter.getItemId(position)) {
                return position;
             }
          }
          return -1;
       }
-      position = viewHolder.c();
+      position = viewHolder.getAbsoluteAdapterPosition();
       return position;
    }
 }

@@ -2,13 +2,13 @@ package app.list;
 
 import app.gallery.MediaItem;
 
-import k3.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff rules of the media list (kind 1): an entry keeps its id, and looks the same while its uri,
  * date and section title do.
  */
-public final class ItemDiffCallback extends s_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
    public ItemDiffCallback(int kind) {
    }
 

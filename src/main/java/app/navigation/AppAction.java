@@ -10,8 +10,12 @@ import apps.PrimaryListAdapter;
 import apps.SecondaryListAdapter;
 import apps.ToggledAdapter;
 
-import app.navigation.l_2;
-import app.navigation.w_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapterController;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.NestedAdapterWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -56,7 +60,7 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
         switch(label) {
             case 0:
                 {
-                    l_2 entry = (l_2)arg;
+                    NavBackStackEntry entry = (NavBackStackEntry)arg;
                     ((g8.l_2)state).m = true;
                     List slice = (List)list;
                     // An entry that is not in the slice gets w7.p_2.m as its entries, and the
@@ -75,7 +79,7 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
                     } else {
                         entries = w7.p_2.m;
                     }
-                    ((w_2)lifecycle).a(entry.n, (Bundle)navInflater, entry, entries);
+                    ((NavController)lifecycle).addEntryToBackStack(entry.destination, (Bundle)navInflater, entry, entries);
                     break;
                 }
             default:
@@ -84,12 +88,12 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
                     AppFragment fragment = (AppFragment)state;
                     // The pair's m goes to the primary adapter and its n to the secondary adapter.
                     v7.d_2 lists = AppFragment.splitItems(fragment);
-                    k3.o0_2 primaryAdapter = (PrimaryListAdapter)list;
+                    ListAdapter primaryAdapter = (PrimaryListAdapter)list;
                     List firstList = (List)lists.m;
-                    primaryAdapter.d.b(firstList, null);
-                    k3.o0_2 secondaryAdapter = (SecondaryListAdapter)holder;
+                    primaryAdapter.mDiffer.submitList(firstList, null);
+                    ListAdapter secondaryAdapter = (SecondaryListAdapter)holder;
                     List secondList = (List)lists.n;
-                    secondaryAdapter.d.b(secondList, null);
+                    secondaryAdapter.mDiffer.submitList(secondList, null);
                     Iterable firstItems = (Iterable)lists.m;
                     boolean matched = false;
                     // An empty collection skips the scan, so matched stays false.
@@ -108,45 +112,45 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
 
                     // A matching item removes the toggled adapter, otherwise it is inserted after the primary list
                     if (matched) {
-                        k3.k_2 adapter = (k3.k_2)lifecycle;
+                        ConcatAdapter adapter = (ConcatAdapter)lifecycle;
                         ToggledAdapter toggledAdapter = (ToggledAdapter)navInflater;
-                        android.support.v4.media.d_2 adapterHelper = (android.support.v4.media.d_2)adapter.e;
-                        int wrapperPosition = adapterHelper.g(toggledAdapter);
+                        ConcatAdapterController adapterHelper = (ConcatAdapterController)adapter.mController;
+                        int wrapperPosition = adapterHelper.indexOfWrapper(toggledAdapter);
                         // -1 means the toggled adapter is not currently added, so there is nothing
                         // to remove.
                         if (wrapperPosition != -1) {
-                            k3.r0_2 viewHolderAndConfig = (k3.r0_2)((List)adapterHelper.e).get(wrapperPosition);
+                            NestedAdapterWrapper viewHolderAndConfig = (NestedAdapterWrapper)((List)adapterHelper.mWrappers).get(wrapperPosition);
                             // The global position is read while the wrapper is still listed. It is
                             // then passed to i together with the wrapper's e after removal.
-                            int globalPosition = adapterHelper.d(viewHolderAndConfig);
+                            int globalPosition = adapterHelper.countItemsBefore(viewHolderAndConfig);
 
-                            ((List)adapterHelper.e).remove(wrapperPosition);
-                            ((k3.k_2)adapterHelper.a).i(globalPosition, viewHolderAndConfig.e);
-                            for (WeakReference weakReference : (List<WeakReference>)adapterHelper.c) {
+                            ((List)adapterHelper.mWrappers).remove(wrapperPosition);
+                            ((ConcatAdapter)adapterHelper.mConcatAdapter).notifyItemRangeRemoved(globalPosition, viewHolderAndConfig.mCachedItemCount);
+                            for (WeakReference weakReference : (List<WeakReference>)adapterHelper.mAttachedRecyclerViews) {
                                 RecyclerView recyclerView = (RecyclerView)weakReference.get();
                                 if (recyclerView != null) {
                                     toggledAdapter.getClass();
                                 }
                             }
 
-                            k3.q0_2 config = viewHolderAndConfig.f;
+                            androidx.recyclerview.widget.NestedAdapterObserver config = viewHolderAndConfig.mAdapterObserver;
                             // The removed child's observer is unregistered and its wrapper
                             // released before the helper's c runs.
-                            viewHolderAndConfig.c.a.unregisterObserver(config);
-                            viewHolderAndConfig.a.c();
-                            adapterHelper.c();
+                            viewHolderAndConfig.adapter.mObservable.unregisterObserver(config);
+                            viewHolderAndConfig.mViewTypeLookup.dispose();
+                            adapterHelper.calculateAndUpdateStateRestorationPolicy();
                         }
                     } else {
-                        k3.k_2 adapter = (k3.k_2)lifecycle;
-                        android.support.v4.media.d_2 adapterHelper = (android.support.v4.media.d_2)adapter.e;
+                        ConcatAdapter adapter = (ConcatAdapter)lifecycle;
+                        ConcatAdapterController adapterHelper = (ConcatAdapterController)adapter.mController;
                         List adapters;
                         // An empty wrapper list yields an empty result without building a copy.
-                        if (((List)adapterHelper.e).isEmpty()) {
+                        if (((List)adapterHelper.mWrappers).isEmpty()) {
                             adapters = Collections.emptyList();
                         } else {
-                            ArrayList wrappedAdapters = new ArrayList<>(((List)adapterHelper.e).size());
-                            for (k3.r0_2 wrapper : (List<k3.r0_2>)adapterHelper.e) {
-                                wrappedAdapters.add(wrapper.c);
+                            ArrayList wrappedAdapters = new ArrayList<>(((List)adapterHelper.mWrappers).size());
+                            for (NestedAdapterWrapper wrapper : (List<NestedAdapterWrapper>)adapterHelper.mWrappers) {
+                                wrappedAdapters.add(wrapper.adapter);
                             }
                             adapters = wrappedAdapters;
                         }
@@ -156,7 +160,7 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
                         // 3.
                         int position = 0;
                         for (Iterator iterator = Collections.unmodifiableList(adapters).iterator(); iterator.hasNext();) {
-                            k3.y0_2 child = (k3.y0_2)iterator.next();
+                            RecyclerView.Adapter child = (RecyclerView.Adapter)iterator.next();
                             if (child instanceof PrimaryListAdapter) {
                                 index = position;
                                 break;
@@ -165,7 +169,7 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
                         }
 
                         ToggledAdapter toggledAdapter = (ToggledAdapter)navInflater;
-                        ((android.support.v4.media.d_2)adapter.e).a(index + 1, toggledAdapter);
+                        ((ConcatAdapterController)adapter.mController).addAdapter(index + 1, toggledAdapter);
                     }
                     break;
                 }

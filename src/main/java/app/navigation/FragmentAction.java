@@ -2,14 +2,16 @@ package app.navigation;
 
 import android.util.SparseArray;
 
-import app.navigation.b1_2;
-import app.navigation.b_2;
-import app.navigation.d_2;
-import app.navigation.f0_2;
-import app.navigation.i0_2;
-import app.navigation.m0_2;
-import app.navigation.o0_2;
-import app.navigation.w_2;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsAction;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavController;
+import androidx.room.AutoCloser;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,54 +49,54 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
         switch (i) {
             case 0:
                 {
-                    o0_2 snapshotMutableState = (o0_2) obj;
-                    b_2 start = b_2.t;
-                    d_2 optionsBuilder = new d_2();
+                    NavOptionsBuilder snapshotMutableState = (NavOptionsBuilder) obj;
+                    NavOptionsAction start = NavOptionsAction.FRAGMENT_ANIMATIONS;
+                    AnimBuilder optionsBuilder = new AnimBuilder();
                     // Both fields start at -1, so any field that start.b leaves unset is copied as
                     // -1.
-                    optionsBuilder.a = -1;
-                    optionsBuilder.b = -1;
+                    optionsBuilder.enter = -1;
+                    optionsBuilder.exit = -1;
                     start.b(optionsBuilder);
-                    m0_2 builder = snapshotMutableState.a;
-                    builder.a = optionsBuilder.a;
-                    builder.b = optionsBuilder.b;
+                    NavOptions.Builder builder = snapshotMutableState.builder;
+                    builder.enterAnim = optionsBuilder.enter;
+                    builder.exitAnim = optionsBuilder.exit;
                     // c and d are reset to -1 on every call, whatever a previous call set.
-                    builder.c = -1;
-                    builder.d = -1;
-                    f0_2 destination = (f0_2) inflater;
+                    builder.popEnterAnim = -1;
+                    builder.popExitAnim = -1;
+                    NavDestination destination = (NavDestination) inflater;
                     // Only i0_2 destinations get the extra d and e settings.
-                    if (destination instanceof i0_2) {
-                        int v = f0_2.v;
-                        n8.g_2 hierarchy = n8.j_2.H(destination, b_2.v);
-                        w_2 controller = (w_2) reuseableActivityClass;
+                    if (destination instanceof NavGraph) {
+                        int v = NavDestination.Companion;
+                        n8.g_2 hierarchy = n8.j_2.H(destination, NavOptionsAction.PARENT);
+                        NavController controller = (NavController) reuseableActivityClass;
                         Iterator it = hierarchy.iterator();
                         // The loop returns early if any node in the hierarchy equals the n of the
                         // controller's current entry. In that case d and e stay untouched.
                         while (it.hasNext()) {
-                            f0_2 next = (f0_2) it.next();
-                            f0_2 current = controller.h();
+                            NavDestination next = (NavDestination) it.next();
+                            NavDestination current = controller.getCurrentNavDestination();
                             // Nothing more to set when the destination is already in the current hierarchy
-                            if (g8.q_2.a(next, current != null ? current.n : null)) {
+                            if (g8.q_2.a(next, current != null ? current.parent : null)) {
                                 return unit;
                             }
                         }
-                        int graphMarker = i0_2.A;
-                        int t = n1.z_2.k(controller.j()).t;
-                        b_2 snapshotMutableState2 = b_2.u;
+                        int graphMarker = NavGraph.Companion;
+                        int t = NavGraph.findStartDestination(controller.getNavGraph()).id;
+                        NavOptionsAction snapshotMutableState2 = NavOptionsAction.POP_SAVE_STATE;
                         // d takes the t value of n1.z_2.k applied to the controller's j().
-                        snapshotMutableState.d = t;
-                        b1_2 popUpOptions = new b1_2();
+                        snapshotMutableState.popUpToId = t;
+                        PopUpToBuilder popUpOptions = new PopUpToBuilder();
                         snapshotMutableState2.b(popUpOptions);
-                        snapshotMutableState.e = popUpOptions.a;
+                        snapshotMutableState.saveState = popUpOptions.saveState;
                     }
                     return unit;
                 }
             case 1:
                 {
-                    o3.b_2 composition = (o3.b_2) obj;
-                    l3.a_2 source = (l3.a_2) inflater;
+                    SupportSQLiteDatabase composition = (SupportSQLiteDatabase) obj;
+                    AutoCloser source = (AutoCloser) inflater;
                     source.getClass();
-                    composition.z(null);
+                    composition.setLocale(null);
                     source.getClass();
                     throw null;
                 }
@@ -143,7 +145,7 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
                         int key = Integer.valueOf(allData.keyAt(index)).intValue();
                         if (!((p8.a_2) (p8.a0_2) playgroundFragment.getViewModel().tasks.get(key)).a()) {
                             arrayList.add(Integer.valueOf(key));
-                            Iterator it = adapter.d.f.iterator();
+                            Iterator it = adapter.mDiffer.mReadOnlyList.iterator();
                             int position = 0;
                             // Refresh the item with this key, or position -1 when it is not listed
                             while (true) {
@@ -160,7 +162,7 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
                                 } else {
                                     position = -1;
                                 }
-                                adapter.a.d(position, 1, null);
+                                adapter.mObservable.notifyItemRangeChanged(position, 1, null);
                                 break;
                             }
                         }
@@ -177,11 +179,11 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
             default:
                 {
                     SparseArray sparseArray = (SparseArray) obj;
-                    k3.o0_2 adapter = (TemplatesAdapter) inflater;
+                    androidx.recyclerview.widget.ListAdapter adapter = (TemplatesAdapter) inflater;
                     // Templates are re-read from the fragment and submitted whatever the
                     // SparseArray argument holds.
                     List templates = TemplatesFragment.getTemplates((TemplatesFragment) reuseableActivityClass);
-                    adapter.d.b(templates, null);
+                    adapter.mDiffer.submitList(templates, null);
                     return unit;
                 }
         }

@@ -2,14 +2,15 @@ package app.navigation;
 
 import androidx.lifecycle.j1_2;
 import androidx.lifecycle.q1_2;
+import androidx.navigation.NavControllerViewModelFactory;
 
-import app.navigation.w0_2;
+import androidx.navigation.NavViewModelStoreProvider;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends j1_2 implements w0_2 {
-    public static final b1.a_2 FACTORY = new b1.a_2(1);
+public final class NavControllerViewModel extends j1_2 implements NavViewModelStoreProvider {
+    public static final NavControllerViewModelFactory FACTORY = new NavControllerViewModelFactory(1);
 
     public final LinkedHashMap stores = new LinkedHashMap();
 

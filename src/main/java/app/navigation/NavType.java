@@ -2,20 +2,20 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import app.navigation.p0_2;
+import androidx.navigation.BuiltInNavType;
 
 public abstract class NavType {
-   public static final p0_2 NULLABLE_LONG = new p0_2(5, 0);
-   public static final p0_2 NULLABLE_FLOAT = new p0_2(8, 0);
-   public static final p0_2 NULLABLE_INT = new p0_2(4);
-   public static final p0_2 NULLABLE_BOOL = new p0_2(7, 0);
-   public static final p0_2 NULLABLE_STRING = new p0_2(6);
-   public static final p0_2 NULLABLE_DOUBLE = new p0_2(3, 0);
-   public static final p0_2 NULLABLE_LONG_ARRAY = new p0_2(2);
-   public static final p0_2 NULLABLE_INT_ARRAY = new p0_2(1, 0);
-   public static final p0_2 DEFAULT_TYPE = new p0_2(0);
-   public static final p0_2 NULLABLE_STRING_ARRAY = new p0_2(10);
-   public static final p0_2 NULLABLE_FLOAT_ARRAY = new p0_2(9);
+   public static final BuiltInNavType NULLABLE_LONG = new BuiltInNavType(5, 0);
+   public static final BuiltInNavType NULLABLE_FLOAT = new BuiltInNavType(8, 0);
+   public static final BuiltInNavType NULLABLE_INT = new BuiltInNavType(4);
+   public static final BuiltInNavType NULLABLE_BOOL = new BuiltInNavType(7, 0);
+   public static final BuiltInNavType NULLABLE_STRING = new BuiltInNavType(6);
+   public static final BuiltInNavType NULLABLE_DOUBLE = new BuiltInNavType(3, 0);
+   public static final BuiltInNavType NULLABLE_LONG_ARRAY = new BuiltInNavType(2);
+   public static final BuiltInNavType NULLABLE_INT_ARRAY = new BuiltInNavType(1, 0);
+   public static final BuiltInNavType DEFAULT_TYPE = new BuiltInNavType(0);
+   public static final BuiltInNavType NULLABLE_STRING_ARRAY = new BuiltInNavType(10);
+   public static final BuiltInNavType NULLABLE_FLOAT_ARRAY = new BuiltInNavType(9);
    /**
     * Fixed at construction. Subclasses pass it through their super call.
     */

@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.m1_2;
 
-import app.navigation.f0_2;
-import app.navigation.l_2;
-import app.navigation.n0_2;
-import app.navigation.o_2;
-import app.navigation.w_2;
-import app.navigation.z0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -83,30 +84,30 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
         switch (label) {
             case 0:
                 {
-                    l_2 entry = (l_2) obj;
-                    f0_2 destination = entry.n;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj;
+                    NavDestination destination = entry.destination;
                     // instanceof is false only when entry.n is null, and then the result is null.
-                    boolean z = destination instanceof f0_2;
-                    l_2 result = null;
+                    boolean z = destination instanceof NavDestination;
+                    NavBackStackEntry result = null;
                     if (!z) {
                         destination = null;
                     }
                     if (destination != null) {
-                        z0_2 navigator = (z0_2) handler;
-                        f0_2 newDestination = navigator.c(destination, entry.c(), (n0_2) context);
+                        Navigator navigator = (Navigator) handler;
+                        NavDestination newDestination = navigator.navigate(destination, entry.getArguments(), (NavOptions) context);
                         // A null from navigator.c drops the entry, so null is returned.
                         if (newDestination == null) {
                             // An equal destination keeps and returns the original entry unchanged.
                             entry = null;
                         } else if (!g8.q_2.a(newDestination, destination)) {
                             // A different destination gets a fresh entry
-                            o_2 navigatorState = navigator.b();
+                            NavigatorState navigatorState = navigator.getState();
                             // The new entry's bundle comes from newDestination applied to the old
                             // entry's c() arguments.
-                            Bundle bundle = newDestination.b(entry.c());
-                            int y = l_2.y;
-                            w_2 h = navigatorState.h;
-                            entry = n1.z_2.g(h.a, newDestination, bundle, h.k(), h.o_3);
+                            Bundle bundle = newDestination.addInDefaultArgs(entry.getArguments());
+                            int y = NavBackStackEntry.Companion;
+                            NavController h = navigatorState.navController;
+                            entry = NavBackStackEntry.create(h.context, newDestination, bundle, h.getHostLifecycleState(), h.viewModel);
                         }
                         result = entry;
                     }
@@ -115,8 +116,8 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
             case 1:
                 {
                     androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2) obj;
-                    e3.n_2 navigator = (e3.n_2) handler;
-                    ArrayList arrayList = navigator.g;
+                    FragmentNavigator navigator = (FragmentNavigator) handler;
+                    ArrayList arrayList = navigator.pendingOps;
                     androidx.fragment.app.b0_2 fragment = (androidx.fragment.app.b0_2) context;
                     boolean z2 = arrayList instanceof Collection;
                     boolean z3 = false;
@@ -143,8 +144,8 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                         v.d();
                         androidx.lifecycle.g0_2 registry = v.q;
                         if (registry.d.a(androidx.lifecycle.x_2.CREATED)) {
-                            l_2 backStackEntry = (l_2) exception;
-                            registry.a((androidx.lifecycle.d0_2) navigator.i.b(backStackEntry));
+                            NavBackStackEntry backStackEntry = (NavBackStackEntry) exception;
+                            registry.a((androidx.lifecycle.d0_2) navigator.fragmentViewObserver.b(backStackEntry));
                         }
                     }
 
@@ -173,13 +174,13 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                             delayedShow.run();
                         }
                     } else if (state instanceof LoadedState) {
-                        k3.o0_2 adapter = (RecordsAdapter) context;
+                        androidx.recyclerview.widget.ListAdapter adapter = (RecordsAdapter) context;
                         List items = ((LoadedState) state).records;
                         UsageRecordBinding binding = (UsageRecordBinding) handler;
                         UsageRecordFragment fragment = (UsageRecordFragment) exception;
                         // Records go to the adapter with an e.n0_2 built from the binding, the
                         // value 26 and the fragment. Other state types are ignored.
-                        adapter.u(items, new app.task.DispatchRunnable(binding, 26, fragment));
+                        adapter.onSubmitList(items, new app.task.DispatchRunnable(binding, 26, fragment));
                     }
                     return unit;
                 }

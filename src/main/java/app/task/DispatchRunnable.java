@@ -364,7 +364,7 @@ public class DispatchRunnable implements Runnable {
                 return;
             }
             case 23:
-                ((RecyclerView) target).l0(((ScrollRequest) payload).position);
+                ((RecyclerView) target).scrollToPosition(((ScrollRequest) payload).position);
                 return;
             case 24: {
                 FullscreenFragment fragment = (ImagePagerFragment) target;

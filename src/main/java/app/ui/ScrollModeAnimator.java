@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.BaseItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-public final class ScrollModeAnimator extends BaseItemAnimator {
+public final class ScrollModeAnimator extends DefaultItemAnimator {
 
     public final RecyclerView recyclerView;
 

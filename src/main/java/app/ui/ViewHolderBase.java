@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import app.recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder that keeps a checked and a selected flag.
  */
-public abstract class ViewHolderBase extends ItemViewHolder {
+public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
     public ViewHolderBase(View view) {
         super(view);
     }

@@ -20,9 +20,7 @@ import app.compat.InsetsCompat;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import app.layout.LayoutChangeCallback;
 import app.listeners.ViewCallback;
-import app.recycler.ItemLayoutManager;
-import app.recycler.ItemViewHolder;
-import app.recycler.ListItemAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.scroll.ScrollRestorer;
 
 import me.gm.cleaner.plugin.R;
@@ -43,7 +41,7 @@ public abstract class ViewUtils {
 
     // Overscroll only when the content does not fit, i.e. the first and the last item are not both fully visible.
     public static void updateOverScrollMode(final RecyclerView recyclerView) {
-        ItemLayoutManager lm = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         int type = RecyclerView.OVER_SCROLL_NEVER;
 
         // No layout manager, no adapter or no items: nothing to scroll.
@@ -56,10 +54,10 @@ public abstract class ViewUtils {
             type = RecyclerView.OVER_SCROLL_IF_CONTENT_SCROLLS;
             // Any null lookup or partial visibility leaves OVER_SCROLL_IF_CONTENT_SCROLLS in
             // place.
-            ItemViewHolder viewHolder = recyclerView.K(0);
+            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(0);
             if (viewHolder != null && recyclerView.getLayoutManager().isViewVisible(viewHolder.itemView, true)) {
                 // Checked only once the first item passes; both must pass to turn overscroll off.
-                viewHolder = recyclerView.K(lm.getItemCount() - 1);
+                viewHolder = recyclerView.findViewHolderForAdapterPosition(lm.getItemCount() - 1);
                 if (viewHolder != null ? recyclerView.getLayoutManager().isViewVisible(viewHolder.itemView, true) : false) {
                     type = RecyclerView.OVER_SCROLL_NEVER;
 
@@ -86,7 +84,7 @@ public abstract class ViewUtils {
     }
 
     // A screen's vertical list of the adapter's items, set up as above.
-    public static RecyclerView verticalList(Context context, k3.y0_2 adapter) {
+    public static RecyclerView verticalList(Context context, RecyclerView.Adapter adapter) {
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         configure(list);
@@ -120,7 +118,7 @@ public abstract class ViewUtils {
     /**
      * Submits the provided <code>array</code> to the <code>adapter</code>, keeping the first visible item in place.
      */
-    public static final void restoreScrollPosition(ListItemAdapter adapter, List array, RecyclerView recyclerView, Runnable runnable) {
+    public static final void restoreScrollPosition(ListAdapter adapter, List array, RecyclerView recyclerView, Runnable runnable) {
         // Needs a LinearLayoutManager; any other layout manager fails the cast.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int position = linearLayoutManager.O0();
@@ -128,7 +126,7 @@ public abstract class ViewUtils {
         if (position == -1) {
             adapter.submitList(array, runnable);
         } else {
-            RecyclerView.Q(linearLayoutManager.q(position), tmpRect);
+            RecyclerView.getDecoratedBoundsWithMarginsInt(linearLayoutManager.q(position), tmpRect);
             adapter.submitList(array, new ScrollRestorer(linearLayoutManager, position, recyclerView, runnable));
         }
     }

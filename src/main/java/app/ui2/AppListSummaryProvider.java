@@ -6,14 +6,12 @@ import androidx.preference.Preference;
 
 import java.util.Arrays;
 
-import prefs.SummaryProvider;
-
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.module.settings.preference.AppListMultiSelectListPreference;
 
 import filter.PredicateAdapter;
 
-public final class AppListSummaryProvider implements SummaryProvider {
+public final class AppListSummaryProvider implements Preference.SummaryProvider {
     @Override
     public CharSequence provideSummary(Preference preference) {
         AppListMultiSelectListPreference pref = (AppListMultiSelectListPreference) preference;

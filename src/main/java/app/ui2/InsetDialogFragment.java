@@ -11,7 +11,7 @@ import android.view.Window;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 
-import prefs.PreferenceDialogBase;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
@@ -27,7 +27,7 @@ import com.google.android.material.dialog.InsetsAwareBackgroundTouchListener;
 import me.gm.cleaner.plugin.R;
 
 // Position the dialog with insets
-public final class InsetDialogFragment extends PreferenceDialogBase {
+public final class InsetDialogFragment extends PreferenceDialogFragmentCompat {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         final Dialog dialog = super.onCreateDialog(bundle);

@@ -11,7 +11,7 @@ import android.view.Window;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 
-import prefs.LegacyDialogBase;
+import androidx.preference.PreferenceDialogFragment;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
@@ -26,7 +26,7 @@ import com.google.android.material.dialog.InsetsAwareBackgroundTouchListener;
 
 import me.gm.cleaner.plugin.R;
 
-public final class InsetLegacyDialogFragment extends LegacyDialogBase {
+public final class InsetLegacyDialogFragment extends PreferenceDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         final Dialog dialog = super.onCreateDialog(bundle);

@@ -2,12 +2,12 @@ package app.ui2;
 
 import databinding.ItemBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.AdapterPositionViewHolder;
 
 /**
  * Holds the binding so binding code reaches the label without another view lookup.
  */
-public final class ItemViewHolder extends ViewHolder {
+public final class ItemViewHolder extends AdapterPositionViewHolder {
     public final ItemBinding binding;
 
     public ItemViewHolder(ItemBinding binding) {

@@ -8,8 +8,6 @@ import java.text.Collator;
 import java.util.List;
 import java.util.Set;
 
-import prefs.SummaryProvider;
-
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.module.settings.preference.PathListPreference;
 
@@ -18,7 +16,7 @@ import util.ComparatorAdapter;
 
 import collections.CollectionUtils;
 
-public final class PathListSummaryProvider implements SummaryProvider {
+public final class PathListSummaryProvider implements Preference.SummaryProvider {
     @Override
     public CharSequence provideSummary(Preference preference) {
         PathListPreference pref = (PathListPreference) preference;

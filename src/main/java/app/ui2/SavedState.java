@@ -3,14 +3,14 @@ package app.ui2;
 import android.os.Parcel;
 import android.view.AbsSavedState;
 
-import prefs.PreferenceSavedStateBase;
+import androidx.preference.Preference;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import collections.SetUtils;
 
-public final class SavedState extends PreferenceSavedStateBase {
+public final class SavedState extends Preference.BaseSavedState {
     public static final SavedStateCreator CREATOR = new SavedStateCreator();
 
     /**

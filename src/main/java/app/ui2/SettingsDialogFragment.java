@@ -20,13 +20,13 @@ import app.result.SynchronizedLazy;
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.module.settings.preference.PathListPreference;
 
-import prefs.PreferenceDialogBase;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 /**
  * Edits the paths of a PathListPreference: rows can be removed, the add button picks a document
  * tree, and the preference keeps the edited paths only when the warning dialog is confirmed.
  */
-public final class SettingsDialogFragment extends PreferenceDialogBase {
+public final class SettingsDialogFragment extends PreferenceDialogFragmentCompat {
     /** Request code of the document-tree picker. */
     public static final int REQUEST_CODE = 1;
 

@@ -12,14 +12,14 @@ import databinding.ItemBinding;
 import items.ItemClickListener;
 import items.ItemDiffCallback;
 
-import recycler.ListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.TypedListAdapter;
+import androidx.recyclerview.widget.AdapterPositionViewHolder;
 
 import util.MenuListener;
 
 import me.gm.cleaner.plugin.R;
 
-public final class StringListAdapter extends ListAdapter {
+public final class StringListAdapter extends TypedListAdapter {
     /**
      * One diff callback shared by every adapter instance.
      */
@@ -33,7 +33,7 @@ public final class StringListAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(AdapterPositionViewHolder holder, int position) {
         final ItemViewHolder viewHolder = (ItemViewHolder) holder;
         final String item = (String) getItem(position);
         ItemBinding binding = viewHolder.binding;
@@ -45,7 +45,7 @@ public final class StringListAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final AdapterPositionViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         // Inflated without a parent, so the layout params on the item layout's root are not
         // applied.
         View v = LayoutInflater.from(recyclerView.getContext())

@@ -2,7 +2,7 @@ package app.ui3;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import l3.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
 import me.gm.cleaner.plugin.dao.MediaProviderRecordDatabase;
 
@@ -23,7 +23,7 @@ public final class SingletonComponentImpl extends AppComponentImpl {
         this.contextModule = contextModule;
         this.primaryModule = primaryModule;
         this.secondaryModule = secondaryModule;
-        this.recordDatabaseProvider = app.scope.ScopedProvider.wrap(() -> DatabaseBuilder.build(contextModule.context,
+        this.recordDatabaseProvider = app.scope.ScopedProvider.wrap(() -> RoomDatabase.Builder.build(contextModule.context,
                 MediaProviderRecordDatabase.class, "media_provider_record.db"));
     }
 }

@@ -43,7 +43,7 @@ import me.gm.cleaner.plugin.dao.MediaProviderRecordDatabase;
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
 import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
 import me.gm.cleaner.plugin.module.usagerecord.UsageRecordViewModel;
-import o3.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import stats.UsageStats;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +62,12 @@ public class ListActionsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long today = System.currentTimeMillis() / UsageRecordViewModel.DAY * UsageRecordViewModel.DAY;
         SingletonComponentImpl component = (SingletonComponentImpl) ((App) activity.getApplication()).generatedComponent();
-        b_2 db = ((MediaProviderRecordDatabase) component.recordDatabaseProvider.get()).g().K();
-        db.n("INSERT INTO MediaProviderRecord (timeMillis, packageName, description, aliases) VALUES"
+        SupportSQLiteDatabase db = ((MediaProviderRecordDatabase) component.recordDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO MediaProviderRecord (timeMillis, packageName, description, aliases) VALUES"
                 + " (?, 'camera', NULL, 'Lens\nPhotos'), (?, 'gallery', 'Shares photos', NULL), (?, 'files', NULL, NULL),"
                 + " (?, 'old', NULL, NULL)", new Object[]{today, today + 1, today + 2, today - 1});
         // A write holds the database, so the records wait and the progress shows after its delay.
-        db.h();
+        db.beginTransaction();
         DrawerAndInsetsTest.open(activity, R.id.usage_record_fragment);
         UsageRecordFragment fragment = (UsageRecordFragment) DrawerAndInsetsTest.shown(activity);
         ViewGroup root = (ViewGroup) fragment.getView();

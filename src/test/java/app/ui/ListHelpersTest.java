@@ -6,12 +6,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.AdapterPositionViewHolder;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.RecyclerPositionFinder;
 import app.media.util.MediaUtilsKt;
-import app.recycler.ItemViewHolder;
 
 import items.ItemDiffCallback;
 
@@ -32,22 +33,22 @@ public class ListHelpersTest {
     private final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
     /** Items 100 px high whose stable id is the Long item itself. */
-    private final k3.o0_2 adapter = new k3.o0_2(new ItemDiffCallback(0)) {
+    private final ListAdapter adapter = new ListAdapter(new ItemDiffCallback(0)) {
         @Override
-        public long d(int position) {
-            return (Long) t(position);
+        public long getItemId(int position) {
+            return (Long) getItemAt(position);
         }
 
         @Override
-        public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
             View view = new View(parent.getContext());
             view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
-            return new k3.y1_2(view) {
+            return new AdapterPositionViewHolder(view) {
             };
         }
 
         @Override
-        public void onBindViewHolder(ItemViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         }
     };
 
@@ -93,7 +94,7 @@ public class ListHelpersTest {
         ViewUtils.restoreScrollPosition(adapter, ids(12), list, () -> done.add("done " + adapter.getItemCount()));
         assertEquals(List.of("done 12"), done);
         layOut();
-        assertEquals(-30, list.K(5).itemView.getTop());
+        assertEquals(-30, list.findViewHolderForAdapterPosition(5).itemView.getTop());
 
         // With no item showing, the list goes in as it is.
         adapter.submitList(List.of(), null);
@@ -110,7 +111,7 @@ public class ListHelpersTest {
         assertEquals(3, finder.findPositionForId(103L));
         assertEquals(-1, finder.findPositionForId(99L));
         show(5);
-        assertEquals(2, finder.findPositionForId(list.K(2).itemId));
+        assertEquals(2, finder.findPositionForId(list.findViewHolderForAdapterPosition(2).itemId));
     }
 
     @Test

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-import prefs.PreferenceDialogBase;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 
@@ -78,7 +78,7 @@ public class SettingsPreferencesTest {
     }
 
     /** Clicks the preference's row and gives the dialog fragment it shows. */
-    private <T extends PreferenceDialogBase> T click(String title) {
+    private <T extends PreferenceDialogFragmentCompat> T click(String title) {
         row(title).performClick();
         idle();
         List fragments = activity.getSupportFragmentManager().fragments;

@@ -31,8 +31,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import k3.c1_2;
-import k3.v1_2;
+import androidx.recyclerview.widget.ClipToPaddingEdgeEffectFactory;
+import androidx.recyclerview.widget.AlwaysClipToPaddingEdgeEffectFactory;
 
 import p8.b0_2;
 import p8.d0_2;
@@ -473,7 +473,7 @@ public abstract class MediaUtilsKt {
 		// Only SDK levels below 31 take this path, and 30 preview builds are excluded. The factory
 		// is chosen by getClipToPadding().
 		if(sdkInt < 31 && (sdkInt != 30 || Build.VERSION.PREVIEW_SDK_INT <= 0)) {
-			view.setEdgeEffectFactory(!view.getClipToPadding() ? new v1_2(1) : new c1_2());
+			view.setEdgeEffectFactory(!view.getClipToPadding() ? new AlwaysClipToPaddingEdgeEffectFactory(1) : new ClipToPaddingEdgeEffectFactory());
 		}
 	}
 	

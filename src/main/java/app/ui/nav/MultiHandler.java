@@ -7,15 +7,16 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.f_2;
+import androidx.navigation.ui.NavigationItemSelectedListener;
 
 import units.ValueWithUnit;
 
-import app.navigation.ActivityDestination;
-import app.navigation.Destination;
-import app.navigation.DestinationGroup;
-import app.navigation.NavigationController;
-import app.navigation.NavigationOptions;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.GroupedNavDestination;
+import androidx.navigation.NavDestinationGroup;
+import androidx.navigation.GraphNavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 import com.google.android.material.internal.ViewUtils;
 
 import okhttp3.Route;
@@ -56,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.gm.cleaner.plugin.app.App;
 
-import n1.DestinationUtils;
+import androidx.navigation.ui.NavigationUI;
 
 import p8.Config;
 import p8.DefaultConfig;
@@ -214,13 +215,13 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectC
      */
     @Override
     public final boolean onNavigationItemSelected(MenuModel menu, MenuItem item) {
-        NavigationItemListener listener = ((NavigationView) this.target).v;
+        NavigationItemListener listener = ((NavigationView) this.target).listener;
         if (listener != null) {
-            f_2 binding = (f_2) listener;
-            NavigationController controller = (NavigationController) binding.n;
-            View navigationView = (View) (NavigationView) binding.o;
+            NavigationItemSelectedListener binding = (NavigationItemSelectedListener) listener;
+            GraphNavController controller = (GraphNavController) binding.navController;
+            View navigationView = (View) (NavigationView) binding.navigationView;
             boolean handled = false;
-            DestinationGroup parentGroup = controller.getCurrentDestination().parent;
+            NavDestinationGroup parentGroup = controller.getCurrentDestination().parent;
             int itemId = item.getItemId();
             int enterAnim;
             int exitAnim;
@@ -228,7 +229,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectC
             int popExitAnim;
             // Activity destinations use a different animation set from destinations inside the
             // graph.
-            if (parentGroup.findNode(itemId, true) instanceof ActivityDestination) {
+            if (parentGroup.findNode(itemId, true) instanceof ActivityNavigator.Destination) {
                 enterAnim = 2130772012;
                 exitAnim = 2130772013;
                 popEnterAnim = 2130772014;
@@ -246,26 +247,26 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectC
             // Unless those order bits are set, navigation pops back to the graph's start
             // destination and saves its state.
             if ((order & 196608) == 0) {
-                int groupCompanion = DestinationGroup.COMPANION;
-                popUpTo = DestinationUtils.findStartDestination(controller.getGraph()).id;
+                int groupCompanion = NavDestinationGroup.COMPANION;
+                popUpTo = NavigationUI.findStartDestination(controller.getGraph()).id;
                 saveState = true;
             }
 
-            NavigationOptions options = new NavigationOptions(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+            NavOptions options = new NavOptions(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
 
             try {
                 controller.navigate(item.getItemId(), null, options, null);
-                Destination current = controller.getCurrentDestination();
+                GroupedNavDestination current = controller.getCurrentDestination();
                 if (current != null) {
                     if (com.bumptech.glide.d_2.v0(current, item.getItemId())) {
                         handled = true;
                     }
                 }
             } catch (IllegalArgumentException e) {
-                int destinationCompanion = Destination.COMPANION;
+                int destinationCompanion = GroupedNavDestination.COMPANION;
                 int failedItemId = item.getItemId();
                 StringBuilder message = new StringBuilder("Ignoring onNavDestinationSelected for MenuItem ");
-                message.append(DestinationUtils.getDisplayName(controller.context, failedItemId));
+                message.append(NavDestination.getDisplayName(controller.context, failedItemId));
                 message.append(" as it cannot be found from the current destination ");
                 message.append(controller.getCurrentDestination());
                 Log.i("NavigationUI", message.toString(), e);

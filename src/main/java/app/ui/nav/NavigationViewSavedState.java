@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.StateCreator;
+import com.google.android.material.navigation.SavedStateCreator;
 
 import p0.AbsSavedState2;
 
 public final class NavigationViewSavedState extends AbsSavedState2 {
-   public static final Parcelable.Creator<NavigationViewSavedState> CREATOR = new StateCreator(11);
+   public static final Parcelable.Creator<NavigationViewSavedState> CREATOR = new SavedStateCreator(11);
    public Bundle bundle;
 
    public NavigationViewSavedState(Parcel parcel, ClassLoader loader) {

@@ -78,7 +78,7 @@ public class DrawerAndInsetsTest {
     }
 
     private int[] stack() {
-        return activity.navController.backStack.stream().mapToInt(entry -> entry.n.t).toArray();
+        return activity.navController.backStack.stream().mapToInt(entry -> entry.destination.id).toArray();
     }
 
     private boolean checked(int itemId) {

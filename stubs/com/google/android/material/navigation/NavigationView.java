@@ -23,7 +23,7 @@ import me.gm.cleaner.plugin.R;
 public class NavigationView extends FrameLayout {
     public final MenuModel menu;
     // The listener navigation setup puts on the view; the menu callback reads it.
-    public NavigationItemListener v;
+    public NavigationItemListener listener;
     public final LinearLayout rows;
 
     public NavigationView(Context context) {

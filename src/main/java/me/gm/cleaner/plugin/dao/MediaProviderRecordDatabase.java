@@ -2,12 +2,12 @@ package me.gm.cleaner.plugin.dao;
 
 import data.InjectorBuilder;
 
-import l3.q_2;
+import androidx.room.RoomDatabase;
 
 /**
  * MediaProviderRecordDatabase_Impl supplies the concrete recordDao.
  */
-public abstract class MediaProviderRecordDatabase extends q_2 {
+public abstract class MediaProviderRecordDatabase extends RoomDatabase {
     /**
      * The implementation returns one shared instance on every call.
      */

@@ -12,78 +12,78 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l3.c_2;
-import l3.j_2;
-import l3.s_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import o3.b_2;
-import o3.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class MediaProviderRecordDatabase_Impl extends MediaProviderRecordDatabase {
 
     public volatile InjectorBuilder _recordDao;
 
     @Override
-    public j_2 d() {
+    public InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views. Only MediaProviderRecord is tracked.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new j_2(this, _shadowTablesMap, _viewTables, "MediaProviderRecord");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "MediaProviderRecord");
     }
 
     @Override
-    public void c() {
-        super.a();
-        final b_2 _db = super.g().K();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.a();
-            super.a();
-            final b_2 _db_1 = super.g().K();
+            super.assertNotMainThread();
+            super.assertNotMainThread();
+            final SupportSQLiteDatabase _db_1 = super.getOpenHelper().getWritableDatabase();
             // The delete runs inside a transaction. The finally block ends it even when the delete
             // throws.
-            d.c(_db_1);
-            if (_db_1.l()) {
-                _db_1.B();
+            invalidationTracker.syncTriggers(_db_1);
+            if (_db_1.isWriteAheadLoggingEnabled()) {
+                _db_1.beginTransactionNonExclusive();
             } else {
-                _db_1.h();
+                _db_1.beginTransaction();
             }
-            _db.n("DELETE FROM `MediaProviderRecord`");
-            super.g().K().t();
+            _db.execSQL("DELETE FROM `MediaProviderRecord`");
+            super.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } finally {
-            super.j();
+            super.endTransaction();
             // A full checkpoint first moves the write-ahead log into the main file. The returned
             // cursor is closed at once.
-            _db.Q("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.T()) {
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
                 // VACUUM runs only when the check on _db passes, and its purpose is to reclaim the
                 // space freed by the delete.
-                _db.n("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public e_2 e(final c_2 config) {
-        final s_2 _openCallback = new s_2(config, new f0.j_2(this));
-        f_2 factory = (f_2) config.c;
+    public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(this));
+        f_2 factory = (f_2) config.sqliteOpenHelperFactory;
         factory.getClass();
-        return new p3.g_2(config.a, config.b, _openCallback);
+        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(config.context, config.name, _openCallback);
     }
 
     @Override
-    public List f() {
+    public List getAutoMigrations() {
         // No auto migrations are registered.
         return new ArrayList<>();
     }
 
     @Override
-    public Set h() {
+    public Set getRequiredAutoMigrationSpecs() {
         final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> i() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO uses no type converters.
         _typeConvertersMap.put(InjectorBuilder.class, Collections.emptyList());

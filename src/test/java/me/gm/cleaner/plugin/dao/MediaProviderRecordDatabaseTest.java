@@ -4,9 +4,9 @@ import static org.junit.Assert.*;
 
 import android.database.Cursor;
 
-import l3.c_2;
-import o3.b_2;
-import p3.OpenHelperFactory;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MediaProviderRecordDatabaseTest {
 
-    private static long count(b_2 db) {
-        try (Cursor cursor = db.Q("SELECT COUNT(*) FROM MediaProviderRecord")) {
+    private static long count(SupportSQLiteDatabase db) {
+        try (Cursor cursor = db.query("SELECT COUNT(*) FROM MediaProviderRecord")) {
             cursor.moveToFirst();
             return cursor.getLong(0);
         }
@@ -26,17 +26,17 @@ public class MediaProviderRecordDatabaseTest {
     @Test
     public void opensTracksAndClearsTheRecordTable() {
         MediaProviderRecordDatabase_Impl database = new MediaProviderRecordDatabase_Impl();
-        database.init(new c_2(RuntimeEnvironment.getApplication(), "records.db", new OpenHelperFactory(), true));
-        b_2 db = database.g().K();
-        db.n("INSERT INTO MediaProviderRecord (timeMillis, packageName) VALUES (?, ?), (?, ?)",
+        database.init(new DatabaseConfiguration(RuntimeEnvironment.getApplication(), "records.db", new FrameworkSQLiteOpenHelperFactory(), true));
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO MediaProviderRecord (timeMillis, packageName) VALUES (?, ?), (?, ?)",
                 new Object[]{1L, "a", 2L, "b"});
         assertEquals(2, count(db));
         assertSame(database.recordDao(), database.recordDao());
 
-        database.c();
+        database.clearAllTables();
         assertEquals(0, count(db));
-        assertFalse(db.T());
+        assertFalse(db.inTransaction());
         // The tracker saw the delete when the transaction ended.
-        assertTrue(database.d.changedTables.contains("MediaProviderRecord"));
+        assertTrue(database.invalidationTracker.changedTables.contains("MediaProviderRecord"));
     }
 }

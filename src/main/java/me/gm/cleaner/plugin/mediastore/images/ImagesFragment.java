@@ -21,7 +21,6 @@ import app.gallery.MediaViewModel;
 import app.gallery.RecyclerPositionFinder;
 import app.gallery.TextItemViewHolder;
 import app.list.ScrollRequest;
-import app.recycler.ItemViewHolder;
 import app.task.DispatchRunnable;
 import app.ui.ViewUtils;
 import app.ui3.ViewModelStoreOwnerSupplier;
@@ -57,7 +56,7 @@ public class ImagesFragment extends MediaFragment {
         ProgressionGridLayoutManager grid = new ProgressionGridLayoutManager(a0(), new int[] {2, 3, 4, 6}, 3);
         adapter = new ImagesAdapter(this);
         // A header takes a whole row.
-        grid.spanSizeLookup = position -> adapter.t(position) instanceof DateHeaderItem ? grid.spanCount : 1;
+        grid.spanSizeLookup = position -> adapter.getItemAt(position) instanceof DateHeaderItem ? grid.spanCount : 1;
         list.setLayoutManager(grid);
         list.setAdapter(adapter);
         ViewUtils.configure(list);
@@ -121,7 +120,7 @@ public class ImagesFragment extends MediaFragment {
 
         @Override
         public int getItemViewType(int position) {
-            return t(position) instanceof DateHeaderItem ? R.layout.text_item : 0;
+            return getItemAt(position) instanceof DateHeaderItem ? R.layout.text_item : 0;
         }
 
         @Override
@@ -131,8 +130,8 @@ public class ImagesFragment extends MediaFragment {
         }
 
         @Override
-        public void onBindViewHolder(ItemViewHolder holder, int position) {
-            MediaItem item = (MediaItem) t(position);
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            MediaItem item = (MediaItem) getItemAt(position);
             if (holder instanceof TextItemViewHolder) {
                 ((TextItemViewHolder) holder).binding.text.setText(item.getSectionTitle());
                 return;

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemViewHolder;
-
 import java.util.function.IntUnaryOperator;
 
 /**
@@ -58,7 +56,7 @@ public class ProgressionGridLayoutManager extends LinearLayoutManager {
       RecyclerView rv = recyclerView;
       int width = rv.getWidth() - rv.getPaddingLeft() - rv.getPaddingRight();
       int column = 0, top = 0, rowHeight = 0, anchorTop = 0;
-      for (ItemViewHolder holder : rv.holders) {
+      for (RecyclerView.ViewHolder holder : rv.holders) {
          int span = Math.min(spanSizeLookup.applyAsInt(holder.position), spanCount);
          if (column + span > spanCount) {
             top += rowHeight;
@@ -80,7 +78,7 @@ public class ProgressionGridLayoutManager extends LinearLayoutManager {
       // The anchor row goes to its offset, as far as the rows can move without leaving a gap.
       int space = rv.getHeight() - rv.getPaddingTop() - rv.getPaddingBottom();
       int offset = Math.max(Math.min(anchorOffset - anchorTop, 0), Math.min(space - top - rowHeight, 0)) + rv.getPaddingTop();
-      for (ItemViewHolder holder : rv.holders) {
+      for (RecyclerView.ViewHolder holder : rv.holders) {
          holder.itemView.offsetTopAndBottom(offset);
       }
    }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.b0_2;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.AppAction;
@@ -55,7 +56,7 @@ public class AppFragment extends b0_2 {
         PrimaryListAdapter primary = new PrimaryListAdapter();
         ToggledAdapter toggled = new ToggledAdapter(s(R.string.add));
         SecondaryListAdapter secondary = new SecondaryListAdapter();
-        k3.k_2 adapter = new k3.k_2(primary, toggled, secondary);
+        ConcatAdapter adapter = new ConcatAdapter(primary, toggled, secondary);
         RecyclerView list = ViewUtils.verticalList(a0(), adapter);
         AppAction split = new AppAction(this, primary, secondary, adapter, toggled, 1);
         // The loaded apps that match the query, which a new view starts without.

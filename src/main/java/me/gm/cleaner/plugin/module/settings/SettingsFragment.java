@@ -15,7 +15,7 @@ import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.module.settings.preference.AppListMultiSelectListPreference;
 import me.gm.cleaner.plugin.module.settings.preference.PathListPreference;
 
-import prefs.PreferenceDialogBase;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 /**
  * The module's settings: the apps and the paths it applies to.
@@ -41,7 +41,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     // The app list checks apps in the inset dialog; the path list has its own editor.
     @Override
     public void onDisplayPreferenceDialog(Preference preference) {
-        PreferenceDialogBase dialog = preference instanceof PathListPreference
+        PreferenceDialogFragmentCompat dialog = preference instanceof PathListPreference
                 ? SettingsDialogFragment.newInstance((PathListPreference) preference) : new InsetDialogFragment();
         dialog.preference = preference;
         manager.add(dialog, null);

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.MediaFragment;
 import app.pager.ImageItemFragment;
-import app.recycler.ItemViewHolder;
 import app.settings.Preferences;
 import app.ui.nav.DrawerAndInsetsTest;
 
@@ -90,7 +89,7 @@ public class ImagesScreenTest {
     // What the list shows: a header by its title, an image by its id and the left edge of its column.
     static String rows(RecyclerView list) {
         StringBuilder rows = new StringBuilder();
-        for (ItemViewHolder holder : list.holders) {
+        for (RecyclerView.ViewHolder holder : list.holders) {
             View view = holder.itemView;
             rows.append(view instanceof TextView ? ((TextView) view).getText() : holder.itemId + "@" + view.getLeft()).append('|');
         }
@@ -153,8 +152,8 @@ public class ImagesScreenTest {
         // While a long press lasts and an image is selected, the list keeps the generic motions.
         list.dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
-        list.L(4).itemView.performLongClick();
-        list.L(2).itemView.performLongClick();
+        list.findViewHolderForItemId(4).itemView.performLongClick();
+        list.findViewHolderForItemId(2).itemView.performLongClick();
         assertTrue(list.dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10, 0)));
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("2", String.valueOf(toolbar.getTitle()));
@@ -174,17 +173,17 @@ public class ImagesScreenTest {
         shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
         idle();
         for (long id = 1; id <= 5; id++) {
-            assertEquals(id % 2 == 1, list.L(id) != null);
+            assertEquals(id % 2 == 1, list.findViewHolderForItemId(id) != null);
         }
         // A cancelled request deletes nothing: the MediaStore keeps the other three.
-        list.L(1).itemView.performLongClick();
+        list.findViewHolderForItemId(1).itemView.performLongClick();
         activity.findViewById(R.id.delete).performClick();
         shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_CANCELED, null);
         idle();
         assertEquals(3, activity.getContentResolver().query(IMAGES, null, null, null, null).getCount());
 
         // Back ends the mode before it leaves the app.
-        list.L(1).itemView.performLongClick();
+        list.findViewHolderForItemId(1).itemView.performLongClick();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         assertEquals("Cleaner", String.valueOf(toolbar.getTitle()));
@@ -214,7 +213,7 @@ public class ImagesScreenTest {
         controller.restart().start().resume();
         idle();
         ImagesFragment screen = (ImagesFragment) DrawerAndInsetsTest.shown(activity);
-        assertNotNull(screen.list.L(5));
+        assertNotNull(screen.list.findViewHolderForItemId(5));
 
         // Destroyed, the screen lets its permission launcher and the MediaStore go.
         var host = (MediaFragment.MediaFragmentHost) screen.getChildFragmentManager().fragments.get(0);
@@ -266,7 +265,7 @@ public class ImagesScreenTest {
             insert(NOW - 90 * DAY, 10, 10);
         }
         idle();
-        screen.list.L(3).itemView.performClick();
+        screen.list.findViewHolderForItemId(3).itemView.performClick();
         idle();
         ImagePagerFragment pager = (ImagePagerFragment) DrawerAndInsetsTest.shown(activity);
         PhotoView photo = photo(pager);
@@ -305,7 +304,7 @@ public class ImagesScreenTest {
 
         activity.onBackPressed();
         idle();
-        assertEquals(0, ((ImagesFragment) DrawerAndInsetsTest.shown(activity)).list.L(6).itemView.getTop());
+        assertEquals(0, ((ImagesFragment) DrawerAndInsetsTest.shown(activity)).list.findViewHolderForItemId(6).itemView.getTop());
     }
 
     @Test

@@ -16,7 +16,7 @@ import app.ui2.PreferenceSelectionFunction;
 import app.ui2.SummaryProviderFactory;
 import app.ui2.TaggedFunction;
 
-import prefs.SummaryProvider;
+import androidx.preference.Preference;
 
 /**
  * Selects installed apps by package name; the selection is stored as a string set under the
@@ -30,7 +30,7 @@ public final class AppListMultiSelectListPreference extends MultiSelectListPrefe
 
     public AppListMultiSelectListPreference(Context context, String key) {
         super(context, key);
-        setSummaryProvider((SummaryProvider) SummaryProviderFactory.APP_LIST_FACTORY.create());
+        setSummaryProvider((Preference.SummaryProvider) SummaryProviderFactory.APP_LIST_FACTORY.create());
         synchronized (AppListMultiSelectListPreference.class) {
             if (appsLazy == null) {
                 PackageManager pm = context.getApplicationContext().getPackageManager();

@@ -12,7 +12,7 @@ import app.ui2.SummaryProviderFactory;
 
 import collections.SetUtils;
 
-import prefs.SummaryProvider;
+import androidx.preference.Preference;
 
 /**
  * A set of directory paths, stored as a string set under the preference's key and edited in
@@ -23,7 +23,7 @@ public final class PathListPreference extends DialogPreference {
 
     public PathListPreference(Context context, String key) {
         super(context, key);
-        setSummaryProvider((SummaryProvider) SummaryProviderFactory.PATH_LIST_FACTORY.create());
+        setSummaryProvider((Preference.SummaryProvider) SummaryProviderFactory.PATH_LIST_FACTORY.create());
         paths = new LinkedHashSet(getSharedPreferences().getStringSet(key, SetUtils.EMPTY_SET));
     }
 

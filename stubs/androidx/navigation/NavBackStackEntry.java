@@ -1,0 +1,38 @@
+// Stand-in for AndroidX Navigation's NavBackStackEntry: a destination (n) on the back stack with its arguments.
+package androidx.navigation;
+
+import android.content.Context;
+import android.os.Bundle;
+import androidx.lifecycle.x_2;
+
+import java.util.UUID;
+
+public final class NavBackStackEntry {
+    // Companion marker that callers read before making an entry.
+    public static final int Companion = 0;
+    // Also the tag of the entry's fragment.
+    public final String id;
+    public final NavDestination destination;
+    private final Bundle args;
+
+    public NavBackStackEntry(NavDestination n, Bundle args) {
+        this(n, args, UUID.randomUUID().toString());
+    }
+
+    // An entry restored from a saved back stack keeps its id.
+    public NavBackStackEntry(NavDestination n, Bundle args, String id) {
+        this.destination = n;
+        this.args = args;
+        this.id = id;
+    }
+
+    // A copy, so callers cannot change the entry's arguments.
+    public Bundle getArguments() {
+        return args == null ? null : new Bundle(args);
+    }
+
+    // NavBackStackEntry.create; the context, host state and view model stores are not kept here.
+    public static NavBackStackEntry create(Context context, NavDestination destination, Bundle args, x_2 hostState, NavViewModelStoreProvider viewModels) {
+        return new NavBackStackEntry(destination, args);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the navigation option lambdas: t sets the fragment transitions, u makes a pop save state, v gives a destination's graph.
+package androidx.navigation;
+
+public final class NavOptionsAction extends g8.i_2 implements f8.l_2 {
+    public static final NavOptionsAction FRAGMENT_ANIMATIONS = new NavOptionsAction(0);
+    public static final NavOptionsAction POP_SAVE_STATE = new NavOptionsAction(1);
+    public static final NavOptionsAction PARENT = new NavOptionsAction(2);
+    public final int kind;
+
+    public NavOptionsAction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object arg) {
+        switch (kind) {
+            case 0:
+                ((AnimBuilder) arg).enter = 0x7f020022;
+                ((AnimBuilder) arg).exit = 0x7f020023;
+                return v7.j_2.a;
+            case 1:
+                ((PopUpToBuilder) arg).saveState = true;
+                return v7.j_2.a;
+            default:
+                return ((NavDestination) arg).parent;
+        }
+    }
+}

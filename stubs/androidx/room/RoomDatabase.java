@@ -1,0 +1,78 @@
+// Stand-in for Room's RoomDatabase: creates the open helper and invalidation tracker of a generated database.
+package androidx.room;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public abstract class RoomDatabase {
+    /** The invalidation tracker. */
+    public InvalidationTracker invalidationTracker;
+    public SupportSQLiteOpenHelper openHelper;
+    public DatabaseConfiguration config;
+
+    /** createInvalidationTracker */
+    public abstract InvalidationTracker createInvalidationTracker();
+
+    /** clearAllTables */
+    public abstract void clearAllTables();
+
+    /** createOpenHelper */
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
+
+    /** getAutoMigrations */
+    public abstract List getAutoMigrations();
+
+    /** getRequiredAutoMigrationSpecs */
+    public abstract Set getRequiredAutoMigrationSpecs();
+
+    /** getRequiredTypeConverters */
+    public abstract Map getRequiredTypeConverters();
+
+    public void init(DatabaseConfiguration config) {
+        this.config = config;
+        openHelper = createOpenHelper(config);
+        invalidationTracker = createInvalidationTracker();
+    }
+
+    /** assertNotMainThread */
+    public void assertNotMainThread() {
+        if (!config.allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Cannot access database on the main thread.");
+        }
+    }
+
+    /** getOpenHelper */
+    public SupportSQLiteOpenHelper getOpenHelper() {
+        return openHelper;
+    }
+
+    /** endTransaction */
+    public void endTransaction() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        db.endTransaction();
+        if (!db.inTransaction()) {
+            invalidationTracker.refresh(db);
+        }
+    }
+
+    // Stand-in for Room's database builder: makes the generated class of a database and opens it on the app's database file.
+    public static final class Builder {
+        // databaseBuilder(context, klass, name).build(): the generated class is the database's name with _Impl, and queries are kept off the main thread.
+        public static RoomDatabase build(Context context, Class klass, String name) {
+            try {
+                RoomDatabase database = (RoomDatabase) Class.forName(klass.getName() + "_Impl").getConstructor().newInstance();
+                database.init(new DatabaseConfiguration(context, name, new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory(), false));
+                return database;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot find implementation for " + klass.getCanonicalName(), e);
+            }
+        }
+    }
+}
