@@ -3,7 +3,7 @@ package androidx.navigation;
 
 import android.content.Context;
 import android.os.Bundle;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.UUID;
 
@@ -32,7 +32,7 @@ public final class NavBackStackEntry {
     }
 
     // NavBackStackEntry.create; the context, host state and view model stores are not kept here.
-    public static NavBackStackEntry create(Context context, NavDestination destination, Bundle args, x_2 hostState, NavViewModelStoreProvider viewModels) {
+    public static NavBackStackEntry create(Context context, NavDestination destination, Bundle args, Lifecycle.State hostState, NavViewModelStoreProvider viewModels) {
         return new NavBackStackEntry(destination, args);
     }
 }

@@ -4,7 +4,7 @@ package androidx.navigation;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 public class NavCompanions {
 }

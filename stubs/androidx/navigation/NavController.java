@@ -5,7 +5,7 @@ package androidx.navigation;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import app.navigation.AppAction;
 import app.navigation.NavigateAction;
 
@@ -18,7 +18,7 @@ import java.util.function.Consumer;
 public class NavController {
     public final Context context;
     // Host lifecycle state and view model stores handed to new entries.
-    public x_2 hostState = x_2.CREATED;
+    public Lifecycle.State hostState = Lifecycle.State.CREATED;
     public NavViewModelStoreProvider viewModel;
     public final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
     // Stacks popped with saveState, under the id of their first destination.
@@ -47,7 +47,7 @@ public class NavController {
         return graph;
     }
 
-    public final x_2 getHostLifecycleState() {
+    public final Lifecycle.State getHostLifecycleState() {
         return hostState;
     }
 

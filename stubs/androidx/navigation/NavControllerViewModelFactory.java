@@ -1,12 +1,12 @@
 // Stand-in for a view model factory of the build: kind 1 makes the navigation controller's view model.
 package androidx.navigation;
 
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.NavControllerViewModel;
 
-public final class NavControllerViewModelFactory implements n1_2 {
+public final class NavControllerViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
 
     public NavControllerViewModelFactory(int kind) {
@@ -14,7 +14,7 @@ public final class NavControllerViewModelFactory implements n1_2 {
     }
 
     @Override
-    public j1_2 a(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return new NavControllerViewModel();
     }
 }

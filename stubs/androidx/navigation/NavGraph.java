@@ -4,7 +4,7 @@ package androidx.navigation;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.SparseArray;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 public class NavGraph extends NavDestination {
     // Companion marker that callers read before using a graph.

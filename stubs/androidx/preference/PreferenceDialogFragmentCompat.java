@@ -12,7 +12,7 @@ import androidx.preference.Preference;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class PreferenceDialogFragmentCompat extends t9.t_2 {
+public class PreferenceDialogFragmentCompat extends androidx.fragment.app.ButtonDismissDialogFragment {
     public Preference preference;
     // The values checked in the dialog, not yet stored.
     private Set newValues;
@@ -22,13 +22,13 @@ public class PreferenceDialogFragmentCompat extends t9.t_2 {
     }
 
     @Override
-    public final Dialog p0(Bundle savedInstanceState) {
+    public final Dialog createDialog(Bundle savedInstanceState) {
         return onCreateDialog(savedInstanceState);
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(a0(), p0).setTitle(preference.mTitle)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> L0 = true)
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), mTheme).setTitle(preference.mTitle)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> dismissedByButton = true)
                 .setNegativeButton(android.R.string.cancel, null);
         if (preference instanceof MultiSelectListPreference) {
             MultiSelectListPreference list = (MultiSelectListPreference) preference;
@@ -56,7 +56,7 @@ public class PreferenceDialogFragmentCompat extends t9.t_2 {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        onDialogClosed(L0);
+        onDialogClosed(dismissedByButton);
     }
 
     public void onDialogClosed(boolean positiveResult) {

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public abstract class PreferenceFragmentCompat extends b0_2 {
+public abstract class PreferenceFragmentCompat extends Fragment {
     final ArrayList<Preference> preferences = new ArrayList<>();
     RecyclerView listView;
     // PreferenceGroupAdapter
@@ -62,8 +62,8 @@ public abstract class PreferenceFragmentCompat extends b0_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        listView = new RecyclerView(a0());
-        listView.setLayoutManager(new LinearLayoutManager(a0()));
+        listView = new RecyclerView(requireContext());
+        listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         listView.setAdapter(adapter);
         return listView;
     }

@@ -39,7 +39,7 @@ public final class ZoomTouchListener extends RecyclerView.OnItemTouchListener {
             this.context = context;
             this.layoutManager = progressionGridLayoutManager;
             this.callbacks = galleryCallbacks;
-            this.scaleGestureDetector = new InitializerLazy(new androidx.lifecycle.j_2(11, this));
+            this.scaleGestureDetector = new InitializerLazy(new androidx.lifecycle.ValueProducer(11, this));
             // Lower the span a pinch has to cover before scaling starts
             Field field = ViewConfiguration.class.getDeclaredField("mMinScalingSpan");
             field.setAccessible(true);

@@ -8,7 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.contracts.PermissionResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class ActivityResultRegistry {
     private static final WeakHashMap<Activity, ActivityResultRegistry> REGISTRIES = new WeakHashMap<>();
@@ -41,8 +42,8 @@ public final class ActivityResultRegistry {
 
     public boolean dispatchPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intent data = new Intent()
-                .putExtra(PermissionResultContract.EXTRA_PERMISSIONS, permissions)
-                .putExtra(PermissionResultContract.EXTRA_GRANT_RESULTS, grantResults);
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_GRANT_RESULTS, grantResults);
         return dispatchResult(requestCode, Activity.RESULT_OK, data);
     }
 
@@ -58,13 +59,13 @@ public final class ActivityResultRegistry {
         }
 
         @Override
-        public void a(Object input) {
+        public void launch(Object input) {
             if (launchers.get(requestCode) != this) {
                 throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher");
             }
             Intent intent = contract.createIntent(activity, input);
-            if (PermissionResultContract.ACTION.equals(intent.getAction())) {
-                activity.requestPermissions(intent.getStringArrayExtra(PermissionResultContract.EXTRA_PERMISSIONS), requestCode);
+            if (ActivityResultContracts.RequestMultiplePermissions.ACTION.equals(intent.getAction())) {
+                activity.requestPermissions(intent.getStringArrayExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS), requestCode);
             } else {
                 activity.startActivityForResult(intent, requestCode);
             }

@@ -21,14 +21,14 @@ public class Toolbar extends android.widget.Toolbar {
     }
 
     // AppCompat's menu is its own MenuBuilder, which an action mode on the toolbar works on.
-    private i.o_2 menu;
+    private androidx.appcompat.view.menu.MenuBuilder menu;
     private OnMenuItemClickListener menuItemClickListener;
 
     // The menu view shows its action items; a selected item goes to the menu item click listener.
     @Override
     public android.view.Menu getMenu() {
         if (menu == null) {
-            menu = new i.o_2(getContext());
+            menu = new androidx.appcompat.view.menu.MenuBuilder(getContext());
             menu.setCallback(new MenuBuilder.Callback() {
                 @Override
                 public boolean onMenuItemSelected(MenuBuilder builder, MenuItem item) {

@@ -8,17 +8,19 @@ import android.widget.FrameLayout;
 
 import java.util.HashSet;
 
-import q0.OpenableLayout;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.customview.widget.Openable;
 
-public class DrawerLayout extends FrameLayout implements OpenableLayout {
+public class DrawerLayout extends FrameLayout implements Openable {
     // Gravities of the open drawers.
     public final HashSet<Integer> openDrawers = new HashSet<>();
     // Registered with the activity while a drawer is open.
-    private final androidx.activity.q_2 closeOnBack = new androidx.activity.q_2() {
+    private final OnBackPressedCallback closeOnBack = new OnBackPressedCallback() {
         @Override
         public void handleOnBackPressed() {
             for (Integer gravity : new HashSet<>(openDrawers)) {
-                c(gravity);
+                closeDrawer(gravity);
             }
         }
     };
@@ -39,17 +41,17 @@ public class DrawerLayout extends FrameLayout implements OpenableLayout {
 
     public void openDrawer(int gravity) {
         openDrawers.add(gravity);
-        if (closeOnBack.b.isEmpty() && getContext() instanceof e.n_2) {
-            ((e.n_2) getContext()).addBackCallback(closeOnBack);
+        if (closeOnBack.mCancellables.isEmpty() && getContext() instanceof AppCompatActivity) {
+            ((AppCompatActivity) getContext()).addBackCallback(closeOnBack);
         }
         update();
     }
 
     // Closes the drawer at gravity.
-    public void c(int gravity) {
+    public void closeDrawer(int gravity) {
         openDrawers.remove(gravity);
         if (openDrawers.isEmpty()) {
-            for (androidx.activity.c_2 registration : closeOnBack.b) {
+            for (androidx.activity.Cancellable registration : closeOnBack.mCancellables) {
                 registration.cancel();
             }
         }

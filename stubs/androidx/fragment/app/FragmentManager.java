@@ -10,10 +10,10 @@ import java.util.ArrayList;
 public final class FragmentManager {
     public final Activity host;
     // The fragment whose child manager this is, or null for the activity's.
-    public final b0_2 parent;
-    public final ArrayList<b0_2> fragments = new ArrayList<>();
+    public final Fragment parent;
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
     // Fragments that a replace took off the screen for the back stack: kept, without their views, until shown again or destroyed.
-    public final ArrayList<b0_2> kept = new ArrayList<>();
+    public final ArrayList<Fragment> kept = new ArrayList<>();
     // The state each tagged fragment saved in the host's last instance; a fragment added under its tag is made with it.
     public Bundle restoredStates;
     // The state its fragments follow: 0 initial, 1 created, 2 started, 3 resumed.
@@ -23,22 +23,22 @@ public final class FragmentManager {
         this(host, null);
     }
 
-    public FragmentManager(Activity host, b0_2 parent) {
+    public FragmentManager(Activity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
     }
 
-    public void add(b0_2 fragment, String tag) {
+    public void add(Fragment fragment, String tag) {
         add(0, fragment, tag);
     }
 
     // A fragment with a container id shows its view in that container.
-    public void add(int containerId, b0_2 fragment, String tag) {
+    public void add(int containerId, Fragment fragment, String tag) {
         kept.remove(fragment);
         if (fragment.savedState == null && tag != null && restoredStates != null) {
             fragment.savedState = restoredStates.getBundle(tag);
         }
-        fragment.K = tag;
+        fragment.mTag = tag;
         fragment.containerId = containerId;
         fragment.host = host;
         fragment.parent = parent;
@@ -49,8 +49,8 @@ public final class FragmentManager {
 
     // Removes the fragments shown in the container, then adds this one there. With addToBackStack the removed ones are
     // kept to be shown again; without it they are destroyed.
-    public void replace(int containerId, b0_2 fragment, String tag, boolean addToBackStack) {
-        for (b0_2 shown : new ArrayList<>(fragments)) {
+    public void replace(int containerId, Fragment fragment, String tag, boolean addToBackStack) {
+        for (Fragment shown : new ArrayList<>(fragments)) {
             if (shown.containerId == containerId && containerId != 0) {
                 if (addToBackStack) {
                     remove(shown);
@@ -63,7 +63,7 @@ public final class FragmentManager {
         add(containerId, fragment, tag);
     }
 
-    public void remove(b0_2 fragment) {
+    public void remove(Fragment fragment) {
         if (fragments.remove(fragment)) {
             fragment.destroyView();
             fragment.manager = null;
@@ -71,7 +71,7 @@ public final class FragmentManager {
     }
 
     // A fragment, shown or kept, goes for good: it loses its view, then is destroyed after its children.
-    public void destroy(b0_2 fragment) {
+    public void destroy(Fragment fragment) {
         remove(fragment);
         kept.remove(fragment);
         if (fragment.childManager != null) {
@@ -82,10 +82,10 @@ public final class FragmentManager {
 
     // The host is destroyed, and so is every fragment, shown or kept.
     public void destroy() {
-        for (b0_2 fragment : new ArrayList<>(fragments)) {
+        for (Fragment fragment : new ArrayList<>(fragments)) {
             destroy(fragment);
         }
-        for (b0_2 fragment : new ArrayList<>(kept)) {
+        for (Fragment fragment : new ArrayList<>(kept)) {
             destroy(fragment);
         }
     }
@@ -93,19 +93,19 @@ public final class FragmentManager {
     // The state of each shown fragment that has a tag, under its tag.
     public Bundle saveState() {
         Bundle states = new Bundle();
-        for (b0_2 fragment : fragments) {
-            if (fragment.K != null) {
+        for (Fragment fragment : fragments) {
+            if (fragment.mTag != null) {
                 Bundle state = new Bundle();
                 fragment.onSaveInstanceState(state);
-                states.putBundle(fragment.K, state);
+                states.putBundle(fragment.mTag, state);
             }
         }
         return states;
     }
 
-    public b0_2 findFragmentByTag(String tag) {
-        for (b0_2 fragment : fragments) {
-            if (tag.equals(fragment.K)) {
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment fragment : fragments) {
+            if (tag.equals(fragment.mTag)) {
                 return fragment;
             }
         }
@@ -118,7 +118,7 @@ public final class FragmentManager {
 
     public void dispatch(int state) {
         this.state = state;
-        for (b0_2 fragment : new ArrayList<>(fragments)) {
+        for (Fragment fragment : new ArrayList<>(fragments)) {
             fragment.moveTo(state);
         }
     }

@@ -26,6 +26,6 @@ public final class VideoSizeOrMenuClickCallback implements Consumer, Toolbar.OnM
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        return ((Window.Callback) ((j.b4_2) payload).a).onMenuItemSelected(0, item);
+        return ((Window.Callback) ((androidx.appcompat.widget.ToolbarActionModeHost) payload).windowCallback).onMenuItemSelected(0, item);
     }
 }

@@ -2,8 +2,8 @@
 package androidx.navigation.fragment;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.navigation.GroupedNavDestination;
 
 import java.util.ArrayList;
@@ -18,11 +18,11 @@ public final class FragmentNavigator extends Navigator {
     // Pending operations: pairs of a fragment tag (its entry's id) and whether it pops. Operations here complete at once.
     public final ArrayList pendingOps = new ArrayList();
     // Once an entry's fragment view is destroyed, its pending operations are over.
-    public final f8.l_2 fragmentViewObserver = entry -> (m_2) source -> pendingOps.removeIf(op -> ((NavBackStackEntry) entry).id.equals(((v7.d_2) op).m));
+    public final f8.l_2 fragmentViewObserver = entry -> (DefaultLifecycleObserver) source -> pendingOps.removeIf(op -> ((NavBackStackEntry) entry).id.equals(((v7.d_2) op).m));
     public final FragmentManager manager;
     public final int containerId;
     // The fragment of each entry, by the entry's id, so a popped-to entry shows the same fragment again.
-    public final HashMap<String, b0_2> fragments = new HashMap<>();
+    public final HashMap<String, Fragment> fragments = new HashMap<>();
 
     public FragmentNavigator(NavigatorState state, FragmentManager manager, int containerId) {
         super(state);
@@ -35,7 +35,7 @@ public final class FragmentNavigator extends Navigator {
         if (!(entry.destination instanceof Destination)) {
             return;
         }
-        b0_2 fragment = fragments.get(entry.id);
+        Fragment fragment = fragments.get(entry.id);
         if (fragment == null) {
             try {
                 fragment = ((Destination) entry.destination).fragmentClass.getDeclaredConstructor().newInstance();
@@ -46,13 +46,13 @@ public final class FragmentNavigator extends Navigator {
             fragments.put(entry.id, fragment);
         }
         manager.replace(containerId, fragment, entry.id, true);
-        new UsageAction(this, fragment, entry, 1).b(fragment.v());
+        new UsageAction(this, fragment, entry, 1).b(fragment.getViewLifecycleOwner());
     }
 
     // The popped entry's fragment is destroyed once the shown one has taken its place.
     @Override
     public void pop(NavBackStackEntry popped, NavBackStackEntry shown) {
-        b0_2 fragment = fragments.remove(popped.id);
+        Fragment fragment = fragments.remove(popped.id);
         show(shown);
         if (fragment != null) {
             manager.destroy(fragment);
@@ -61,9 +61,9 @@ public final class FragmentNavigator extends Navigator {
 
     // Stand-in for AndroidX Navigation's FragmentNavigator.Destination: a screen shown as a fragment of its class.
     public static final class Destination extends GroupedNavDestination {
-        public final Class<? extends androidx.fragment.app.b0_2> fragmentClass;
+        public final Class<? extends Fragment> fragmentClass;
 
-        public Destination(int id, Class<? extends androidx.fragment.app.b0_2> fragmentClass) {
+        public Destination(int id, Class<? extends Fragment> fragmentClass) {
             super(id);
             this.fragmentClass = fragmentClass;
         }

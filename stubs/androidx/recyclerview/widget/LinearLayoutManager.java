@@ -24,7 +24,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     // First item whose view shows at least in part, or -1.
-    public int O0() {
+    public int findFirstVisibleItemPosition() {
         for (RecyclerView.ViewHolder holder : recyclerView.holders) {
             if (isViewVisible(holder.itemView, false)) {
                 return holder.position;
@@ -34,7 +34,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     // The laid out view of an adapter position, or null.
-    public View q(int position) {
+    public View findViewByPosition(int position) {
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }

@@ -95,7 +95,7 @@ public abstract class c_2 {
     }
 
     /** AndroidX's viewModelScope: a view model's coroutines run on the main thread, at once when started there. */
-    public static p8.v_2 r0(androidx.lifecycle.j1_2 viewModel) {
+    public static p8.v_2 r0(androidx.lifecycle.ViewModel viewModel) {
         return () -> MAIN_IMMEDIATE;
     }
 

@@ -41,7 +41,7 @@ public abstract class BaseActivity extends ToolbarActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_menu);
         toolbar.setNavigationContentDescription(R.string.open_drawer);
-        toolbar.setNavigationOnClickListener(view -> B());
+        toolbar.setNavigationOnClickListener(view -> onSupportNavigateUp());
         NavigationView navigationView = findViewById(R.id.nav_view);
         // The drawer's rows keep clear of the system bars.
         ViewUtils.applyWindowInsetPadding(navigationView, new ScrimInsetsFrameLayout(navigationView));
@@ -68,12 +68,12 @@ public abstract class BaseActivity extends ToolbarActivity {
     // onSupportNavigateUp, as NavigationUI's navigateUp: a drawer screen opens the drawer, another goes back, and
     // with neither the activity goes up as ToolbarActivity does.
     @Override
-    public void B() {
+    public void onSupportNavigateUp() {
         NavigationView navigationView = findViewById(R.id.nav_view);
         if (navigationView.menu.menu.findItem(navController.getCurrentDestination().id) != null) {
             ((DrawerLayout) findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
         } else if (!navController.popBackStack()) {
-            super.B();
+            super.onSupportNavigateUp();
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.AdapterPositionViewHolder;
  * itemDetails starts null and is not assigned here.
  */
 public abstract class BaseViewHolder extends AdapterPositionViewHolder {
-   public j3.l_2 itemDetails;
+   public androidx.recyclerview.selection.ItemDetailsLookup.ItemDetails itemDetails;
 
    public BaseViewHolder(View view) {
       super(view);

@@ -39,7 +39,7 @@ public final class DeleteMediaRequest extends b8.i_2 implements f8.p_2 {
    public final Object o(Object result) {
       com.bumptech.glide.c_2.d2(result);
       MediaViewModel modelView = this.viewModel;
-      ContentResolver resolver = modelView.d.getContentResolver();
+      ContentResolver resolver = modelView.mApplication.getContentResolver();
       MediaItem[] items = this.mediaItems;
       // Holds one URI per item, in the same order as mediaItems.
       ArrayList<Uri> uris = new ArrayList<>(items.length);
@@ -52,7 +52,7 @@ public final class DeleteMediaRequest extends b8.i_2 implements f8.p_2 {
       PendingIntent intent = MediaStore.createDeleteRequest(resolver, uris);
       // Publishes the sender through deleteRequest so the observing screen can launch the
       // confirmation.
-      modelView.deleteRequest.h(intent.getIntentSender());
+      modelView.deleteRequest.setValue(intent.getIntentSender());
       return v7.j_2.a;
    }
 }

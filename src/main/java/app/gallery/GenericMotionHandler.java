@@ -3,6 +3,7 @@ package app.gallery;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import app.widget.ViewBoundsHolder;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -24,7 +25,7 @@ public final class GenericMotionHandler implements View.OnGenericMotionListener 
       int kind = this.kind;
       boolean handled = false;
       BaseTransientBottomBar.SnackbarBaseLayout missingView = null;
-      j3.d_2 missingTracker = null;
+      SelectionTracker missingTracker = null;
       Object target = this.target;
       switch(kind) {
       case 0:
@@ -32,8 +33,8 @@ public final class GenericMotionHandler implements View.OnGenericMotionListener 
          MediaFragment fragment = (MediaFragment)target;
          ((TouchTrackingDetector)fragment.touchDetector.getValue()).onTouchEvent(event);
          if(((TouchTrackingDetector)fragment.touchDetector.getValue()).listener.longPressed) {
-            j3.d_2 tracker = fragment.selectionTracker;
-            if((tracker != null ? tracker : missingTracker).h()) {
+            SelectionTracker tracker = fragment.selectionTracker;
+            if((tracker != null ? tracker : missingTracker).hasSelection()) {
                handled = true;
             }
          }

@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Submits a combined list with DateHeaderItem entries placed before each group of media items.
  */
 public abstract class MediaDateAdapter extends ListAdapter {
-   public final androidx.fragment.app.b0_2 activity;
+   public final Fragment activity;
    public final Calendar itemCalendar;
    public final Calendar todayCalendar;
    /**
@@ -28,9 +29,9 @@ public abstract class MediaDateAdapter extends ListAdapter {
     * and B on day 1, C on day 2 gives [H1, A, B, H2, C] and [1, 2, 4].
     */
    public final ArrayList headerPositions;
-   public j3.d_2 selectionTracker;
+   public androidx.recyclerview.selection.SelectionTracker selectionTracker;
 
-   public MediaDateAdapter(androidx.fragment.app.b0_2 activity) {
+   public MediaDateAdapter(Fragment activity) {
       super(new ItemDiffCallback(1));
       this.activity = activity;
       this.itemCalendar = Calendar.getInstance();
@@ -138,14 +139,14 @@ public abstract class MediaDateAdapter extends ListAdapter {
                this.todayCalendar.setTimeInMillis(System.currentTimeMillis());
                String formattedDate;
                if(isToday(this)) {
-                  formattedDate = this.activity.s(2131951954);
+                  formattedDate = this.activity.getString(2131951954);
                } else {
                   // Move back one day to check for yesterday.
                   this.todayCalendar.add(5, -1);
                   if(isToday(this)) {
-                     formattedDate = this.activity.s(2131951969);
+                     formattedDate = this.activity.getString(2131951969);
                   } else {
-                     formattedDate = DateUtils.formatDateTime(this.activity.a0(), timestamp, 526864);
+                     formattedDate = DateUtils.formatDateTime(this.activity.requireContext(), timestamp, 526864);
                   }
                }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 
 import app.result.InitializerLazy;
@@ -11,7 +12,7 @@ import app.result.LazyValue;
 import app.ui.PermissionActivity;
 import app.ui3.ConfirmDialogFragment;
 
-import j.b4_2;
+import androidx.appcompat.widget.ToolbarActionModeHost;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -21,13 +22,13 @@ import me.gm.cleaner.plugin.R;
 /**
  * Base of the media list screens. The screen passes itself to the pinch zoom as its callbacks.
  */
-public abstract class MediaFragment extends androidx.fragment.app.b0_2 implements GalleryCallbacks {
+public abstract class MediaFragment extends androidx.fragment.app.Fragment implements GalleryCallbacks {
    // Made on first touch, when the fragment has a context.
-   public final LazyValue touchDetector = new InitializerLazy(() -> new TouchTrackingDetector(a0(), new LongPressListener()));
+   public final LazyValue touchDetector = new InitializerLazy(() -> new TouchTrackingDetector(requireContext(), new LongPressListener()));
    // Set once the list is shown.
-   public j3.d_2 selectionTracker;
+   public androidx.recyclerview.selection.SelectionTracker selectionTracker;
    // The action mode's host on the activity's toolbar; its f is the running mode.
-   public b4_2 actionModeHost;
+   public ToolbarActionModeHost actionModeHost;
 
    // The screen's view model.
    public abstract MediaViewModel s0();
@@ -36,35 +37,35 @@ public abstract class MediaFragment extends androidx.fragment.app.b0_2 implement
    public final boolean select(MediaItem item) {
       selectionTracker.selection.add(item.getId());
       if (actionModeHost == null) {
-         actionModeHost = new b4_2(Y(), Y().findViewById(R.id.toolbar));
+         actionModeHost = new ToolbarActionModeHost(requireActivity(), requireActivity().findViewById(R.id.toolbar));
       }
-      if (actionModeHost.f != null) {
-         ((ToolbarActionModeWrapper) actionModeHost.f).h();
+      if (actionModeHost.actionMode != null) {
+         ((ToolbarActionModeWrapper) actionModeHost.actionMode).invalidate();
          return true;
       }
       // The mode fills the toolbar's menu and takes its navigation, menu clicks and back until it finishes.
-      b4_2 host = actionModeHost;
-      Toolbar toolbar = (Toolbar) host.b;
+      ToolbarActionModeHost host = actionModeHost;
+      Toolbar toolbar = (Toolbar) host.toolbar;
       SelectionActionModeCallback callback = new SelectionActionModeCallback(s0(), selectionTracker);
-      host.e = new v7.d_2(toolbar.getTitle(), toolbar.getSubtitle());
+      host.savedTitle = new v7.d_2(toolbar.getTitle(), toolbar.getSubtitle());
       ToolbarActionModeWrapper mode = new ToolbarActionModeWrapper(callback, host, toolbar);
-      i.o_2 menu = host.b();
-      menu.c(true);
+      androidx.appcompat.view.menu.MenuBuilder menu = host.getMenu();
+      menu.closeCompat(true);
       menu.clear();
-      callback.d(mode, menu);
-      mode.h();
-      toolbar.setNavigationOnClickListener(view -> mode.a());
-      toolbar.setOnMenuItemClickListener(menuItem -> mode.C(menu, menuItem));
-      androidx.activity.q_2 back = new androidx.activity.q_2() {
+      callback.onCreateActionMode(mode, menu);
+      mode.invalidate();
+      toolbar.setNavigationOnClickListener(view -> mode.finish());
+      toolbar.setOnMenuItemClickListener(menuItem -> mode.onMenuItemSelected(menu, menuItem));
+      OnBackPressedCallback back = new OnBackPressedCallback() {
          @Override
          public void handleOnBackPressed() {
-            mode.a();
+            mode.finish();
          }
       };
-      ((e.n_2) Y()).addBackCallback(back);
-      host.g = back;
-      host.f = mode;
-      host.a(true);
+      ((androidx.appcompat.app.AppCompatActivity) requireActivity()).addBackCallback(back);
+      host.backCallback = back;
+      host.actionMode = mode;
+      host.setModeShown(true);
       return true;
    }
 
@@ -97,7 +98,7 @@ public abstract class MediaFragment extends androidx.fragment.app.b0_2 implement
          }
          ConfirmDialogFragment dialog = new ConfirmDialogFragment();
          dialog.arguments = new Bundle();
-         dialog.arguments.putCharSequence("me.gm.cleaner.key.message", s(R.string.media_permission_rationale));
+         dialog.arguments.putCharSequence("me.gm.cleaner.key.message", getString(R.string.media_permission_rationale));
          dialog.runWhenStateSafe(new PermissionResultConsumer(this, perms_reminder, permissionArgs));
          getChildFragmentManager().add(dialog, null);
       }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.database.ContentObserver;
 import android.net.Uri;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -12,24 +12,24 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public abstract class MediaViewModel extends androidx.lifecycle.b_2 {
-   public final n0_2 loading = new n0_2((Object)false);
+public abstract class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
+   public final MutableLiveData loading = new MutableLiveData((Object)false);
    /**
     * loadingLive is the same object as loading, published under a second name.
     */
-   public final n0_2 loadingLive = this.loading;
+   public final MutableLiveData loadingLive = this.loading;
    public final s8.p_2 items;
    public final s8.h_2 itemsFlow;
-   public final n0_2 deleteRequest;
+   public final MutableLiveData deleteRequest;
    public ContentObserver contentObserver;
    public MediaItem pendingItem;
-   public final n0_2 deleteRequestLive;
+   public final MutableLiveData deleteRequestLive;
 
    public MediaViewModel(Application application) {
       super(application);
       this.items = s8.l_2.a(w7.p_2.m);
       this.itemsFlow = new s8.h_2(this.items);
-      this.deleteRequest = new n0_2();
+      this.deleteRequest = new MutableLiveData();
       // deleteRequestLive is the same object as deleteRequest.
       this.deleteRequestLive = this.deleteRequest;
    }
@@ -67,10 +67,10 @@ public abstract class MediaViewModel extends androidx.lifecycle.b_2 {
     * Does nothing if no observer was registered. The field is not cleared after unregistering.
     */
    @Override
-   public final void b() {
+   public final void onCleared() {
       ContentObserver observer = this.contentObserver;
       if (observer != null) {
-         d.getContentResolver().unregisterContentObserver(observer);
+         mApplication.getContentResolver().unregisterContentObserver(observer);
       }
    }
 

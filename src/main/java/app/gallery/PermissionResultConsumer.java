@@ -28,7 +28,7 @@ public final class PermissionResultConsumer implements Consumer {
       // The LinkedHashSet keeps insertion order, so permissions are requested in the order they
       // were added.
       String[] requested = (String[])permissions.toArray(empty);
-      androidx.activity.result.d_2 launcher = host.permissionLauncher;
-      (launcher == null ? null : launcher).a(requested);
+      androidx.activity.result.ActivityResultLauncher launcher = host.permissionLauncher;
+      (launcher == null ? null : launcher).launch(requested);
    }
 }

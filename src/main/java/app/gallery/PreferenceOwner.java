@@ -2,10 +2,10 @@ package app.gallery;
 
 import android.util.SparseArray;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
@@ -17,16 +17,16 @@ import me.gm.cleaner.plugin.dao.RootPreferences$addOnPreferenceChangeListener$1;
 /**
  * A lifecycle owner that observes the preferences from creation until the lifecycle it follows is destroyed.
  */
-public class PreferenceOwner implements PreferenceObserver, e0_2 {
-    public final g0_2 lifecycle = new g0_2(this);
+public class PreferenceOwner implements PreferenceObserver, LifecycleOwner {
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final f8.l_2 onChange;
 
-    public PreferenceOwner(g0_2 followed, f8.l_2 onChange) {
+    public PreferenceOwner(LifecycleRegistry followed, f8.l_2 onChange) {
         this.onChange = onChange;
         ((List) AppGlobals.preferenceListeners.getValue()).add(this);
         // The listener takes the owner out of the list again on destruction.
-        lifecycle.a(new RootPreferences$addOnPreferenceChangeListener$1(this));
-        followed.a((m_2) source -> lifecycle.e(x_2.DESTROYED));
+        lifecycle.addObserver(new RootPreferences$addOnPreferenceChangeListener$1(this));
+        followed.addObserver((DefaultLifecycleObserver) source -> lifecycle.setCurrentState(Lifecycle.State.DESTROYED));
     }
 
     // The action reads the preferences itself, so it is handed no values.

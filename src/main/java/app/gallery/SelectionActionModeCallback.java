@@ -2,6 +2,8 @@ package app.gallery;
 
 import android.view.Menu;
 import android.view.MenuItem;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import java.util.ArrayList;
 
@@ -11,29 +13,29 @@ import me.gm.cleaner.plugin.R;
  * Action mode over the selected media: its title counts them, Delete asks to delete them, and
  * ending the mode clears the selection.
  */
-public final class SelectionActionModeCallback implements h.b_2 {
+public final class SelectionActionModeCallback implements ActionMode.Callback {
    public final MediaViewModel viewModel;
-   public final j3.d_2 selectionTracker;
+   public final SelectionTracker selectionTracker;
 
-   public SelectionActionModeCallback(MediaViewModel viewModel, j3.d_2 selectionTracker) {
+   public SelectionActionModeCallback(MediaViewModel viewModel, SelectionTracker selectionTracker) {
       this.viewModel = viewModel;
       this.selectionTracker = selectionTracker;
    }
 
    @Override
-   public boolean d(h.c_2 mode, Menu menu) {
+   public boolean onCreateActionMode(ActionMode mode, Menu menu) {
       menu.add(Menu.NONE, R.id.delete, Menu.NONE, R.string.delete).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
       return true;
    }
 
    @Override
-   public boolean b(h.c_2 mode, Menu menu) {
-      mode.n(String.valueOf(selectionTracker.selection.size()));
+   public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+      mode.setTitle(String.valueOf(selectionTracker.selection.size()));
       return true;
    }
 
    @Override
-   public boolean a(h.c_2 mode, MenuItem item) {
+   public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
       if (item.getItemId() != R.id.delete) {
          return false;
       }
@@ -45,12 +47,12 @@ public final class SelectionActionModeCallback implements h.b_2 {
          }
       }
       viewModel.deleteItems(selected.toArray(new MediaItem[0]));
-      mode.a();
+      mode.finish();
       return true;
    }
 
    @Override
-   public void c(h.c_2 mode) {
+   public void onDestroyActionMode(ActionMode mode) {
       selectionTracker.selection.clear();
    }
 }

@@ -5,9 +5,13 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.Cancellable;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 
-import j.b4_2;
+import androidx.appcompat.widget.ToolbarActionModeHost;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -15,19 +19,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Runs an action mode on an existing Toolbar instead of a separate mode bar. Custom views are not
  * supported: b and j always throw.
  */
-public final class ToolbarActionModeWrapper extends h.c_2 implements i.m_2 {
-   public final b4_2 presenter;
+public final class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.Callback {
+   public final ToolbarActionModeHost presenter;
    public final Toolbar toolbar;
-   public final h.b_2 callback;
+   public final ActionMode.Callback callback;
 
-   public ToolbarActionModeWrapper(SelectionActionModeCallback callback, b4_2 presenter, Toolbar toolbar) {
+   public ToolbarActionModeWrapper(SelectionActionModeCallback callback, ToolbarActionModeHost presenter, Toolbar toolbar) {
       this.presenter = presenter;
       this.toolbar = toolbar;
       this.callback = callback;
    }
 
-   public final i.o_2 getMenuBuilder() {
-      return (i.o_2)toolbar.getMenu();
+   public final MenuBuilder getMenuBuilder() {
+      return (MenuBuilder)toolbar.getMenu();
    }
 
    /**
@@ -35,98 +39,98 @@ public final class ToolbarActionModeWrapper extends h.c_2 implements i.m_2 {
     * restores the presenter's saved title, subtitle, menu and listeners.
     */
    @Override
-   public final void a() {
-      callback.c(this);
+   public final void finish() {
+      callback.onDestroyActionMode(this);
       // AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
       toolbar.sendAccessibilityEvent(32);
-      b4_2 presenter = this.presenter;
-      presenter.f = null;
-      Toolbar toolbar = (Toolbar)presenter.b;
-      v7.d_2 title = (v7.d_2)presenter.e;
+      ToolbarActionModeHost presenter = this.presenter;
+      presenter.actionMode = null;
+      Toolbar toolbar = (Toolbar)presenter.toolbar;
+      v7.d_2 title = (v7.d_2)presenter.savedTitle;
       toolbar.setTitle((CharSequence)title.m);
       toolbar.setSubtitle((CharSequence)title.n);
-      presenter.b().c(true);
+      presenter.getMenu().closeCompat(true);
       // The menu is cleared and refilled through onCreatePanelMenu, so the screen's own items come
       // back.
-      presenter.b().clear();
-      ((e.n_2)presenter.a).onCreatePanelMenu(0, presenter.b());
-      toolbar.setNavigationOnClickListener(new b3.j_2(8, presenter));
+      presenter.getMenu().clear();
+      ((androidx.appcompat.app.AppCompatActivity)presenter.windowCallback).onCreatePanelMenu(0, presenter.getMenu());
+      toolbar.setNavigationOnClickListener(new androidx.appcompat.widget.ClickDispatcher(8, presenter));
       toolbar.setOnMenuItemClickListener(new androidx.media3.exoplayer.VideoSizeOrMenuClickCallback(24, presenter));
-      androidx.activity.q_2 backCallback = (androidx.activity.q_2)presenter.g;
+      OnBackPressedCallback backCallback = (OnBackPressedCallback)presenter.backCallback;
       if (backCallback != null) {
          // Cancels every registration of the back callback, so back presses no longer reach this
          // mode.
-         for(androidx.activity.c_2 cancellable : (CopyOnWriteArrayList<androidx.activity.c_2>)backCallback.b) {
+         for(Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>)backCallback.mCancellables) {
             cancellable.cancel();
          }
       }
 
-      presenter.g = null;
-      presenter.a(false);
+      presenter.backCallback = null;
+      presenter.setModeShown(false);
    }
 
    @Override
-   public final View b() {
+   public final View getCustomView() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final Menu c() {
+   public final Menu getMenu() {
       return toolbar.getMenu();
    }
 
    @Override
-   public final MenuInflater d() {
-      return new h.l_2(toolbar.getContext());
+   public final MenuInflater getMenuInflater() {
+      return new androidx.appcompat.view.SupportMenuInflater(toolbar.getContext());
    }
 
    @Override
-   public final CharSequence f() {
+   public final CharSequence getSubtitle() {
       return toolbar.getSubtitle();
    }
 
    @Override
-   public final CharSequence g() {
+   public final CharSequence getTitle() {
       return toolbar.getTitle();
    }
 
    @Override
-   public final void h() {
+   public final void invalidate() {
       // callback.b runs between menuBuilder.w() and v(). Keep that pairing if the update changes.
-      i.o_2 menuBuilder = this.getMenuBuilder();
-      menuBuilder.w();
-      callback.b(this, menuBuilder);
-      menuBuilder.v();
+      MenuBuilder menuBuilder = this.getMenuBuilder();
+      menuBuilder.stopDispatchingItemsChangedCompat();
+      callback.onPrepareActionMode(this, menuBuilder);
+      menuBuilder.startDispatchingItemsChangedCompat();
    }
 
    @Override
-   public final void j(View view) {
+   public final void setCustomView(View view) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final void k(int resId) {
+   public final void setSubtitle(int resId) {
       toolbar.setSubtitle(resId);
    }
 
    @Override
-   public final void l(CharSequence subtitle) {
+   public final void setSubtitle(CharSequence subtitle) {
       toolbar.setSubtitle(subtitle);
    }
 
    @Override
-   public final void m(int resId) {
+   public final void setTitle(int resId) {
       toolbar.setTitle(resId);
    }
 
    @Override
-   public final void n(CharSequence title) {
+   public final void setTitle(CharSequence title) {
       toolbar.setTitle(title);
    }
 
    @Override
-   public final boolean C(i.o_2 menu, MenuItem item) {
+   public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
       // Toolbar menu clicks are passed to the callback together with this mode.
-      return callback.a(this, item);
+      return callback.onActionItemClicked(this, item);
    }
 }

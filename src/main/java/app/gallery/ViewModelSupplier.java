@@ -13,6 +13,6 @@ public final class ViewModelSupplier extends g8.i_2 implements f8.a_2 {
     */
    @Override
    public final Object d() {
-      return (MediaFragment)host.b0();
+      return (MediaFragment)host.requireParentFragment();
    }
 }

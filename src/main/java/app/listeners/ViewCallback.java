@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import i0.InsetsListener;
-import i0.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener whose kind picks the job. Kind 12: the list scrolls under the navigation bar, so
  * its bottom padding takes the bottom inset.
  */
-public final class ViewCallback implements InsetsListener {
+public final class ViewCallback implements OnApplyWindowInsetsListener {
     public final Object target;
     public final Object view;
     public final int kind;
@@ -21,7 +21,7 @@ public final class ViewCallback implements InsetsListener {
     }
 
     @Override
-    public final WindowInsetsWrapper storeInsets(View v, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat storeInsets(View v, WindowInsetsCompat insets) {
         switch (kind) {
             case 12:
                 View padded = (View) view;

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavControllerViewModelFactory;
 
 import androidx.navigation.NavViewModelStoreProvider;
@@ -9,18 +9,18 @@ import androidx.navigation.NavViewModelStoreProvider;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends j1_2 implements NavViewModelStoreProvider {
+public final class NavControllerViewModel extends ViewModel implements NavViewModelStoreProvider {
     public static final NavControllerViewModelFactory FACTORY = new NavControllerViewModelFactory(1);
 
     public final LinkedHashMap stores = new LinkedHashMap();
 
     @Override
-    public final void b() {
+    public final void onCleared() {
        // Every stored q1_2 has its a() run before the map is cleared.
        Iterator iterator = this.stores.values().iterator();
 
        while(iterator.hasNext()) {
-          ((q1_2)iterator.next()).a();
+          ((ViewModelStore)iterator.next()).clear();
        }
 
        this.stores.clear();

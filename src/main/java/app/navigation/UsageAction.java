@@ -2,7 +2,9 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavBackStackEntry;
@@ -115,10 +117,10 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                 }
             case 1:
                 {
-                    androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2) obj;
+                    LifecycleOwner owner = (LifecycleOwner) obj;
                     FragmentNavigator navigator = (FragmentNavigator) handler;
                     ArrayList arrayList = navigator.pendingOps;
-                    androidx.fragment.app.b0_2 fragment = (androidx.fragment.app.b0_2) context;
+                    Fragment fragment = (Fragment) context;
                     boolean z2 = arrayList instanceof Collection;
                     boolean z3 = false;
                     if (!z2 || !arrayList.isEmpty()) {
@@ -130,7 +132,7 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                             Object next = it.next();
                             // z3 becomes true when navigator.g holds a pair whose m equals the
                             // fragment's K.
-                            if (g8.q_2.a(((v7.d_2) next).m, fragment.K)) {
+                            if (g8.q_2.a(((v7.d_2) next).m, fragment.mTag)) {
                                 z3 = true;
                                 break;
                             }
@@ -139,13 +141,13 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                     // The registry gets the entry's observer only when owner is non-null, the
                     // fragment is not in g, and registry.d.a(CREATED) holds.
                     if (owner != null && !z3) {
-                        m1_2 v = fragment.v();
+                        FragmentViewLifecycleOwner v = fragment.getViewLifecycleOwner();
                         // v.d() runs before q is read.
-                        v.d();
-                        androidx.lifecycle.g0_2 registry = v.q;
-                        if (registry.d.a(androidx.lifecycle.x_2.CREATED)) {
+                        v.initialize();
+                        androidx.lifecycle.LifecycleRegistry registry = v.mLifecycleRegistry;
+                        if (registry.state.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                             NavBackStackEntry backStackEntry = (NavBackStackEntry) exception;
-                            registry.a((androidx.lifecycle.d0_2) navigator.fragmentViewObserver.b(backStackEntry));
+                            registry.addObserver((androidx.lifecycle.LifecycleObserver) navigator.fragmentViewObserver.b(backStackEntry));
                         }
                     }
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import app.task.DispatchRunnable;
 
@@ -19,17 +19,17 @@ import com.github.chrisbanes.photoview.PhotoView;
 /**
  * One page of the image pager: a zoomable photo, child of an ImagePagerFragment.
  */
-public class ImageItemFragment extends b0_2 {
+public class ImageItemFragment extends Fragment {
     public PhotoView photoView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ImagePagerFragment pager = (ImagePagerFragment) b0();
-        photoView = new PhotoView(a0());
-        photoView.setImageDrawable(((ImagesViewModel.ImageItem) pager.getItems().get(Z().getInt(ImagePagerFragment.KEY_POSITION))).placeholder());
+        ImagePagerFragment pager = (ImagePagerFragment) requireParentFragment();
+        photoView = new PhotoView(requireContext());
+        photoView.setImageDrawable(((ImagesViewModel.ImageItem) pager.getItems().get(requireArguments().getInt(ImagePagerFragment.KEY_POSITION))).placeholder());
         photoView.setOnClickListener(view -> pager.toggleFullscreen());
         // A swipe across the photo pages to the next image or the one before.
-        GestureDetector swipes = new GestureDetector(a0(), new GestureDetector.SimpleOnGestureListener() {
+        GestureDetector swipes = new GestureDetector(requireContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
                 if (Math.abs(velocityX) <= Math.abs(velocityY)) {

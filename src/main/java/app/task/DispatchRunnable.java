@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.VideoSizeOrMenuClickCallback;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,8 +109,8 @@ public class DispatchRunnable implements Runnable {
                 ((okhttp3.internal.tls.CertificateChainCleaner) target).onFontRetrieved((Typeface) payload);
                 return;
             case 2: {
-                EffectInfo info = (androidx.fragment.app.i_2) target;
-                r1_2 operation = (r1_2) payload;
+                EffectInfo info = (androidx.fragment.app.DefaultSpecialEffectsController.TransitionInfo) target;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) payload;
                 info.complete();
                 // Level 2 is VERBOSE. The message is built only when verbose logging is enabled
                 // for this tag.
@@ -152,7 +152,7 @@ public class DispatchRunnable implements Runnable {
                         List list = Arrays.asList(((PlaylistTimeline) timeline).timelines);
                         // Entries are assigned by index, so w and player.o are expected to have
                         // the same length.
-                        na.v_2.f(list.size() == player.mediaSourceHolderSnapshots.size());
+                        common.base.Preconditions.checkState(list.size() == player.mediaSourceHolderSnapshots.size());
                         for (int i = 0; i < list.size(); i++) {
                             ((ExoPlayerImpl.MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(i)).timeline = (Timeline) list.get(i);
                         }
@@ -309,7 +309,7 @@ public class DispatchRunnable implements Runnable {
             }
             case 17: {
                 Context context = (Context) payload;
-                Handler handler = h3.g_2.a(Looper.getMainLooper());
+                Handler handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 // Math.max(1000, 1) is 1000, so the delay is between 5000 and 5999 ms.
                 int extraDelay = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new ContextRunnable(context, 1), extraDelay + 5000);

@@ -1,22 +1,22 @@
 package app.task;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.SpecialEffectsController;
 
 /**
  * A special effect, such as a transition, that runs for one fragment operation.
  */
 public abstract class EffectInfo {
-    public final r1_2 operation;
+    public final SpecialEffectsController.Operation operation;
 
-    public EffectInfo(r1_2 operation) {
+    public EffectInfo(SpecialEffectsController.Operation operation) {
         this.operation = operation;
-        operation.a(this);
+        operation.markStartedSpecialEffect(this);
     }
 
     /**
      * The operation completes once its last effect has completed.
      */
     public final void complete() {
-        operation.b(this);
+        operation.completeSpecialEffect(this);
     }
 }

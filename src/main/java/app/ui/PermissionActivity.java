@@ -11,11 +11,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.activity.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 import app.collections.CollectionUtils;
 import app.collections.NoElements;
-import app.context.ContextHelper;
-import app.contracts.PermissionResultContract;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui3.FullscreenFragment;
 
 public abstract class PermissionActivity extends FullscreenFragment {
@@ -27,7 +27,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PermissionResultContract PRC = new PermissionResultContract();
+        ActivityResultContracts.RequestMultiplePermissions PRC = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in onCreate, since AndroidX requires registration before the fragment is
         // started; the handler receives savedInstanceState as its arguments.
         this.permissionLauncher = registerForActivityResult(new PermissionResultHandler(this, savedInstanceState), PRC);
@@ -59,7 +59,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
 
         for (String elem : args) {
             // 0 means the permission is granted.
-            if (ContextHelper.checkPermission(requireContext(), elem) == 0) {
+            if (ContextCompat.checkPermission(requireContext(), elem) == 0) {
                 perms_granted.add(elem);
             }
         }
@@ -84,7 +84,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
             while(iterator.hasNext()) {
                 Object element = iterator.next();
                 String perm = (String)element;
-                if(ActivityHelper.shouldShowRationale(requireActivity(), perm)) {
+                if(ActivityCompat.shouldShowRationale(requireActivity(), perm)) {
                     perms_reminded.add(element);
                 }
             }

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.activity.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 import app.collections.CollectionUtils;
 
 /**
@@ -64,7 +64,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 Object element = it.next();
                 String entry = (String) element;
                 // Denied permissions split into those needing a rationale and the rest.
-                if(ActivityHelper.shouldShowRationale(activity.requireActivity(),entry)){
+                if(ActivityCompat.shouldShowRationale(activity.requireActivity(),entry)){
                     perms_needed.add(element);
                 }
             }

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import android.widget.SearchView;
 import android.widget.Toolbar;
 
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.function.Consumer;
 
-import app.compat.InsetsCompat;
+import androidx.core.view.ViewCompat;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import app.layout.LayoutChangeCallback;
 import app.listeners.ViewCallback;
@@ -74,7 +74,7 @@ public abstract class ViewUtils {
     public static final Rect tmpRect = new Rect();
 
     public final static void configure(final RecyclerView recyclerView) {
-        InsetsCompat.setInsetsListener(recyclerView, new ViewCallback(recyclerView, recyclerView, 12));
+        ViewCompat.setInsetsListener(recyclerView, new ViewCallback(recyclerView, recyclerView, 12));
 
         recyclerView.addOnLayoutChangeListener(
                 new LayoutChangeCallback(2, recyclerView));
@@ -93,8 +93,8 @@ public abstract class ViewUtils {
     }
 
     // A search action with this id on the activity's toolbar while the fragment's view lives; each change of its query goes to onQuery.
-    public static SearchView addSearchAction(b0_2 fragment, int id, Consumer<String> onQuery) {
-        SearchView search = new SearchView(fragment.a0());
+    public static SearchView addSearchAction(Fragment fragment, int id, Consumer<String> onQuery) {
+        SearchView search = new SearchView(fragment.requireContext());
         search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -107,11 +107,11 @@ public abstract class ViewUtils {
                 return true;
             }
         });
-        Menu menu = ((Toolbar) fragment.Y().findViewById(R.id.toolbar)).getMenu();
+        Menu menu = ((Toolbar) fragment.requireActivity().findViewById(R.id.toolbar)).getMenu();
         menu.add(Menu.NONE, id, Menu.NONE, android.R.string.search_go).setActionView(search)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
-        fragment.v().d();
-        fragment.v().q.a((m_2) source -> menu.removeItem(id));
+        fragment.getViewLifecycleOwner().initialize();
+        fragment.getViewLifecycleOwner().mLifecycleRegistry.addObserver((DefaultLifecycleObserver) source -> menu.removeItem(id));
         return search;
     }
 
@@ -121,12 +121,12 @@ public abstract class ViewUtils {
     public static final void restoreScrollPosition(ListAdapter adapter, List array, RecyclerView recyclerView, Runnable runnable) {
         // Needs a LinearLayoutManager; any other layout manager fails the cast.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int position = linearLayoutManager.O0();
+        int position = linearLayoutManager.findFirstVisibleItemPosition();
         // With -1 the list is submitted without a restorer.
         if (position == -1) {
             adapter.submitList(array, runnable);
         } else {
-            RecyclerView.getDecoratedBoundsWithMarginsInt(linearLayoutManager.q(position), tmpRect);
+            RecyclerView.getDecoratedBoundsWithMarginsInt(linearLayoutManager.findViewByPosition(position), tmpRect);
             adapter.submitList(array, new ScrollRestorer(linearLayoutManager, position, recyclerView, runnable));
         }
     }

@@ -14,7 +14,7 @@ import app.media.util.MediaUtilsKt;
 
 import app.result.Invocable;
 
-import documents.DocumentUris;
+import androidx.core.provider.DocumentsContractCompat;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -52,7 +52,7 @@ public final class DocumentTreeCallback implements ActivityResultCallback, Provi
             final Context context = owner.requireContext();
 
             // Only tree URIs are accepted. Any other URI fails with IllegalArgumentException.
-            if (!DocumentUris.isTreeUri(uri)) {
+            if (!DocumentsContractCompat.isTreeUri(uri)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String docId = DocumentsContract.getTreeDocumentId(uri);

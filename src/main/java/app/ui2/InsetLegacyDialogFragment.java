@@ -17,8 +17,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import compat.ViewCompatImpl;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewCompatCache;
 
 import java.util.WeakHashMap;
 
@@ -41,9 +41,9 @@ public final class InsetLegacyDialogFragment extends PreferenceDialogFragment {
             dialogCtx = new ContextThemeWrapper(dialogCtx, clr);
         }
         final MaterialShapeDrawable backgroundDrawable = com.bumptech.glide.c_2.Q0(dialogCtx);
-        final WeakHashMap tags = ViewRegistry.VIEW_MAP;
+        final WeakHashMap tags = ViewCompatCache.views;
         // The shape takes the decor view's elevation so its shadow matches the window.
-        backgroundDrawable.setElevation(ViewCompatImpl.getElevation(decorator));
+        backgroundDrawable.setElevation(ViewCompat.Api21Impl.getElevation(decorator));
         final Rect insets = com.bumptech.glide.d_2.X(dialogCtx);
         wnd.setBackgroundDrawable(new InsetDrawable(backgroundDrawable,
                 insets.left, insets.top, insets.right, insets.bottom));

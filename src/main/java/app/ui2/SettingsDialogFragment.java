@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.OpenDocumentTreeContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +45,7 @@ public final class SettingsDialogFragment extends PreferenceDialogFragmentCompat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        resultLauncher = registerForActivityResult(new DocumentTreeCallback(this), new OpenDocumentTreeContract());
+        resultLauncher = registerForActivityResult(new DocumentTreeCallback(this), new ActivityResultContracts.OpenDocumentTree());
         PathListPreference preference = (PathListPreference) new DialogOrPickerFactory(this, 1).create();
         updatePaths(new ArrayList(preference.paths));
     }
@@ -64,7 +64,7 @@ public final class SettingsDialogFragment extends PreferenceDialogFragmentCompat
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         content.addView(buttons);
-        OwnerDialog dialog = new OwnerDialog(this, context, p0);
+        OwnerDialog dialog = new OwnerDialog(this, context, mTheme);
         dialog.setContentView(content);
         return dialog;
     }
@@ -77,7 +77,7 @@ public final class SettingsDialogFragment extends PreferenceDialogFragmentCompat
     }
 
     public Dialog currentDialog() {
-        return q0();
+        return requireDialog();
     }
 
     public void updatePaths(List newPaths) {

@@ -3,10 +3,10 @@ package app.ui3;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.ViewModelOwnerProducer;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.task.i0_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import app.task.DispatchRunnable;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -18,10 +18,10 @@ import java.util.function.Consumer;
  * Confirmation dialog whose button listeners live in a DialogListenersViewModel rather than in the
  * fragment.
  */
-public final class ConfirmDialogFragment extends i0_2 {
+public final class ConfirmDialogFragment extends AppCompatDialogFragment {
 
     public static final int NO_RESULT;
-    public final k1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Actions deferred by runWhenStateSafe().
@@ -35,10 +35,10 @@ public final class ConfirmDialogFragment extends i0_2 {
     public ConfirmDialogFragment() {
         // The view model is scoped to the owner that producer yields, resolved lazily through
         // these suppliers.
-        n1_2 producer = new n1_2(1, this);
+        ViewModelOwnerProducer producer = new ViewModelOwnerProducer(1, this);
         v7.c_2 owner = com.bumptech.glide.d_2.s0(
                 new ViewModelStoreOwnerSupplier(producer, 0));
-        this.viewModel = new k1_2(
+        this.viewModel = new ViewModelLazy(
                 g8.o_2.a(DialogListenersViewModel.class),
                 new ViewModelStoreSupplier(owner, 0),
                 new ViewModelFactorySupplier(this, owner, 0),
@@ -47,8 +47,8 @@ public final class ConfirmDialogFragment extends i0_2 {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void performCreate(Bundle savedInstanceState) {
+        super.performCreate(savedInstanceState);
         // Queued actions run only on a fresh creation. Each is removed right after running, so it
         // never runs twice.
         if (savedInstanceState == null) {
@@ -65,9 +65,9 @@ public final class ConfirmDialogFragment extends i0_2 {
      * The message comes from the arguments under "me.gm.cleaner.key.message".
      */
     @Override
-    public final Dialog p0(Bundle savedInstanceState) {
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(a0(), p0);
-        CharSequence message = Z().getCharSequence("me.gm.cleaner.key.message");
+    public final Dialog createDialog(Bundle savedInstanceState) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), mTheme);
+        CharSequence message = requireArguments().getCharSequence("me.gm.cleaner.key.message");
         builder.P.mMessage = message;
         // Button indexes 0 and 1 must match the positive and negative branches in
         // DialogButtonListener.
@@ -81,7 +81,7 @@ public final class ConfirmDialogFragment extends i0_2 {
      */
     public final void runWhenStateSafe(Consumer consumer) {
         DispatchRunnable action = new DispatchRunnable(this, 21, consumer);
-        if (!this.y()) {
+        if (!this.isAdded()) {
             this.pendingActions.add(action);
         } else {
             action.run();

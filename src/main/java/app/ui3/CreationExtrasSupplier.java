@@ -1,7 +1,8 @@
 package app.ui3;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for the view model. Owners that do not implement s_2 get the fallback
@@ -55,69 +56,69 @@ public final class CreationExtrasSupplier extends g8.i_2 implements f8.a_2 {
      * Every case repeats the same body, as does the code after the switch. Change them together,
      * or indexes start giving different extras.
      */
-    public final a1.c_2 getDefaultCreationExtras() {
+    public final CreationExtras getDefaultCreationExtras() {
         switch (this.index) {
             case 0: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
                 // A non-s_2 owner yields null here, which selects the fallback below instead of
                 // throwing.
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 7: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 9: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 11: {
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-                return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         // Indexes without a case, including 8 and negatives, end up here with the same logic.
-        r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-        s_2 defaultsOwner = owner instanceof s_2 ? (s_2) owner : null;
-        return defaultsOwner != null ? defaultsOwner.a() : a1.a_2.b;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

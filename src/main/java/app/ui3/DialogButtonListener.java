@@ -2,7 +2,8 @@ package app.ui3;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.ButtonDismissDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -15,9 +16,9 @@ import java.util.function.Consumer;
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
 
     public final int which;
-    public final r_2 owner;
+    public final DialogFragment owner;
 
-    public DialogButtonListener(r_2 owner, int which) {
+    public DialogButtonListener(DialogFragment owner, int which) {
         this.which = which;
         this.owner = owner;
     }
@@ -47,9 +48,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 }
                 break;
             default:
-                t9.t_2 dialogFragment = (t9.t_2) this.owner;
-                dialogFragment.L0 = true;
-                dialogFragment.onDismiss(dialogFragment.q0());
+                ButtonDismissDialogFragment dialogFragment = (ButtonDismissDialogFragment) this.owner;
+                dialogFragment.dismissedByButton = true;
+                dialogFragment.onDismiss(dialogFragment.requireDialog());
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 /**
  * The LinkedHashSet fields keep registration order and drop duplicate listeners.
  */
-public final class DialogListenersViewModel extends androidx.lifecycle.b_2 {
+public final class DialogListenersViewModel extends androidx.lifecycle.AndroidViewModel {
     public final LinkedHashSet positiveListeners;
     public final LinkedHashSet negativeListeners;
 

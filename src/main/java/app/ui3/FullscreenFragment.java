@@ -6,21 +6,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.b0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.task.q0_2;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import i0.j2_2;
-import i0.k2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import me.gm.cleaner.plugin.R;
 
 /**
  * Fragment base for screens that lift the activity's R.id.task_app_bar and toggle fullscreen.
  */
-public abstract class FullscreenFragment extends b0_2 {
+public abstract class FullscreenFragment extends Fragment {
 
     /**
      * View whose scrolling lifts the app bar.
@@ -28,8 +28,8 @@ public abstract class FullscreenFragment extends b0_2 {
     public View scrollTarget;
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        Q = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        mCalled = true;
         // scrollTarget must be assigned before this runs, or the app bar gets no lift target.
         if (this.scrollTarget != null) {
             AppBarLayout appBarLayout = getAppBarLayout();
@@ -45,16 +45,16 @@ public abstract class FullscreenFragment extends b0_2 {
      * @return The actionBar instance, or null if there is none.
      */
     public final com.bumptech.glide.c_2 getSupportActionBar() {
-        Activity activity = l();
-        return activity instanceof e.n_2 ?
-                ((e.n_2) activity).z() : null;
+        Activity activity = getActivity();
+        return activity instanceof AppCompatActivity ?
+                ((AppCompatActivity) activity).getSupportActionBar() : null;
     }
 
     /**
      * Returns null while detached from an activity, or when the activity has no R.id.task_app_bar.
      */
     public final AppBarLayout getAppBarLayout() {
-        Activity activity = l();
+        Activity activity = getActivity();
         return activity != null ? (AppBarLayout) activity.findViewById(R.id.task_app_bar) : null;
     }
 
@@ -62,32 +62,32 @@ public abstract class FullscreenFragment extends b0_2 {
      * Requires an attached activity window.
      */
     public void setFullscreen(boolean isFullScreen) {
-        Window window = Y().getWindow();
+        Window window = requireActivity().getWindow();
         final View decorView = window.getDecorView();
-        q0_2 compat = new q0_2(decorView);
-        b6.f_2 windowInsetsControllerCompat;
+        SoftwareKeyboardControllerCompat compat = new SoftwareKeyboardControllerCompat(decorView);
+        WindowInsetsControllerCompat.Impl windowInsetsControllerCompat;
         // The insets controller implementation is chosen by API level; both paths wrap the same
         // decor view.
         if (Build.VERSION.SDK_INT >= 30) {
-            windowInsetsControllerCompat = new k2_2(window.getInsetsController(), compat);
-            ((k2_2) windowInsetsControllerCompat).p = window;
+            windowInsetsControllerCompat = new WindowInsetsControllerCompat.Impl30(window.getInsetsController(), compat);
+            ((WindowInsetsControllerCompat.Impl30) windowInsetsControllerCompat).mWindow = window;
         } else {
-            windowInsetsControllerCompat = new j2_2(window, compat);
+            windowInsetsControllerCompat = new WindowInsetsControllerCompat.Impl20(window, compat);
         }
-        windowInsetsControllerCompat.h0();
+        windowInsetsControllerCompat.setSystemBarsBehavior();
         // 7: status bars, navigation bars and caption bar
         if (isFullScreen) {
             com.bumptech.glide.c_2 actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.T1();
             }
-            windowInsetsControllerCompat.j0(7);
+            windowInsetsControllerCompat.hide(7);
         } else {
             com.bumptech.glide.c_2 actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.w0();
             }
-            windowInsetsControllerCompat.X(7);
+            windowInsetsControllerCompat.show(7);
         }
     }
 }

@@ -14,60 +14,60 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.task.f0_2;
-import app.task.t0_2;
-import app.task.y0_2;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.core.app.NavUtils;
 
-import i0.k1_2;
-import i0.l1_2;
+import androidx.core.view.WindowCompat;
 
-import na.v_2;
+import common.base.Preconditions;
 
-import y.u_2;
+import androidx.core.app.TaskStackBuilder;
 
 import me.gm.cleaner.plugin.R;
 
 /**
  * Base class that makes Toolbar as ActionBar.
  */
-public abstract class ToolbarActivity extends e.n_2 {
+public abstract class ToolbarActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Navigates up. With no up intent the activity just finishes.
      */
     @Override
-    public void B() {
-        Intent upIntent = v_2.n(this);
+    public void onSupportNavigateUp() {
+        Intent upIntent = NavUtils.getParentActivityIntent(this);
         if (upIntent != null) {
             // This branch rebuilds a task stack around the parent intent before leaving. The other
             // branch hands the up intent to y.n_2.b.
-            if (y.n_2.c(this, upIntent)) {
-                u_2 builder = new u_2(this);
-                Intent parent = v_2.n(this);
+            if (NavUtils.shouldUpRecreateTask(this, upIntent)) {
+                TaskStackBuilder builder = new TaskStackBuilder(this);
+                Intent parent = NavUtils.getParentActivityIntent(this);
                 if (parent == null) {
-                    parent = v_2.n(this);
+                    parent = NavUtils.getParentActivityIntent(this);
                 }
                 if (parent != null) {
                     ComponentName target = parent.getComponent();
                     // An intent without an explicit component is resolved through the package
                     // manager, so the stack builder gets a concrete target.
                     if (target == null) {
-                        target = parent.resolveActivity(builder.n.getPackageManager());
+                        target = parent.resolveActivity(builder.mSourceContext.getPackageManager());
                     }
-                    builder.a(target);
-                    builder.m.add(parent);
+                    builder.addParentStack(target);
+                    builder.mIntents.add(parent);
                 }
-                builder.b();
+                builder.startActivities();
                 // An IllegalStateException from y.a_2.a falls back to finish(), so up navigation
                 // still leaves the screen.
                 try {
-                    int i = y.h_2.b;
-                    y.a_2.a(this);
+                    int i = androidx.core.app.ActivityCompatStatics.sInitTrigger;
+                    androidx.core.app.ActivityCompat.Api16Impl.finishAffinity(this);
                 } catch (IllegalStateException e) {
                     finish();
                 }
             } else {
-                y.n_2.b(this, upIntent);
+                NavUtils.navigateUpTo(this, upIntent);
             }
         } else {
             finish();
@@ -81,9 +81,9 @@ public abstract class ToolbarActivity extends e.n_2 {
         // Both API branches get the same false argument. Only the helper differs: l1_2 from API
         // 30, k1_2 below it.
         if (Build.VERSION.SDK_INT >= 30) {
-            l1_2.a(window, false);
+            WindowCompat.Api30Impl.setDecorFitsSystemWindows(window, false);
         } else {
-            k1_2.a(window, false);
+            WindowCompat.Api16Impl.setDecorFitsSystemWindows(window, false);
         }
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Landscape keeps the default cutout mode and portrait extends into short-edge cutouts.
@@ -113,32 +113,32 @@ public abstract class ToolbarActivity extends e.n_2 {
         // Set up a toolbar.
         final AppBarLayout appBarLayout = findViewById(R.id.task_app_bar);
         final Toolbar toolbar = findViewById(R.id.toolbar);
-        f0_2 compatActionBar = (f0_2) y();
-        Object mHost = compatActionBar.v;
+        AppCompatDelegateImpl compatActionBar = (AppCompatDelegateImpl) getDelegate();
+        Object mHost = compatActionBar.mHost;
         // The toolbar is installed only when the host is an Activity; otherwise nothing changes.
         if (mHost instanceof Activity) {
-            compatActionBar.A();
-            com.bumptech.glide.c_2 actionBar = compatActionBar.A;
+            compatActionBar.initWindowDecorActionBar();
+            com.bumptech.glide.c_2 actionBar = compatActionBar.mActionBar;
             // A window-decor action bar conflicts with the toolbar. The theme must disable it or
             // this throws.
-            if (actionBar instanceof y0_2) {
+            if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            compatActionBar.B = null;
+            compatActionBar.mMenuInflater = null;
             // The previous action bar is released and cleared before the toolbar-backed t0_2
             // replaces it.
             if (actionBar != null) {
                 actionBar.W0();
             }
-            compatActionBar.A = null;
-            CharSequence mTitle = compatActionBar.v instanceof Activity
-                    ? ((Activity) compatActionBar.v).getTitle() : compatActionBar.C;
-            t0_2 tba = new t0_2(toolbar, mTitle,
-                    compatActionBar.y_3);
-            compatActionBar.A = tba;
-            compatActionBar.y_3.n = tba.f;
+            compatActionBar.mActionBar = null;
+            CharSequence mTitle = compatActionBar.mHost instanceof Activity
+                    ? ((Activity) compatActionBar.mHost).getTitle() : compatActionBar.mTitle;
+            ToolbarActionBar tba = new ToolbarActionBar(toolbar, mTitle,
+                    compatActionBar.mAppCompatWindowCallback);
+            compatActionBar.mActionBar = tba;
+            compatActionBar.mAppCompatWindowCallback.mActionBarCallback = tba.mMenuCallback;
             toolbar.setBackInvokedCallbackEnabled(true);
-            compatActionBar.b();
+            compatActionBar.invalidateOptionsMenu();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Supplies the view model factory. The owner in lazyOwner is preferred, and the fragment's own
@@ -11,10 +11,10 @@ import androidx.lifecycle.s_2;
  */
 public final class ViewModelFactorySupplier extends g8.i_2 implements f8.a_2 {
     public final int index;
-    public final b0_2 fragment;
+    public final Fragment fragment;
     public final v7.c_2 lazyOwner;
 
-    public ViewModelFactorySupplier(b0_2 fragment, v7.c_2 lazyOwner, int index) {
+    public ViewModelFactorySupplier(Fragment fragment, v7.c_2 lazyOwner, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
@@ -59,22 +59,22 @@ public final class ViewModelFactorySupplier extends g8.i_2 implements f8.a_2 {
      * Resolution order: if the owner implements s_2 and its i() is non-null, that factory wins.
      * Otherwise fragment.i() is returned, whatever it holds, null included.
      */
-    public final n1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every case repeats the same body, as does the code after the switch. Any change to the
         // resolution order must go into all twelve cases and the tail, or some indexes will
         // resolve factories differently.
         switch (this.index) {
             case 0: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
                 // Owners that do not implement s_2 skip straight to the fragment factory.
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     // A null factory from the owner is not returned. It falls through to the
                     // fragment.
                     if (defaultFactory != null) {
@@ -83,196 +83,196 @@ public final class ViewModelFactorySupplier extends g8.i_2 implements f8.a_2 {
                 }
                 // The fragment is the last resort, so the returned value can only be null if
                 // fragment.i() returns null.
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 1: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 2: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 3: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 4: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 5: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 6: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 7: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 9: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 10: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
             case 11: {
-                s_2 defaultsOwner;
-                r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof s_2) {
-                    defaultsOwner = (s_2) owner;
+                HasDefaultViewModelProviderFactory defaultsOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     defaultsOwner = null;
                 }
                 if (defaultsOwner != null) {
-                    n1_2 defaultFactory = defaultsOwner.i();
+                    ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
                     }
                 }
-                n1_2 fragmentFactory = this.fragment.i();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
         }
         // Reached for index 8 and any index without a case, using the same order as the cases
         // above.
-        s_2 defaultsOwner;
-        r1_2 owner = (r1_2) ((Object) this.lazyOwner.getValue());
-        if (owner instanceof s_2) {
-            defaultsOwner = (s_2) owner;
+        HasDefaultViewModelProviderFactory defaultsOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
         if (defaultsOwner != null) {
-            n1_2 defaultFactory = defaultsOwner.i();
+            ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (defaultFactory != null) {
                 return defaultFactory;
             }
         }
-        n1_2 fragmentFactory = this.fragment.i();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         return fragmentFactory;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.r1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store owner. Every index yields the same result.
@@ -21,9 +21,9 @@ public final class ViewModelStoreOwnerSupplier extends g8.i_2 implements f8.a_2 
      * The view model of modelClass kept by the fragment's activity and made by the activity's
      * factory, as activityViewModels() gives it.
      */
-    public static k1_2 activityViewModel(b0_2 fragment, Class modelClass) {
-        v7.c_2 owner = com.bumptech.glide.d_2.s0(new ViewModelStoreOwnerSupplier(fragment::Y, 0));
-        return new k1_2(g8.o_2.a(modelClass), new ViewModelStoreSupplier(owner, 0),
+    public static ViewModelLazy activityViewModel(Fragment fragment, Class modelClass) {
+        v7.c_2 owner = com.bumptech.glide.d_2.s0(new ViewModelStoreOwnerSupplier(fragment::requireActivity, 0));
+        return new ViewModelLazy(g8.o_2.a(modelClass), new ViewModelStoreSupplier(owner, 0),
                 new ViewModelFactorySupplier(fragment, owner, 0), new CreationExtrasSupplier(owner, 0));
     }
 
@@ -66,45 +66,45 @@ public final class ViewModelStoreOwnerSupplier extends g8.i_2 implements f8.a_2 
      * Returns initializer.d() cast to r1_2 for any index; a result of another type throws
      * ClassCastException.
      */
-    public final r1_2 getViewModelStoreOwner() {
+    public final ViewModelStoreOwner getViewModelStoreOwner() {
         switch (this.index) {
             case 0: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 1: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 2: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 3: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 4: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 5: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 6: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 7: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 8: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 9: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 10: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
             case 11: {
-                return (r1_2) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.d();
             }
         }
-        return (r1_2) this.initializer.d();
+        return (ViewModelStoreOwner) this.initializer.d();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import androidx.lifecycle.q1_2;
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store taken from the owner held in lazyOwner. The result does not depend
@@ -54,42 +54,42 @@ public final class ViewModelStoreSupplier extends g8.i_2 implements f8.a_2 {
      * Reads lazyOwner on each call and returns that owner's f(). An owner that is not an r1_2
      * throws ClassCastException.
      */
-    public final q1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         switch (this.index) {
             case 0: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 1: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 2: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 3: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 4: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 5: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 6: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 7: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 9: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 10: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
             case 11: {
-                return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
             }
         }
-        return ((r1_2) ((Object) this.lazyOwner.getValue())).f();
+        return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
     }
 }

@@ -4,9 +4,9 @@ import static org.junit.Assert.*;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.q1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.GraphNavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -45,13 +45,13 @@ public class BackStackTest {
 
     @Test
     public void viewModelClearsEveryStoreAndListsTheKeysInOrder() {
-        NavControllerViewModel model = (NavControllerViewModel) NavControllerViewModel.FACTORY.a(NavControllerViewModel.class);
-        q1_2 store = new q1_2();
+        NavControllerViewModel model = (NavControllerViewModel) NavControllerViewModel.FACTORY.create(NavControllerViewModel.class);
+        ViewModelStore store = new ViewModelStore();
         store.map.put("playground", new PlaygroundViewModel());
         model.stores.put("b", store);
-        model.stores.put("a", new q1_2());
+        model.stores.put("a", new ViewModelStore());
         assertTrue(model.toString().endsWith("} ViewModelStores (b, a)"));
-        model.b();
+        model.onCleared();
         assertTrue(store.map.isEmpty());
         assertTrue(model.stores.isEmpty());
     }
@@ -123,12 +123,12 @@ public class BackStackTest {
     public void fragmentNavigatorObservesTheShownViewUnlessAnOperationIsPending() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentNavigator navigator = (FragmentNavigator) activity.navController.navigator;
-        b0_2 images = DrawerAndInsetsTest.shown(activity);
-        m1_2 view = images.v();
-        assertEquals(1, view.q.observers.size());
-        navigator.pendingOps.add(new v7.d_2(images.K, false));
+        Fragment images = DrawerAndInsetsTest.shown(activity);
+        FragmentViewLifecycleOwner view = images.getViewLifecycleOwner();
+        assertEquals(1, view.mLifecycleRegistry.observers.size());
+        navigator.pendingOps.add(new v7.d_2(images.mTag, false));
         new UsageAction(navigator, images, activity.navController.backStack.get(1), 1).b(view);
-        assertEquals(1, view.q.observers.size());
+        assertEquals(1, view.mLifecycleRegistry.observers.size());
         // Leaving the screen destroys its view, which ends its pending operations.
         DrawerAndInsetsTest.open(activity, R.id.usage_record_fragment);
         assertTrue(navigator.pendingOps.isEmpty() && images.getView() == null);

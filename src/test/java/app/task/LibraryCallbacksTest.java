@@ -12,8 +12,8 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.media3.common.Format;
 
 import com.google.android.material.datepicker.DateFormatTextWatcher;
@@ -70,9 +70,9 @@ public class LibraryCallbacksTest {
         assertEquals(Typeface.MONOSPACE, fontCallback.typeface);
 
         // The operation completes with its last effect; the log is written only at verbose level.
-        r1_2 operation = new r1_2();
-        i_2 last = new i_2(operation);
-        run(new i_2(operation), 2, operation);
+        SpecialEffectsController.Operation operation = new SpecialEffectsController.Operation();
+        DefaultSpecialEffectsController.TransitionInfo last = new DefaultSpecialEffectsController.TransitionInfo(operation);
+        run(new DefaultSpecialEffectsController.TransitionInfo(operation), 2, operation);
         assertTrue(!operation.completed && ShadowLog.getLogsForTag("FragmentManager").isEmpty());
         ShadowLog.setLoggable("FragmentManager", Log.VERBOSE);
         run(last, 2, operation);

@@ -141,7 +141,7 @@ public class SettingsPreferencesTest {
         assertEquals("None", summary("Apps"));
         assertEquals("None", summary("Paths"));
         InsetDialogFragment fragment = click("Apps");
-        AlertDialog dialog = (AlertDialog) fragment.q0();
+        AlertDialog dialog = (AlertDialog) fragment.requireDialog();
         // The collator's order: a plain string order would put "Gamma" before "beta".
         List<String> labels = labels(dialog);
         labels.retainAll(List.of("Alpha", "beta", "Gamma"));
@@ -151,10 +151,10 @@ public class SettingsPreferencesTest {
         InsetLegacyDialogFragment legacy = new InsetLegacyDialogFragment();
         legacy.preference = fragment.preference;
         activity.getSupportFragmentManager().add(legacy, null);
-        assertInsetAndCancelledByATouchOutside(legacy.q0());
+        assertInsetAndCancelledByATouchOutside(legacy.requireDialog());
         assertEquals("None", summary("Apps"));
 
-        dialog = (AlertDialog) click("Apps").q0();
+        dialog = (AlertDialog) click("Apps").requireDialog();
         check(dialog, "Gamma", "Alpha");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // Named in the list's order, not the order checked.
@@ -162,7 +162,7 @@ public class SettingsPreferencesTest {
         // A new screen lists the checked apps first.
         activity.onBackPressed();
         DrawerAndInsetsTest.open(activity, R.id.settings_fragment);
-        dialog = (AlertDialog) click("Apps").q0();
+        dialog = (AlertDialog) click("Apps").requireDialog();
         assertEquals(List.of("Alpha", "Gamma", "beta"), labels(dialog).subList(0, 3));
         // Recreated, the activity takes the open dialog's window away with its fragment.
         activity.recreate();
@@ -187,7 +187,7 @@ public class SettingsPreferencesTest {
         AppGlobals.preferences.edit().putStringSet("path_list", Set.of(music)).apply();
         DrawerAndInsetsTest.open(activity, R.id.settings_fragment);
         SettingsDialogFragment fragment = click("Paths");
-        View window = fragment.q0().getWindow().getDecorView();
+        View window = fragment.requireDialog().getWindow().getDecorView();
         View row = (View) find(window, music).getParent();
         // The row's menu copies its path; a click removes it.
         ContextMenuBuilder menu = new ContextMenuBuilder(activity);
@@ -209,21 +209,21 @@ public class SettingsPreferencesTest {
                 new Intent().setData(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:x"))));
 
         // Back and Cancel close without saving, and the closed dialog's picker is gone.
-        ((OwnerDialog) fragment.q0()).onBackPressed();
-        assertFalse(fragment.q0().isShowing());
+        ((OwnerDialog) fragment.requireDialog()).onBackPressed();
+        assertFalse(fragment.requireDialog().isShowing());
         assertThrows(IllegalStateException.class, () -> fragment.resultLauncher.launch(null));
         assertEquals(music, summary("Paths"));
         SettingsDialogFragment cancelled = click("Paths");
-        find(cancelled.q0().getWindow().getDecorView(), "Cancel").performClick();
-        assertFalse(cancelled.q0().isShowing());
+        find(cancelled.requireDialog().getWindow().getDecorView(), "Cancel").performClick();
+        assertFalse(cancelled.requireDialog().isShowing());
         // Confirming the warning saves.
         SettingsDialogFragment confirmed = click("Paths");
-        find(confirmed.q0().getWindow().getDecorView(), "Add").performClick();
+        find(confirmed.requireDialog().getWindow().getDecorView(), "Add").performClick();
         pick("primary:alarms");
-        find(confirmed.q0().getWindow().getDecorView(), "OK").performClick();
+        find(confirmed.requireDialog().getWindow().getDecorView(), "OK").performClick();
         ((AlertDialog) confirmed.warningDialog.getValue()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(alarms + " and " + music, summary("Paths"));
-        assertFalse(confirmed.q0().isShowing());
+        assertFalse(confirmed.requireDialog().isShowing());
     }
 
     @Test

@@ -1,19 +1,19 @@
 // Stand-in for AndroidX SQLite's FrameworkSQLiteOpenHelperFactory: names the platform SQLite as a database's open helper source. Its build name is shared with the insets controller base, whose calls it does not serve.
 package androidx.sqlite.db.framework;
 
-public final class FrameworkSQLiteOpenHelperFactory extends b6.f_2 {
+public final class FrameworkSQLiteOpenHelperFactory extends androidx.core.view.WindowInsetsControllerCompat.Impl {
     @Override
-    public void h0() {
+    public void setSystemBarsBehavior() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void j0(int types) {
+    public void hide(int types) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void X(int types) {
+    public void show(int types) {
         throw new UnsupportedOperationException();
     }
 }

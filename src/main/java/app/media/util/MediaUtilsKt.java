@@ -513,7 +513,7 @@ public abstract class MediaUtilsKt {
 			// A resource reference is resolved through z.d_2.b, and an inline value is read
 			// directly. The result is 0 when neither yields colors.
 			if(resourceId != 0) {
-				colors = z.d_2.b(context, resourceId);
+				colors = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
 			}
 			else {
 				colors = array.getColorStateList(0);

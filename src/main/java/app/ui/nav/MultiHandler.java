@@ -34,13 +34,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import okhttp3.internal.connection.RealConnectionPool;
 
-import i.MenuCallback;
-import i.MenuModel;
+import androidx.appcompat.view.menu.PlatformMenuBuilder;
 
-import i0.InsetsListener;
-import i0.ViewCompatCache;
-import i0.ViewLayoutCompat;
-import i0.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompatCache;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -64,7 +63,7 @@ import p8.DefaultConfig;
 
 import tags.TaggedItem;
 
-import q0.OpenableLayout;
+import androidx.customview.widget.Openable;
 
 import com.google.gson.internal.ObjectConstructor;
 
@@ -82,7 +81,7 @@ import transform.OptionalTransform;
  * One class serving several roles. tag records which role, and the type of target depends on it. A
  * method called outside its role fails on the cast of target.
  */
-public final class MultiHandler implements MenuCallback, InsetsListener, ObjectConstructor, ViewUtils.OnApplyWindowInsetsListener, OptionalTransform {
+public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApplyWindowInsetsListener, ObjectConstructor, ViewUtils.OnApplyWindowInsetsListener, OptionalTransform {
 
    // Selects which role this instance plays; set by the constructors.
    public int tag;
@@ -214,7 +213,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectC
      * item. A destination that cannot be reached is logged, not thrown.
      */
     @Override
-    public final boolean onNavigationItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onNavigationItemSelected(PlatformMenuBuilder menu, MenuItem item) {
         NavigationItemListener listener = ((NavigationView) this.target).listener;
         if (listener != null) {
             NavigationItemSelectedListener binding = (NavigationItemSelectedListener) listener;
@@ -276,8 +275,8 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectC
             // sheet.
             if (handled) {
                 ViewParent viewParent = navigationView.getParent();
-                if (viewParent instanceof OpenableLayout) {
-                    ((DrawerLayout) viewParent).c(8388611);
+                if (viewParent instanceof Openable) {
+                    ((DrawerLayout) viewParent).closeDrawer(8388611);
                 } else {
                     BottomSheetBehavior behavior = com.bumptech.glide.d_2.L(navigationView);
                     if (behavior != null) {
@@ -299,12 +298,12 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectC
      * padding is left as is.
      */
     @Override
-    public final WindowInsetsWrapper applyPadding(View view, WindowInsetsWrapper insets, ViewUtils.RelativePadding padding) {
+    public final WindowInsetsCompat applyPadding(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         int bottom = padding.bottom;
         padding.bottom = insets.getBottom() + bottom;
         WeakHashMap views = ViewCompatCache.views;
         boolean isRtl = false;
-        if (ViewLayoutCompat.getLayoutDirection(view) != 1) {
+        if (ViewCompat.getLayoutDirection(view) != 1) {
             isRtl = false;
         } else {
             isRtl = true;
@@ -329,7 +328,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectC
         }
 
         padding.end = end;
-        ViewLayoutCompat.setPaddingRelative(view, padding.start, padding.top, end, padding.bottom);
+        ViewCompat.setPaddingRelative(view, padding.start, padding.top, end, padding.bottom);
         return insets;
     }
 
@@ -342,7 +341,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectC
     }
 
     @Override
-    public final void onDrawerStateChanged(MenuModel menu) {
+    public final void onDrawerStateChanged(PlatformMenuBuilder menu) {
     }
 
     /**
@@ -350,7 +349,7 @@ public final class MultiHandler implements MenuCallback, InsetsListener, ObjectC
      * The top inset is ignored.
      */
     @Override
-    public final WindowInsetsWrapper storeInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat storeInsets(View view, WindowInsetsCompat insets) {
         ((BaseTransientBottomBar) target).bottomInset = insets.getBottom();
         ((BaseTransientBottomBar) target).leftInset = insets.getLeft();
         ((BaseTransientBottomBar) target).rightInset = insets.getRight();

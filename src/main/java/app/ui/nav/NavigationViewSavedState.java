@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import com.google.android.material.navigation.SavedStateCreator;
 
-import p0.AbsSavedState2;
+import androidx.customview.view.AbsSavedState;
 
-public final class NavigationViewSavedState extends AbsSavedState2 {
+public final class NavigationViewSavedState extends AbsSavedState {
    public static final Parcelable.Creator<NavigationViewSavedState> CREATOR = new SavedStateCreator(11);
    public Bundle bundle;
 

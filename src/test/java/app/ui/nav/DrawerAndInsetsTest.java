@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.internal.ViewUtils;
@@ -25,7 +25,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import i0.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.app.MainActivity;
@@ -48,9 +48,9 @@ public class DrawerAndInsetsTest {
     private final NavigationView navigationView = activity.findViewById(R.id.nav_view);
 
     /** The screen in the fragment container. */
-    public static b0_2 shown(MainActivity activity) {
+    public static Fragment shown(MainActivity activity) {
         ViewGroup container = activity.findViewById(R.id.nav_host_fragment);
-        for (b0_2 fragment : activity.getSupportFragmentManager().fragments) {
+        for (Fragment fragment : activity.getSupportFragmentManager().fragments) {
             if (fragment.containerId == R.id.nav_host_fragment) {
                 assertTrue(fragment.getView() == null || fragment.getView().getParent() == container);
                 return fragment;
@@ -193,7 +193,7 @@ public class DrawerAndInsetsTest {
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(10, 10);
         params.setMargins(5, 5, 5, 5);
         bar.setLayoutParams(params);
-        new MultiHandler(1, new BaseTransientBottomBar(bar)).storeInsets(bar, new WindowInsetsWrapper(insets(1, 2, 3, 4)));
+        new MultiHandler(1, new BaseTransientBottomBar(bar)).storeInsets(bar, new WindowInsetsCompat(insets(1, 2, 3, 4)));
         assertEquals(new Rect(6, 5, 8, 9), new Rect(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin));
     }
 
@@ -201,7 +201,7 @@ public class DrawerAndInsetsTest {
     public void applyPaddingAddsSideInsetsByLayoutDirection() {
         View view = new View(activity);
         MultiHandler handler = new MultiHandler(2, null);
-        WindowInsetsWrapper insets = new WindowInsetsWrapper(insets(24, 50, 8, 10));
+        WindowInsetsCompat insets = new WindowInsetsCompat(insets(24, 50, 8, 10));
         handler.applyPadding(view, insets, new ViewUtils.RelativePadding(16, 5, 2, 3));
         assertEquals(new Rect(40, 5, 10, 13), padding(view));
 

@@ -2,7 +2,7 @@
 package com.google.android.material.internal;
 
 import android.view.View;
-import i0.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 public class ViewUtils {
 
@@ -23,6 +23,6 @@ public class ViewUtils {
 
     // Stand-in for Material's insets listener with the view's relative padding from before insets.
     public interface OnApplyWindowInsetsListener {
-        WindowInsetsWrapper applyPadding(View view, WindowInsetsWrapper insets, RelativePadding padding);
+        WindowInsetsCompat applyPadding(View view, WindowInsetsCompat insets, RelativePadding padding);
     }
 }

@@ -16,12 +16,12 @@ import app.ui.nav.MultiHandler;
 import app.ui.nav.NavigationItemListener;
 import app.ui.nav.NavigationViewSavedState;
 
-import i.MenuModel;
+import androidx.appcompat.view.menu.PlatformMenuBuilder;
 
 import me.gm.cleaner.plugin.R;
 
 public class NavigationView extends FrameLayout {
-    public final MenuModel menu;
+    public final PlatformMenuBuilder menu;
     // The listener navigation setup puts on the view; the menu callback reads it.
     public NavigationItemListener listener;
     public final LinearLayout rows;
@@ -32,7 +32,7 @@ public class NavigationView extends FrameLayout {
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        menu = new MenuModel(context);
+        menu = new PlatformMenuBuilder(context);
         menu.callback = new MultiHandler(0, this);
         rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);

@@ -11,8 +11,8 @@ import app.ui3.AppComponentImpl;
 
 import data.AppGlobals;
 
-import app.task.f0_2;
-import app.task.s_2;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -25,7 +25,7 @@ import java.util.HashSet;
 import com.google.android.material.color.DynamicColors;
 import com.google.android.material.color.DynamicColorsOptions;
 
-import o.f_2;
+import androidx.collection.ArraySet;
 
 import org.lsposed.hiddenapibypass.HiddenApiBypass;
 
@@ -75,17 +75,17 @@ public final class App extends Application implements GeneratedComponentManager 
         AppGlobals.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         AppGlobals.preferences.registerOnSharedPreferenceChangeListener(AppGlobals.preferenceChangeListener);
         // Reset the night mode and let every live delegate apply it again
-        if (s_2.n != -1) {
-            s_2.n = -1;
+        if (AppCompatDelegate.sDefaultNightMode != -1) {
+            AppCompatDelegate.sDefaultNightMode = -1;
             // The delegate set is walked under its lock. Delegates whose weak reference was
             // cleared are skipped.
-            synchronized (s_2.t) {
-                f_2 delegates = s_2.s;
-                o.i_2 iterator = new o.a_2(delegates);
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                ArraySet delegates = AppCompatDelegate.sActivityDelegates;
+                androidx.collection.IndexBasedArrayIterator iterator = new ArraySet.ElementIterator(delegates);
                 while (iterator.hasNext()) {
-                    s_2 delegate = (s_2) ((WeakReference) iterator.next()).get();
+                    AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
                     if (delegate != null) {
-                        ((f0_2) delegate).m(true, true);
+                        ((AppCompatDelegateImpl) delegate).applyDayNight(true, true);
                     }
                 }
             }

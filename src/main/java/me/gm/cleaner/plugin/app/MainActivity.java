@@ -3,8 +3,8 @@ package me.gm.cleaner.plugin.app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
@@ -34,7 +34,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public boolean injected = false;
 
     public MainActivity() {
-        n(new ContextAvailableInjector(this, 1));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 1));
     }
 
     @Override
@@ -52,17 +52,17 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final n1_2 i() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Built once, lazily, with the intent extras as default arguments. A null intent gives
         // null extras.
-        if (this.s == null) {
+        if (this.mDefaultFactory == null) {
             Bundle extras;
             if ((this.getIntent()) != null) {
                 extras = this.getIntent().getExtras();
             } else {
                 extras = null;
             }
-            this.s = new h1_2(this.getApplication(), this, extras);
+            this.mDefaultFactory = new SavedStateViewModelFactory(this.getApplication(), this, extras);
         }
         Object obj = c_2.b0(DefaultViewModelFactories.ActivityEntryPoint.class, this);
         ActivityComponentImpl ctxWrapper = (ActivityComponentImpl)obj;
@@ -72,6 +72,6 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ImmutableSet viewModelKeys = ImmutableSet.construct(3, "me.gm.cleaner.plugin.drawer.about.AboutViewModel", "me.gm.cleaner.plugin.module.BinderViewModel", "me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel");
         ViewModelComponentImpl componentBuilder = new ViewModelComponentImpl(ctxWrapper.singletonImpl, ctxWrapper.activityRetainedImpl, 0);
         DefaultViewModelFactories.InternalFactoryFactory factoryHolder = new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, componentBuilder, 18);
-        return new HiltViewModelFactory((Set)viewModelKeys, Objects.requireNonNull(this.s), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) factoryHolder.viewModelComponentBuilder);
+        return new HiltViewModelFactory((Set)viewModelKeys, Objects.requireNonNull(this.mDefaultFactory), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) factoryHolder.viewModelComponentBuilder);
     }
 }

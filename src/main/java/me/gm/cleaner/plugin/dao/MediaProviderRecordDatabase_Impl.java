@@ -1,6 +1,6 @@
 package me.gm.cleaner.plugin.dao;
 
-import b6.f_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import data.InjectorBuilder;
 
@@ -65,7 +65,7 @@ public final class MediaProviderRecordDatabase_Impl extends MediaProviderRecordD
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(this));
-        f_2 factory = (f_2) config.sqliteOpenHelperFactory;
+        WindowInsetsControllerCompat.Impl factory = (WindowInsetsControllerCompat.Impl) config.sqliteOpenHelperFactory;
         factory.getClass();
         return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(config.context, config.name, _openCallback);
     }

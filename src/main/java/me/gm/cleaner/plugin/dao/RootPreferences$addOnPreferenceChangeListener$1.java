@@ -1,7 +1,7 @@
 package me.gm.cleaner.plugin.dao;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.gallery.PreferenceOwner;
 
@@ -10,7 +10,7 @@ import data.PreferenceObserver;
 
 import java.util.List;
 
-public final class RootPreferences$addOnPreferenceChangeListener$1 implements m_2 {
+public final class RootPreferences$addOnPreferenceChangeListener$1 implements DefaultLifecycleObserver {
     public final PreferenceObserver owner;
 
     public RootPreferences$addOnPreferenceChangeListener$1(PreferenceOwner owner) {
@@ -22,10 +22,10 @@ public final class RootPreferences$addOnPreferenceChangeListener$1 implements m_
      * global listener list, so the list no longer holds the destroyed owner.
      */
     @Override
-    public final void onDestroy(e0_2 source) {
+    public final void onDestroy(LifecycleOwner source) {
         PreferenceObserver forDeletion;
         forDeletion = this.owner;
-        ((PreferenceOwner) forDeletion).lifecycle.b(this);
+        ((PreferenceOwner) forDeletion).lifecycle.removeObserver(this);
 
         ((List) ((AppGlobals.preferenceListeners).getValue())).remove(forDeletion);
 

@@ -12,7 +12,7 @@ import android.view.WindowManager.LayoutParams;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.task.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.ui3.DialogListenersViewModel;
 import app.ui3.SingletonComponentImpl;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -61,16 +61,16 @@ public class AppStartTest {
         // The context-available listener injected it through the activity component built once.
         assertTrue(activity.injected);
         assertSame(activity.generatedComponent(), activity.generatedComponent());
-        HiltViewModelFactory factory = (HiltViewModelFactory) activity.i();
+        HiltViewModelFactory factory = (HiltViewModelFactory) activity.getDefaultViewModelProviderFactory();
         assertEquals(Set.of("me.gm.cleaner.plugin.drawer.about.AboutViewModel", "me.gm.cleaner.plugin.module.BinderViewModel",
                 PlaygroundViewModel.class.getName()), factory.hiltViewModelKeys);
-        assertTrue(factory.a(PlaygroundViewModel.class) instanceof PlaygroundViewModel);
-        assertTrue(factory.a(DialogListenersViewModel.class) instanceof DialogListenersViewModel);
+        assertTrue(factory.create(PlaygroundViewModel.class) instanceof PlaygroundViewModel);
+        assertTrue(factory.create(DialogListenersViewModel.class) instanceof DialogListenersViewModel);
 
         // The main layout's toolbar, in the app bar, is the action bar and shows the app's title.
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertSame(activity.findViewById(R.id.task_app_bar), toolbar.getParent());
-        assertSame(toolbar, ((app.task.t0_2) activity.z()).e);
+        assertSame(toolbar, ((androidx.appcompat.app.ToolbarActionBar) activity.getSupportActionBar()).mDecorToolbar);
         assertEquals("Cleaner", String.valueOf(toolbar.getTitle()));
         assertEquals(LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         System.out.println("Main window title: " + toolbar.getTitle());
@@ -104,7 +104,7 @@ public class AppStartTest {
         PlaygroundViewModel model = playground(controller.get()).getViewModel();
         controller.recreate();
         assertSame(model, playground(controller.get()).getViewModel());
-        androidx.lifecycle.q1_2 store = controller.get().f();
+        androidx.lifecycle.ViewModelStore store = controller.get().getViewModelStore();
         controller.get().finish();
         controller.pause().stop().destroy();
         assertTrue(store.map.isEmpty());
@@ -120,12 +120,12 @@ public class AppStartTest {
 
     @Test
     public void onCreateResetsNightModeOnLiveDelegates() {
-        s_2.n = 2;
+        AppCompatDelegate.sDefaultNightMode = 2;
         MainActivity activity = launch();
         int mask = Configuration.UI_MODE_NIGHT_MASK;
         assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.getResources().getConfiguration().uiMode & mask);
         RuntimeEnvironment.getApplication().onCreate();
-        assertEquals(-1, s_2.n);
+        assertEquals(-1, AppCompatDelegate.sDefaultNightMode);
         assertEquals(Configuration.UI_MODE_NIGHT_NO, activity.getResources().getConfiguration().uiMode & mask);
     }
 

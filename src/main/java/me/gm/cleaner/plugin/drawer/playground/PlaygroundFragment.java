@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.FragmentAction;
 import app.ui.ViewUtils;
@@ -23,13 +23,13 @@ import playground.PlaygroundItem;
 /**
  * Runs the playground's tasks, one per item.
  */
-public class PlaygroundFragment extends b0_2 {
+public class PlaygroundFragment extends Fragment {
     // Companion marker read before the view model is used.
     public static final int INIT_MARKER = 0;
     // A click on a row starts its item's task, which logs the item's title.
     public final PlaygroundAdapter adapter = new PlaygroundAdapter(item -> start(item, () -> Log.i("Playground", item.title)));
     // The activity keeps the view model, and its factory makes this class through its Hilt key.
-    private final k1_2 viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, PlaygroundViewModel.class);
+    private final ViewModelLazy viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, PlaygroundViewModel.class);
 
     public final PlaygroundViewModel getViewModel() {
         return (PlaygroundViewModel) viewModel.getValue();
@@ -37,9 +37,9 @@ public class PlaygroundFragment extends b0_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        adapter.submitList(List.of(new PlaygroundItem(1, a0().getString(R.string.playground_task, 1)),
-                new PlaygroundItem(2, a0().getString(R.string.playground_task, 2))), null);
-        return ViewUtils.verticalList(a0(), adapter);
+        adapter.submitList(List.of(new PlaygroundItem(1, requireContext().getString(R.string.playground_task, 1)),
+                new PlaygroundItem(2, requireContext().getString(R.string.playground_task, 2))), null);
+        return ViewUtils.verticalList(requireContext(), adapter);
     }
 
     // When the task ends, finished tasks leave the view model and their items are drawn again.

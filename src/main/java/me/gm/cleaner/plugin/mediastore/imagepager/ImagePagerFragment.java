@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.gallery.MediaItem;
 import app.gallery.MediaViewModel;
@@ -28,7 +28,7 @@ public class ImagePagerFragment extends FullscreenFragment {
     // The argument: the position of the image to show first among the images screen's items.
     public static final String KEY_POSITION = "me.gm.cleaner.plugin.key.position";
     // The activity's instance, so the grid and the pager share it.
-    public final k1_2 viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, ImagesViewModel.class);
+    public final ViewModelLazy viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, ImagesViewModel.class);
     // The state of each page left, by position, given back when the page is made again.
     public final SparseArray<Bundle> pageStates = new SparseArray<>();
     public int position;
@@ -42,7 +42,7 @@ public class ImagePagerFragment extends FullscreenFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Made again with its host, it shows the page it showed.
-        position = (savedInstanceState != null ? savedInstanceState : Z()).getInt(KEY_POSITION);
+        position = (savedInstanceState != null ? savedInstanceState : requireArguments()).getInt(KEY_POSITION);
         // The pager shows once its first page has its scales.
         postponeEnterTransition();
     }
@@ -54,7 +54,7 @@ public class ImagePagerFragment extends FullscreenFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        scrollTarget = new FrameLayout(a0());
+        scrollTarget = new FrameLayout(requireContext());
         scrollTarget.setId(R.id.pager);
         return scrollTarget;
     }

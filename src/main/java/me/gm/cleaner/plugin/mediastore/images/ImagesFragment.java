@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
@@ -35,7 +35,7 @@ import zoom.ZoomTouchListener;
  */
 public class ImagesFragment extends MediaFragment {
     // The activity's instance, so the grid and the pager share it.
-    public final k1_2 viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, ImagesViewModel.class);
+    public final ViewModelLazy viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, ImagesViewModel.class);
     public RecyclerView list;
     public ImagesAdapter adapter;
 
@@ -52,17 +52,17 @@ public class ImagesFragment extends MediaFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        list = new RecyclerView(a0());
-        ProgressionGridLayoutManager grid = new ProgressionGridLayoutManager(a0(), new int[] {2, 3, 4, 6}, 3);
+        list = new RecyclerView(requireContext());
+        ProgressionGridLayoutManager grid = new ProgressionGridLayoutManager(requireContext(), new int[] {2, 3, 4, 6}, 3);
         adapter = new ImagesAdapter(this);
         // A header takes a whole row.
         grid.spanSizeLookup = position -> adapter.getItemAt(position) instanceof DateHeaderItem ? grid.spanCount : 1;
         list.setLayoutManager(grid);
         list.setAdapter(adapter);
         ViewUtils.configure(list);
-        list.addOnItemTouchListener(new ZoomTouchListener(a0(), grid, this));
+        list.addOnItemTouchListener(new ZoomTouchListener(requireContext(), grid, this));
         list.setOnGenericMotionListener(new GenericMotionHandler(0, this));
-        selectionTracker = new j3.d_2();
+        selectionTracker = new androidx.recyclerview.selection.SelectionTracker();
         adapter.selectionTracker = selectionTracker;
         return list;
     }
@@ -71,9 +71,9 @@ public class ImagesFragment extends MediaFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         MediaViewModel model = s0();
         // The observers last as long as the view's lifecycle.
-        v().d();
+        getViewLifecycleOwner().initialize();
         // Once loading ends the list shows the items, its first visible one staying in place.
-        model.loadingLive.e(v().q, loading -> {
+        model.loadingLive.observe(getViewLifecycleOwner().mLifecycleRegistry, loading -> {
             if (!(Boolean) loading) {
                 ViewUtils.restoreScrollPosition(adapter, model.getItems(), list, null);
                 // Back from the pager, the grid scrolls to the image shown last.
@@ -84,11 +84,11 @@ public class ImagesFragment extends MediaFragment {
             }
         });
         // The user confirms the deletion on the system's screen; the request is launched once.
-        model.deleteRequestLive.e(v().q, sender -> {
+        model.deleteRequestLive.observe(getViewLifecycleOwner().mLifecycleRegistry, sender -> {
             if (sender != null) {
-                model.deleteRequest.h(null);
+                model.deleteRequest.setValue(null);
                 try {
-                    Y().startIntentSenderForResult((IntentSender) sender, 0, null, 0, 0, 0);
+                    requireActivity().startIntentSenderForResult((IntentSender) sender, 0, null, 0, 0, 0);
                 } catch (IntentSender.SendIntentException e) {
                     throw new IllegalStateException(e);
                 }
@@ -98,12 +98,12 @@ public class ImagesFragment extends MediaFragment {
 
     // A click opens the pager on the image, or selects it while the action mode runs.
     public final boolean open(MediaItem item) {
-        if (actionModeHost != null && actionModeHost.f != null) {
+        if (actionModeHost != null && actionModeHost.actionMode != null) {
             return select(item);
         }
         Bundle arguments = new Bundle();
         arguments.putInt(ImagePagerFragment.KEY_POSITION, s0().getItems().indexOf(item));
-        ((BaseActivity) Y()).navController.navigate(R.id.image_pager_fragment, arguments, null, null);
+        ((BaseActivity) requireActivity()).navController.navigate(R.id.image_pager_fragment, arguments, null, null);
         return true;
     }
 

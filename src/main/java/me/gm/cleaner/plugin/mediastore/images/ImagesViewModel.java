@@ -35,7 +35,7 @@ public class ImagesViewModel extends MediaViewModel {
 
    @Override
    public Object loadItems(z7.e_2 continuation) {
-      ContentResolver resolver = d.getContentResolver();
+      ContentResolver resolver = mApplication.getContentResolver();
       if (contentObserver == null) {
          contentObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
             @Override
@@ -45,18 +45,18 @@ public class ImagesViewModel extends MediaViewModel {
          };
          resolver.registerContentObserver(getContentUri(), true, contentObserver);
       }
-      loading.h(true);
+      loading.setValue(true);
       ArrayList<MediaItem> images = new ArrayList<>();
       try (Cursor cursor = resolver.query(getContentUri(), new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATE_TAKEN,
               MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT}, null, null, MediaStore.Images.Media.DATE_TAKEN + " DESC")) {
          while (cursor.moveToNext()) {
             long date = cursor.getLong(1);
             images.add(new ImageItem(ContentUris.withAppendedId(getContentUri(), cursor.getLong(0)), date,
-                    DateUtils.formatDateTime(d, date, DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_SHOW_YEAR), cursor.getInt(2), cursor.getInt(3)));
+                    DateUtils.formatDateTime(mApplication, date, DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_SHOW_YEAR), cursor.getInt(2), cursor.getInt(3)));
          }
       }
       items.value = images;
-      loading.h(false);
+      loading.setValue(false);
       return v7.j_2.a;
    }
 

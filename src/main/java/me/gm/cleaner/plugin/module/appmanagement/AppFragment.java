@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +30,12 @@ import me.gm.cleaner.plugin.R;
 /**
  * Manages the apps: enabled ones first, then the rest; the "key" argument names the app the screen was opened for.
  */
-public class AppFragment extends b0_2 {
+public class AppFragment extends Fragment {
     public final List<AppEntry> items = new ArrayList<>();
     // The search action's query.
     public String query = "";
     // The activity's, so the loaded apps outlive the screen's view.
-    public final k1_2 viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, AppViewModel.class);
+    public final ViewModelLazy viewModel = ViewModelStoreOwnerSupplier.activityViewModel(this, AppViewModel.class);
 
     public final Args getArgs() {
         return new Args(arguments == null ? null : arguments.getString("key"));
@@ -54,10 +54,10 @@ public class AppFragment extends b0_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PrimaryListAdapter primary = new PrimaryListAdapter();
-        ToggledAdapter toggled = new ToggledAdapter(s(R.string.add));
+        ToggledAdapter toggled = new ToggledAdapter(getString(R.string.add));
         SecondaryListAdapter secondary = new SecondaryListAdapter();
         ConcatAdapter adapter = new ConcatAdapter(primary, toggled, secondary);
-        RecyclerView list = ViewUtils.verticalList(a0(), adapter);
+        RecyclerView list = ViewUtils.verticalList(requireContext(), adapter);
         AppAction split = new AppAction(this, primary, secondary, adapter, toggled, 1);
         // The loaded apps that match the query, which a new view starts without.
         query = "";
@@ -72,7 +72,7 @@ public class AppFragment extends b0_2 {
             }
             return split.b(loaded);
         };
-        n0_2 apps = ((AppViewModel) viewModel.getValue()).apps;
+        MutableLiveData apps = ((AppViewModel) viewModel.getValue()).apps;
         ViewUtils.addSearchAction(this, R.id.search_apps, text -> {
             query = text;
             if (apps.value != null) {
@@ -80,8 +80,8 @@ public class AppFragment extends b0_2 {
             }
         });
         // The view's lifecycle from here, so the observer leaves with the view.
-        v().d();
-        apps.e(v().q, show::b);
+        getViewLifecycleOwner().initialize();
+        apps.observe(getViewLifecycleOwner().mLifecycleRegistry, show::b);
         return list;
     }
 

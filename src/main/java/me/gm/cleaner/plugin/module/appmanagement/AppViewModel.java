@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.media.util.MediaUtilsKt;
 import app.result.Pair;
@@ -21,9 +21,9 @@ import java.util.List;
 /**
  * The installed apps, loaded once off the main thread.
  */
-public final class AppViewModel extends androidx.lifecycle.b_2 {
+public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
     // The apps as AppEntry items by their place in label order; unset until loaded.
-    public final n0_2 apps = new n0_2();
+    public final MutableLiveData apps = new MutableLiveData();
 
     public AppViewModel(Application application) {
         super(application);
@@ -38,7 +38,7 @@ public final class AppViewModel extends androidx.lifecycle.b_2 {
             @Override
             public void i(Object result) {
                 com.bumptech.glide.c_2.d2(result);
-                apps.h(result);
+                apps.setValue(result);
             }
         };
         Object result = MediaUtilsKt.runUndispatched(p8.f0_2.a, (scope, continuation) -> {

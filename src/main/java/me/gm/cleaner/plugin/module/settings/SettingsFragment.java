@@ -24,7 +24,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // Stored with the app's preferences, which App keeps in device-protected storage.
-        Context context = a0().createDeviceProtectedStorageContext();
+        Context context = requireContext().createDeviceProtectedStorageContext();
         AppListMultiSelectListPreference apps = new AppListMultiSelectListPreference(context, "app_list");
         apps.setTitle(R.string.app_list);
         addPreference(apps);

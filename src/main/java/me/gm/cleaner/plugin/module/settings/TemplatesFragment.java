@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import app.gallery.PreferenceOwner;
 import app.navigation.FragmentAction;
@@ -24,7 +24,7 @@ import templates.TemplatesAdapter;
 /**
  * Lists the rule templates by name.
  */
-public class TemplatesFragment extends b0_2 {
+public class TemplatesFragment extends Fragment {
     public final TemplatesAdapter adapter = new TemplatesAdapter();
 
     // Read from the preferences on each call, in name order, as the stored set keeps none.
@@ -34,7 +34,7 @@ public class TemplatesFragment extends b0_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return ViewUtils.verticalList(a0(), adapter);
+        return ViewUtils.verticalList(requireContext(), adapter);
     }
 
     // Listed now, and again on each preference change for as long as the view lives.
@@ -42,7 +42,7 @@ public class TemplatesFragment extends b0_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentAction refresh = new FragmentAction(adapter, 5, this);
         refresh.b(new SparseArray<>());
-        v().d();
-        new PreferenceOwner(v().q, refresh);
+        getViewLifecycleOwner().initialize();
+        new PreferenceOwner(getViewLifecycleOwner().mLifecycleRegistry, refresh);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.ViewModelOwnerProducer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.UsageAction;
@@ -31,13 +31,13 @@ import usagestate.RecordsAdapter;
  * Shows the usage records of one day; the action bar's subtitle names the day.
  */
 public class UsageRecordFragment extends FullscreenFragment {
-    public final k1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public UsageRecordFragment() {
-        v7.c_2 owner = d_2.s0(new ViewModelStoreOwnerSupplier(new n1_2(1, this), 0));
+        v7.c_2 owner = d_2.s0(new ViewModelStoreOwnerSupplier(new ViewModelOwnerProducer(1, this), 0));
         // The activity's factory gives the view model the application, whose component holds the database.
-        this.viewModel = new k1_2(g8.o_2.a(UsageRecordViewModel.class), new ViewModelStoreSupplier(owner, 0),
-                new ViewModelFactorySupplier(this, d_2.s0(this::Y), 0), new CreationExtrasSupplier(owner, 0));
+        this.viewModel = new ViewModelLazy(g8.o_2.a(UsageRecordViewModel.class), new ViewModelStoreSupplier(owner, 0),
+                new ViewModelFactorySupplier(this, d_2.s0(this::requireActivity), 0), new CreationExtrasSupplier(owner, 0));
     }
 
     public final UsageRecordViewModel getViewModel() {
@@ -47,17 +47,17 @@ public class UsageRecordFragment extends FullscreenFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecordsAdapter adapter = new RecordsAdapter();
-        RecyclerView list = ViewUtils.verticalList(a0(), adapter);
+        RecyclerView list = ViewUtils.verticalList(requireContext(), adapter);
         scrollTarget = list;
-        LinearProgressIndicator progress = new LinearProgressIndicator(a0());
+        LinearProgressIndicator progress = new LinearProgressIndicator(requireContext());
         // Shown only when the records take longer than this to come.
         progress.showDelay = 500;
         progress.setVisibility(View.INVISIBLE);
-        FrameLayout root = new FrameLayout(a0());
+        FrameLayout root = new FrameLayout(requireContext());
         root.addView(list);
         root.addView(progress);
-        v().d();
-        getViewModel().state.e(v().q, new UsageAction(new UsageRecordBinding(progress), adapter, this, 4)::b);
+        getViewLifecycleOwner().initialize();
+        getViewModel().state.observe(getViewLifecycleOwner().mLifecycleRegistry, new UsageAction(new UsageRecordBinding(progress), adapter, this, 4)::b);
 
         // A view made again shows the query the records are still filtered by.
         ViewUtils.addSearchAction(this, R.id.search_records, getViewModel()::search).setQuery(getViewModel().query, false);

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.MatchFilter;
 import app.ui3.SingletonComponentImpl;
@@ -28,13 +28,13 @@ import usagestate.LoadingState;
 /**
  * calendar holds the day whose records are shown, in UTC.
  */
-public final class UsageRecordViewModel extends b_2 {
+public final class UsageRecordViewModel extends AndroidViewModel {
     public static final long DAY = 86_400_000L;
     public final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     /**
      * The RecordsState the screen shows.
      */
-    public final n0_2 state = new n0_2(new LoadingState());
+    public final MutableLiveData state = new MutableLiveData(new LoadingState());
     /**
      * Reads the day's records on the default dispatcher; done once they are handed to the main thread.
      */
@@ -69,7 +69,7 @@ public final class UsageRecordViewModel extends b_2 {
         this.query = query;
         if (records != null) {
             MatchFilter filter = new MatchFilter(2, query);
-            state.h(new LoadedState(records.stream().filter(record -> (Boolean) filter.b(record)).collect(Collectors.toList())));
+            state.setValue(new LoadedState(records.stream().filter(record -> (Boolean) filter.b(record)).collect(Collectors.toList())));
         }
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX Activity's OnBackPressedCallback: handles back while registered, and keeps the registrations that cancelling removes.
+package androidx.activity;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class OnBackPressedCallback {
+    public final CopyOnWriteArrayList<Cancellable> mCancellables = new CopyOnWriteArrayList<>();
+
+    public void handleOnBackPressed() {
+    }
+}

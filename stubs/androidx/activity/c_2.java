@@ -1,6 +1,0 @@
-// Stand-in for AndroidX Activity's Cancellable: undoes one registration.
-package androidx.activity;
-
-public interface c_2 {
-    void cancel();
-}

@@ -1,0 +1,38 @@
+// Stand-in for AppCompat's ToolbarActionBar: the action bar shown by a Toolbar; its menu clicks go to the window callback.
+package androidx.appcompat.app;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+public final class ToolbarActionBar extends com.bumptech.glide.c_2 {
+    public final Toolbar mDecorToolbar;
+    public final android.widget.Toolbar.OnMenuItemClickListener mMenuCallback;
+
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, AppCompatDelegateImpl.WindowCallback callback) {
+        this.mDecorToolbar = toolbar;
+        toolbar.setTitle(title);
+        this.mMenuCallback = item -> callback.mWrapped.onMenuItemSelected(0, item);
+        toolbar.setOnMenuItemClickListener(mMenuCallback);
+    }
+
+    @Override
+    public void W0() {
+        mDecorToolbar.setOnMenuItemClickListener(null);
+    }
+
+    @Override
+    public void T1() {
+        mDecorToolbar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void w0() {
+        mDecorToolbar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void P1(CharSequence subtitle) {
+        mDecorToolbar.setSubtitle(subtitle);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for AppCompat's ActionMode: a contextual mode with its own title, subtitle and menu.
+package androidx.appcompat.view;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+public abstract class ActionMode {
+    // finish
+    public abstract void finish();
+
+    public abstract View getCustomView();
+
+    public abstract Menu getMenu();
+
+    public abstract MenuInflater getMenuInflater();
+
+    public abstract CharSequence getSubtitle();
+
+    public abstract CharSequence getTitle();
+
+    // invalidate
+    public abstract void invalidate();
+
+    public abstract void setCustomView(View view);
+
+    public abstract void setSubtitle(int resId);
+
+    public abstract void setSubtitle(CharSequence subtitle);
+
+    public abstract void setTitle(int resId);
+
+    public abstract void setTitle(CharSequence title);
+
+    // Stand-in for AppCompat's ActionMode.Callback: the screen's hooks for an action mode's life and clicks.
+    public interface Callback {
+        // onActionItemClicked
+        boolean onActionItemClicked(ActionMode mode, MenuItem item);
+
+        // onPrepareActionMode
+        boolean onPrepareActionMode(ActionMode mode, Menu menu);
+
+        // onDestroyActionMode
+        void onDestroyActionMode(ActionMode mode);
+
+        // onCreateActionMode
+        boolean onCreateActionMode(ActionMode mode, Menu menu);
+    }
+}

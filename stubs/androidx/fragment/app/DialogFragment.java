@@ -1,0 +1,54 @@
+// Stand-in for AndroidX Fragment's DialogFragment: creates its dialog after onCreate, shows it on start, and leaves its manager, destroyed, when dismissed; destroyed with its host, it dismisses the dialog.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
+    // mTheme
+    public int mTheme;
+    public Dialog dialog;
+
+    // onCreateDialog
+    public Dialog createDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext(), mTheme);
+    }
+
+    @Override
+    void onCreated(Bundle savedInstanceState) {
+        dialog = createDialog(savedInstanceState);
+        dialog.setOnDismissListener(this);
+        super.onCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        dialog.show();
+    }
+
+    // requireDialog
+    public final Dialog requireDialog() {
+        if (dialog == null) {
+            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
+        }
+        return dialog;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        if (manager != null) {
+            manager.destroy(this);
+        }
+    }
+
+    // Destroyed with its host, it takes its dialog's window away.
+    @Override
+    void destroy() {
+        super.destroy();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for AndroidX Fragment's SpecialEffectsController: the outer type of its Operation.
+package androidx.fragment.app;
+
+import java.util.LinkedHashSet;
+
+public abstract class SpecialEffectsController {
+
+    // Stand-in for AndroidX Fragment's special-effects operation: it completes once every effect started on it has completed.
+    public static class Operation {
+        public final LinkedHashSet<Object> effects = new LinkedHashSet<>();
+        public boolean completed;
+
+        public final void markStartedSpecialEffect(Object effect) {
+            effects.add(effect);
+        }
+
+        public final void completeSpecialEffect(Object effect) {
+            if (effects.remove(effect) && effects.isEmpty()) {
+                completed = true;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for AndroidX Lifecycle's LifecycleRegistry: the owner's current state (d) and its observers.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+
+public class LifecycleRegistry {
+    public final LifecycleOwner owner;
+    public Lifecycle.State state = Lifecycle.State.INITIALIZED;
+    public final ArrayList<LifecycleObserver> observers = new ArrayList<>();
+
+    public LifecycleRegistry(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    // addObserver
+    public void addObserver(LifecycleObserver observer) {
+        if (!observers.contains(observer)) {
+            observers.add(observer);
+        }
+    }
+
+    // removeObserver
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    // setCurrentState; on DESTROYED each observer that listens for it is told, on a copy so it may remove itself.
+    public void setCurrentState(Lifecycle.State state) {
+        this.state = state;
+        if (state == Lifecycle.State.DESTROYED) {
+            for (LifecycleObserver observer : new ArrayList<>(observers)) {
+                if (observer instanceof DefaultLifecycleObserver) {
+                    ((DefaultLifecycleObserver) observer).onDestroy(owner);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a no-argument lambda the build merged under a Lifecycle name: kind 11 makes a zoom listener's scale detector.
+package androidx.lifecycle;
+
+import android.view.ScaleGestureDetector;
+
+import zoom.PinchZoomListener;
+import zoom.ZoomTouchListener;
+
+public final class ValueProducer implements f8.a_2 {
+    public final Object owner;
+
+    public ValueProducer(int kind, Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object d() {
+        ZoomTouchListener listener = (ZoomTouchListener) owner;
+        return new ScaleGestureDetector(listener.context, new PinchZoomListener(listener));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Lifecycle's ViewModel: state kept across configuration changes, cleared with its store.
+package androidx.lifecycle;
+
+public abstract class ViewModel {
+    // onCleared
+    public void onCleared() {
+    }
+}

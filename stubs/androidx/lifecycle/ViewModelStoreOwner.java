@@ -1,0 +1,7 @@
+// Stand-in for AndroidX Lifecycle's ViewModelStoreOwner.
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    // getViewModelStore
+    ViewModelStore getViewModelStore();
+}

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX Lifecycle's LifecycleObserver: anything a lifecycle can hold.
-package androidx.lifecycle;
-
-public interface d0_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX Lifecycle's LifecycleOwner: what a lifecycle belongs to.
-package androidx.lifecycle;
-
-public interface e0_2 {
-}

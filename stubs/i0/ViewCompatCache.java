@@ -1,8 +1,0 @@
-// Stand-in for AndroidX's ViewCompat static state: the per-view map it keeps.
-package i0;
-
-import java.util.WeakHashMap;
-
-public final class ViewCompatCache {
-    public static final WeakHashMap views = new WeakHashMap();
-}
