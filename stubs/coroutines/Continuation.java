@@ -1,7 +1,13 @@
-// Stand-in for Kotlin's Continuation under its plain name: what can be resumed; z7.e_2 is the full one.
+// Stand-in for Kotlin's Continuation: h() is its context, i() resumes it with a value or an app.result.Failure.
 package coroutines;
 
-public interface Continuation {
-    /** Takes the raw value or an app.result.Failure. */
-    void resumeWith(Object result);
+public interface Continuation extends Resumable {
+    CoroutineContext getContext();
+
+    void resumeWithResult(Object result);
+
+    @Override
+    default void resumeWith(Object result) {
+        resumeWithResult(result);
+    }
 }

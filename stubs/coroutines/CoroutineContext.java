@@ -1,5 +1,36 @@
-// Stand-in for Kotlin's CoroutineContext under its plain name; z7.j_2 is the full one.
+// Stand-in for Kotlin's CoroutineContext: elements found by key (L), folded in order (r) and joined (W).
 package coroutines;
 
 public interface CoroutineContext {
+    Object get(Object key);
+
+    Object fold(Object initial, functions.Function2 operation);
+
+    /** The elements of context replace those of this one under the same key. */
+    default CoroutineContext plus(CoroutineContext context) {
+        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, CombinedContext.PLUS);
+    }
+
+    // Stand-in for Kotlin's CoroutineContext.Element: a context of one element, stored under its key.
+    public abstract static class Element implements CoroutineContext {
+        private final Object key;
+
+        protected Element(Object key) {
+            this.key = key;
+        }
+
+        public Object getKey() {
+            return key;
+        }
+
+        @Override
+        public Object get(Object key) {
+            return getKey() == key ? this : null;
+        }
+
+        @Override
+        public Object fold(Object initial, functions.Function2 operation) {
+            return operation.invoke(initial, this);
+        }
+    }
 }

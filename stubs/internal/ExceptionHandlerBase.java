@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.coroutines' ScopeCoroutine under its plain name; u8.t_2 is the full one.
 package internal;
 
-import coroutines.Continuation;
+import coroutines.Resumable;
 import coroutines.CoroutineContext;
 
 public abstract class ExceptionHandlerBase extends u8.t_2 {
-    public ExceptionHandlerBase(Continuation owner, CoroutineContext context) {
-        super(owner, (z7.j_2) context);
+    public ExceptionHandlerBase(Resumable owner, CoroutineContext context) {
+        super(owner, (CoroutineContext) context);
     }
 }

@@ -2,5 +2,5 @@
 package p8;
 
 public interface CopyableThreadContextElement extends ThreadContextElement {
-    z7.j_2 copyForChild();
+    coroutines.CoroutineContext copyForChild();
 }

@@ -3,27 +3,28 @@ package p8;
 
 import android.os.Handler;
 import android.os.Looper;
+import functions.Function1;
 
 public final class a0_2 implements a_2 {
     private final Runnable body;
-    private final f8.l_2 onCompletion;
+    private final Function1 onCompletion;
     private volatile boolean active = true;
 
-    public a0_2(Runnable body, f8.l_2 onCompletion) {
+    public a0_2(Runnable body, Function1 onCompletion) {
         this.body = body;
         this.onCompletion = onCompletion;
     }
 
     public void start() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            Object result = v7.j_2.a;
+            Object result = app.result.Unit.INSTANCE;
             try {
                 body.run();
             } catch (RuntimeException e) {
                 result = e;
             }
             active = false;
-            onCompletion.b(new v7.f_2(result));
+            onCompletion.invoke(new app.result.Result(result));
         });
     }
 

@@ -2,7 +2,7 @@
 package p8;
 
 public final class b0_2 extends d1_2 {
-    public b0_2(z7.j_2 parentContext, boolean active) {
+    public b0_2(coroutines.CoroutineContext parentContext, boolean active) {
         super(parentContext, active);
     }
 }

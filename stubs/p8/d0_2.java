@@ -8,7 +8,7 @@ public final class d0_2 extends u8.t_2 {
     public static final AtomicIntegerFieldUpdater q = AtomicIntegerFieldUpdater.newUpdater(d0_2.class, "decision");
     public volatile int decision;
 
-    public d0_2(z7.e_2 caller, z7.j_2 context) {
+    public d0_2(coroutines.Continuation caller, coroutines.CoroutineContext context) {
         super(caller, context);
     }
 

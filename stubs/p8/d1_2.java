@@ -2,39 +2,40 @@
 package p8;
 
 import app.result.Result;
+import coroutines.CoroutineContext;
 
 import java.util.concurrent.CancellationException;
 
-public class d1_2 extends z7.Element implements u0_2, z7.e_2, v_2 {
+public class d1_2 extends CoroutineContext.Element implements u0_2, coroutines.Continuation, v_2 {
     private static final l6.g_2 NEW = new l6.g_2("NEW");
     private static final l6.g_2 ACTIVE = new l6.g_2("ACTIVE");
 
     /** The job of the context this one was started in; it hears of this job's failure. */
     public final d1_2 parent;
     /** The parent's context with this job in it. */
-    public final z7.j_2 o;
+    public final CoroutineContext o;
     private volatile Object state;
 
-    public d1_2(z7.j_2 parentContext, boolean active) {
+    public d1_2(CoroutineContext parentContext, boolean active) {
         super(t_2.n);
-        Object job = parentContext.L(t_2.n);
+        Object job = parentContext.get(t_2.n);
         parent = job instanceof d1_2 ? (d1_2) job : null;
         state = active ? ACTIVE : NEW;
-        o = parentContext.W(this);
+        o = parentContext.plus(this);
     }
 
     @Override
-    public final z7.j_2 h() {
+    public final CoroutineContext getContext() {
         return o;
     }
 
     @Override
-    public final z7.j_2 x() {
+    public final CoroutineContext x() {
         return o;
     }
 
     @Override
-    public final void i(Object result) {
+    public final void resumeWithResult(Object result) {
         Throwable failure = Result.exceptionOrNull(result);
         Object state = failure != null ? new m_2(failure) : result;
         if (complete(state)) {
@@ -43,9 +44,9 @@ public class d1_2 extends z7.Element implements u0_2, z7.e_2, v_2 {
     }
 
     /** Starts block with receiver: start 2 is lazy and waits; any other start dispatches it now. */
-    public final void O(int start, Object receiver, f8.p_2 block) {
+    public final void O(int start, Object receiver, functions.Function2 block) {
         if (start != 2) {
-            com.bumptech.glide.d_2.W0(block, receiver, this);
+            app.result.LazyKt.startCoroutineCancellable(block, receiver, this);
         }
     }
 

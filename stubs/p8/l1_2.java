@@ -2,7 +2,7 @@
 package p8;
 
 public class l1_2 extends d1_2 {
-    public l1_2(z7.j_2 parentContext, boolean active) {
+    public l1_2(coroutines.CoroutineContext parentContext, boolean active) {
         super(parentContext, active);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for kotlinx.coroutines' context fold steps: p asks whether a copyable element is there, o copies each.
 package p8;
 
-public final class o_2 implements f8.p_2 {
+import coroutines.CoroutineContext;
+
+public final class o_2 implements functions.Function2 {
     /** (context so far, element): adds the element, or its copy when it is copyable. */
     public static final o_2 o = new o_2(false);
     /** (found so far, element): Boolean, true once a copyable element was seen. */
@@ -14,11 +16,11 @@ public final class o_2 implements f8.p_2 {
     }
 
     @Override
-    public Object l(Object result, Object element) {
+    public Object invoke(Object result, Object element) {
         if (test) {
             return (Boolean) result || element instanceof CopyableThreadContextElement;
         }
-        z7.j_2 added = element instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement) element).copyForChild() : (z7.j_2) element;
-        return ((z7.j_2) result).W(added);
+        CoroutineContext added = element instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement) element).copyForChild() : (CoroutineContext) element;
+        return ((CoroutineContext) result).plus(added);
     }
 }

@@ -1,17 +1,19 @@
 // Stand-in for kotlinx.coroutines' UndispatchedCoroutine: a block run in place with the thread state of its context.
 package p8;
 
+import coroutines.CoroutineContext;
+
 public final class q1_2 extends u8.t_2 {
     /** The context and thread state to put back when this coroutine finishes. */
     private final ThreadLocal<Object[]> threadStateToRecover = new ThreadLocal<>();
     private volatile boolean threadLocalIsSet;
 
-    public q1_2(z7.e_2 caller, z7.j_2 context) {
-        super(caller, context.L(r1_2.m) == null ? context.W(r1_2.m) : context);
+    public q1_2(coroutines.Continuation caller, CoroutineContext context) {
+        super(caller, context.get(r1_2.m) == null ? context.plus(r1_2.m) : context);
     }
 
     /** Keeps the thread state that resuming this frame replaced. */
-    public void R(z7.j_2 context, Object oldValue) {
+    public void R(CoroutineContext context, Object oldValue) {
         threadLocalIsSet = true;
         threadStateToRecover.set(new Object[]{context, oldValue});
     }
@@ -28,7 +30,7 @@ public final class q1_2 extends u8.t_2 {
         if (threadLocalIsSet) {
             Object[] saved = threadStateToRecover.get();
             if (saved != null) {
-                u8.a_2.b((z7.j_2) saved[0], saved[1]);
+                u8.a_2.b((CoroutineContext) saved[0], saved[1]);
             }
             threadStateToRecover.remove();
         }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' UndispatchedMarker: element and key that marks a context entered without dispatch.
 package p8;
 
-public final class r1_2 extends z7.Element {
+public final class r1_2 extends coroutines.CoroutineContext.Element {
     public static final r1_2 m = new r1_2();
 
     private r1_2() {

@@ -2,5 +2,5 @@
 package p8;
 
 public interface v_2 extends scope.CoroutineScope {
-    z7.j_2 x();
+    coroutines.CoroutineContext x();
 }

@@ -2,5 +2,5 @@
 package q8;
 
 public interface b_2 {
-    void Y(z7.j_2 context, Throwable exception);
+    void Y(coroutines.CoroutineContext context, Throwable exception);
 }

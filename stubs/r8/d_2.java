@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' BufferedChannel: the close state and close handler that closing works on.
 package r8;
 
+import functions.Function1;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -15,9 +16,9 @@ public class d_2 implements h_2 {
     public volatile Object closeCause = f_2.r;
     public volatile Object closeHandler;
     /** Gets each element that was sent but never received. */
-    public final f8.l_2 c;
+    public final Function1 c;
 
-    public d_2(f8.l_2 onUndeliveredElement) {
+    public d_2(Function1 onUndeliveredElement) {
         c = onUndeliveredElement;
     }
 

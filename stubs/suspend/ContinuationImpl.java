@@ -5,11 +5,12 @@ import app.result.Failure;
 import app.result.Result;
 
 import coroutines.Continuation;
+import coroutines.Resumable;
 
-public abstract class ContinuationImpl implements z7.e_2, b8.d_2 {
-    public final Continuation completion;
+public abstract class ContinuationImpl implements Continuation, CoroutineStackFrame {
+    public final Resumable completion;
 
-    public ContinuationImpl(Continuation completion) {
+    public ContinuationImpl(Resumable completion) {
         this.completion = completion;
     }
 
@@ -17,7 +18,7 @@ public abstract class ContinuationImpl implements z7.e_2, b8.d_2 {
     public abstract Object invokeSuspend(Object result);
 
     /** The body that starts block on receiver and completes completion. */
-    public static ContinuationImpl of(f8.p_2 block, Object receiver, z7.e_2 completion) {
+    public static ContinuationImpl of(functions.Function2 block, Object receiver, Continuation completion) {
         return new ContinuationImpl(completion) {
             @Override
             public Object invokeSuspend(Object result) {
@@ -25,32 +26,32 @@ public abstract class ContinuationImpl implements z7.e_2, b8.d_2 {
                 if (failure != null) {
                     throw ContinuationImpl.<RuntimeException>sneakyThrow(failure);
                 }
-                return block.l(receiver, completion);
+                return block.invoke(receiver, completion);
             }
         };
     }
 
     @Override
-    public z7.j_2 h() {
-        return completion instanceof z7.e_2 ? ((z7.e_2) completion).h() : z7.k_2.m;
+    public coroutines.CoroutineContext getContext() {
+        return completion instanceof Continuation ? ((Continuation) completion).getContext() : coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
-    public b8.d_2 f() {
-        return completion instanceof b8.d_2 ? (b8.d_2) completion : null;
+    public CoroutineStackFrame getCallerFrame() {
+        return completion instanceof CoroutineStackFrame ? (CoroutineStackFrame) completion : null;
     }
 
     @Override
-    public final void i(Object result) {
+    public final void resumeWithResult(Object result) {
         // A loop rather than recursion, so a long chain of finished callers does not grow the stack.
         ContinuationImpl current = this;
         Object param = result;
         while (true) {
-            Continuation caller = current.completion;
+            Resumable caller = current.completion;
             Object outcome;
             try {
                 outcome = current.invokeSuspend(param);
-                if (outcome == a8.a_2.COROUTINE_SUSPENDED) {
+                if (outcome == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return;
                 }
             } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' ThreadContext helpers: puts a context's thread elements on the thread and back.
 package u8;
 
+import coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,9 +15,9 @@ public final class a_2 {
     }
 
     /** The thread elements of context, in order. */
-    public static List<ThreadContextElement> c(z7.j_2 context) {
+    public static List<ThreadContextElement> c(CoroutineContext context) {
         List<ThreadContextElement> found = new ArrayList<>();
-        context.r(found, (list, element) -> {
+        context.fold(found, (list, element) -> {
             if (element instanceof ThreadContextElement) {
                 ((List<ThreadContextElement>) list).add((ThreadContextElement) element);
             }
@@ -26,7 +27,7 @@ public final class a_2 {
     }
 
     /** Sets the thread elements of context; elements, when not null, is c(context) found before. */
-    public static Object d(z7.j_2 context, Object elements) {
+    public static Object d(CoroutineContext context, Object elements) {
         List<ThreadContextElement> list = elements != null ? (List<ThreadContextElement>) elements : c(context);
         if (list.isEmpty()) {
             return f;
@@ -39,7 +40,7 @@ public final class a_2 {
     }
 
     /** Puts back what d returned, last element first. */
-    public static void b(z7.j_2 context, Object oldState) {
+    public static void b(CoroutineContext context, Object oldState) {
         if (oldState == f) {
             return;
         }

@@ -3,20 +3,21 @@ package u8;
 
 import app.result.Failure;
 
-import coroutines.Continuation;
+import coroutines.Resumable;
+import suspend.CoroutineStackFrame;
 
-public class t_2 extends p8.d1_2 implements b8.d_2 {
+public class t_2 extends p8.d1_2 implements CoroutineStackFrame {
     /** The suspended caller. */
-    public final Continuation q;
+    public final Resumable q;
 
-    public t_2(Continuation q, z7.j_2 context) {
+    public t_2(Resumable q, coroutines.CoroutineContext context) {
         super(context, true);
         this.q = q;
     }
 
     @Override
-    public b8.d_2 f() {
-        return q instanceof b8.d_2 ? (b8.d_2) q : null;
+    public CoroutineStackFrame getCallerFrame() {
+        return q instanceof CoroutineStackFrame ? (CoroutineStackFrame) q : null;
     }
 
     /** The caller rethrows the failure itself, so the parent is not told. */

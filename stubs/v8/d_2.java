@@ -12,7 +12,7 @@ public final class d_2 extends p8.s_2 {
     });
 
     @Override
-    public void dispatch(z7.j_2 context, Runnable block) {
+    public void dispatch(coroutines.CoroutineContext context, Runnable block) {
         pool.execute(block);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ScaleGestureDetector;
 import zoom.PinchZoomListener;
 import zoom.ZoomTouchListener;
 
-public final class ValueProducer implements f8.a_2 {
+public final class ValueProducer implements functions.Function0 {
     public final Object owner;
 
     public ValueProducer(int kind, Object owner) {
@@ -14,7 +14,7 @@ public final class ValueProducer implements f8.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         ZoomTouchListener listener = (ZoomTouchListener) owner;
         return new ScaleGestureDetector(listener.context, new PinchZoomListener(listener));
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import app.media.util.BooleanHolder;
 import app.navigation.AppAction;
 import app.navigation.NavigateAction;
 
@@ -115,7 +116,7 @@ public class NavController {
             popBackStack(options.popUpTo, options.popUpToInclusive, options.popUpToSaveState);
         }
         Bundle finalArgs = node.addInDefaultArgs(args);
-        g8.l_2 navigated = new g8.l_2();
+        BooleanHolder navigated = new BooleanHolder();
         List<NavBackStackEntry> saved = options != null && options.restoreState ? savedStacks.get(node.id) : null;
         if (saved != null) {
             savedStacks.remove(node.id);
@@ -126,7 +127,7 @@ public class NavController {
                     shown.add(entry);
                 }
             }
-            navigator.navigateInternal(shown, options, new AppAction(navigated, saved, new g8.m_2(), this, finalArgs, 0));
+            navigator.navigateInternal(shown, options, new AppAction(navigated, saved, new app.media.util.IntHolder(), this, finalArgs, 0));
         } else if (options != null && options.singleTop && getCurrentNavDestination() == node) {
             // launchSingleTop: the top entry is made again with the new arguments and shown in place of the old one.
             NavBackStackEntry entry = NavBackStackEntry.create(context, node, finalArgs, getHostLifecycleState(), viewModel);

@@ -1,7 +1,9 @@
 // Stand-in for the navigation option lambdas: t sets the fragment transitions, u makes a pop save state, v gives a destination's graph.
 package androidx.navigation;
 
-public final class NavOptionsAction extends g8.i_2 implements f8.l_2 {
+import app.result.Unit;
+
+public final class NavOptionsAction extends app.media.util.Lambda implements functions.Function1 {
     public static final NavOptionsAction FRAGMENT_ANIMATIONS = new NavOptionsAction(0);
     public static final NavOptionsAction POP_SAVE_STATE = new NavOptionsAction(1);
     public static final NavOptionsAction PARENT = new NavOptionsAction(2);
@@ -13,15 +15,15 @@ public final class NavOptionsAction extends g8.i_2 implements f8.l_2 {
     }
 
     @Override
-    public Object b(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 ((AnimBuilder) arg).enter = 0x7f020022;
                 ((AnimBuilder) arg).exit = 0x7f020023;
-                return v7.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((PopUpToBuilder) arg).saveState = true;
-                return v7.j_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((NavDestination) arg).parent;
         }

@@ -35,12 +35,12 @@ public class Navigator {
     }
 
     // navigateInternal: each entry is kept, dropped or made again for what is shown, and each shown entry goes to onPush.
-    public final void navigateInternal(List entries, NavOptions options, f8.l_2 onPush) {
+    public final void navigateInternal(List entries, NavOptions options, functions.Function1 onPush) {
         UsageAction retarget = new UsageAction(this, options, null, 0);
         for (Object entry : entries) {
-            Object shown = retarget.b(entry);
+            Object shown = retarget.invoke(entry);
             if (shown != null) {
-                onPush.b(shown);
+                onPush.invoke(shown);
                 show((NavBackStackEntry) shown);
             }
         }

@@ -138,7 +138,7 @@ public abstract class AppCompatActivity extends Activity implements ViewModelSto
     }
 
     // getSupportActionBar
-    public com.bumptech.glide.c_2 getSupportActionBar() {
+    public ActionBar getSupportActionBar() {
         AppCompatDelegateImpl compatDelegate = (AppCompatDelegateImpl) getDelegate();
         compatDelegate.initWindowDecorActionBar();
         return compatDelegate.mActionBar;

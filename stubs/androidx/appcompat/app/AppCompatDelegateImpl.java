@@ -10,7 +10,7 @@ import android.view.Window;
 
 public final class AppCompatDelegateImpl extends AppCompatDelegate {
     public final Object mHost;
-    public com.bumptech.glide.c_2 mActionBar;
+    public ActionBar mActionBar;
     public MenuInflater mMenuInflater;
     public CharSequence mTitle;
     public final WindowCallback mAppCompatWindowCallback;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarActionBar extends com.bumptech.glide.c_2 {
+public final class ToolbarActionBar extends ActionBar {
     public final Toolbar mDecorToolbar;
     public final android.widget.Toolbar.OnMenuItemClickListener mMenuCallback;
 
@@ -17,22 +17,22 @@ public final class ToolbarActionBar extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public void W0() {
+    public void onDestroy() {
         mDecorToolbar.setOnMenuItemClickListener(null);
     }
 
     @Override
-    public void T1() {
+    public void hide() {
         mDecorToolbar.setVisibility(View.GONE);
     }
 
     @Override
-    public void w0() {
+    public void show() {
         mDecorToolbar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void P1(CharSequence subtitle) {
+    public void setSubtitle(CharSequence subtitle) {
         mDecorToolbar.setSubtitle(subtitle);
     }
 }

@@ -4,7 +4,7 @@ package androidx.appcompat.app;
 import android.app.ActionBar;
 import android.app.Activity;
 
-public final class WindowDecorActionBar extends com.bumptech.glide.c_2 {
+public final class WindowDecorActionBar extends androidx.appcompat.app.ActionBar {
     public final Activity activity;
 
     public WindowDecorActionBar(Activity activity) {
@@ -12,11 +12,11 @@ public final class WindowDecorActionBar extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public void W0() {
+    public void onDestroy() {
     }
 
     @Override
-    public void T1() {
+    public void hide() {
         ActionBar bar = activity.getActionBar();
         if (bar != null) {
             bar.hide();
@@ -24,7 +24,7 @@ public final class WindowDecorActionBar extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public void w0() {
+    public void show() {
         ActionBar bar = activity.getActionBar();
         if (bar != null) {
             bar.show();
@@ -32,7 +32,7 @@ public final class WindowDecorActionBar extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public void P1(CharSequence subtitle) {
+    public void setSubtitle(CharSequence subtitle) {
         ActionBar bar = activity.getActionBar();
         if (bar != null) {
             bar.setSubtitle(subtitle);

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Fragment's view-model owner producer: kind 1, as viewModels() uses it, gives the fragment itself.
 package androidx.fragment.app;
 
-public final class ViewModelOwnerProducer implements f8.a_2 {
+public final class ViewModelOwnerProducer implements functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelOwnerProducer(int kind, Fragment fragment) {
@@ -9,7 +9,7 @@ public final class ViewModelOwnerProducer implements f8.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return fragment;
     }
 }

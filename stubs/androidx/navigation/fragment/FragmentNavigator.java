@@ -18,7 +18,7 @@ public final class FragmentNavigator extends Navigator {
     // Pending operations: pairs of a fragment tag (its entry's id) and whether it pops. Operations here complete at once.
     public final ArrayList pendingOps = new ArrayList();
     // Once an entry's fragment view is destroyed, its pending operations are over.
-    public final f8.l_2 fragmentViewObserver = entry -> (DefaultLifecycleObserver) source -> pendingOps.removeIf(op -> ((NavBackStackEntry) entry).id.equals(((v7.d_2) op).m));
+    public final functions.Function1 fragmentViewObserver = entry -> (DefaultLifecycleObserver) source -> pendingOps.removeIf(op -> ((NavBackStackEntry) entry).id.equals(((app.result.Pair) op).first));
     public final FragmentManager manager;
     public final int containerId;
     // The fragment of each entry, by the entry's id, so a popped-to entry shows the same fragment again.
@@ -46,7 +46,7 @@ public final class FragmentNavigator extends Navigator {
             fragments.put(entry.id, fragment);
         }
         manager.replace(containerId, fragment, entry.id, true);
-        new UsageAction(this, fragment, entry, 1).b(fragment.getViewLifecycleOwner());
+        new UsageAction(this, fragment, entry, 1).invoke(fragment.getViewLifecycleOwner());
     }
 
     // The popped entry's fragment is destroyed once the shown one has taken its place.

@@ -9,6 +9,7 @@ import androidx.navigation.GroupedNavDestination;
 import androidx.navigation.NavDestinationGroup;
 import androidx.navigation.GraphNavController;
 import androidx.navigation.NavCompanions;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
 import com.google.android.material.navigation.NavigationView;
@@ -21,7 +22,7 @@ public final class NavigationUI extends NavCompanions {
         controller.addOnDestinationChangedListener(destination -> {
             for (int i = 0; i < view.menu.menu.size(); i++) {
                 MenuItem item = view.menu.menu.getItem(i);
-                if (com.bumptech.glide.d_2.v0(destination, item.getItemId())) {
+                if (NavigationUI.matchDestination(destination, item.getItemId())) {
                     item.setChecked(true);
                 }
             }
@@ -30,5 +31,26 @@ public final class NavigationUI extends NavCompanions {
 
     public static GroupedNavDestination findStartDestination(NavDestinationGroup graph) {
         return (GroupedNavDestination) NavGraph.findStartDestination(graph);
+    }
+
+    /** NavigationUI's destination match: the destination or one of its parents has the id. */
+    public static boolean matchDestination(NavDestination destination, int id) {
+        for (NavDestination d = destination; d != null; d = d.parent) {
+            if (d.id == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** NavigationUI's bottom sheet lookup: the behavior on the view's or an ancestor's layout params, or null. */
+    public static com.google.android.material.bottomsheet.BottomSheetBehavior findBottomSheetBehavior(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            android.view.ViewGroup.LayoutParams lp = ((android.view.View) v).getLayoutParams();
+            if (lp instanceof com.google.android.material.bottomsheet.BottomSheetBehavior.Params) {
+                return ((com.google.android.material.bottomsheet.BottomSheetBehavior.Params) lp).behavior;
+            }
+        }
+        return null;
     }
 }

@@ -5,7 +5,7 @@ package app.gallery;
  */
 public final class DeleteItemAction extends DeleteItemsAction {
 
-   public DeleteItemAction(MediaViewModel viewModel, MediaItem item, z7.e_2 completion) {
+   public DeleteItemAction(MediaViewModel viewModel, MediaItem item, coroutines.Continuation completion) {
       super(viewModel, new MediaItem[]{item}, completion);
    }
 }

@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.MediaStore;
+import app.result.Unit;
+import coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -11,33 +13,33 @@ import java.util.ArrayList;
  * Coroutine body that asks MediaStore to delete the given items. The system returns a
  * PendingIntent, and nothing is removed until the user confirms it.
  */
-public final class DeleteMediaRequest extends b8.i_2 implements f8.p_2 {
+public final class DeleteMediaRequest extends suspend.TypedSuspendLambda implements functions.Function2 {
    public final MediaViewModel viewModel;
    public final MediaItem[] mediaItems;
 
-   public DeleteMediaRequest(MediaViewModel viewModel, MediaItem[] actions, z7.e_2 complete) {
+   public DeleteMediaRequest(MediaViewModel viewModel, MediaItem[] actions, Continuation complete) {
       super(2, complete);
       this.viewModel = viewModel;
       this.mediaItems = actions;
    }
 
    @Override
-   public final z7.e_2 a(Object value, z7.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DeleteMediaRequest(viewModel, mediaItems, completion);
    }
 
    @Override
-   public final Object l(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // Builds a fresh copy bound to this completion and runs its body right away.
-      DeleteMediaRequest request = (DeleteMediaRequest)a((p8.v_2)scope, (z7.e_2)completion);
-      v7.j_2 unit = v7.j_2.a;
-      request.o(unit);
+      DeleteMediaRequest request = (DeleteMediaRequest)create((p8.v_2)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      request.invokeSuspendBody(unit);
       return unit;
    }
 
    @Override
-   public final Object o(Object result) {
-      com.bumptech.glide.c_2.d2(result);
+   public final Object invokeSuspendBody(Object result) {
+      androidx.appcompat.app.ActionBar.throwOnFailure(result);
       MediaViewModel modelView = this.viewModel;
       ContentResolver resolver = modelView.mApplication.getContentResolver();
       MediaItem[] items = this.mediaItems;
@@ -53,6 +55,6 @@ public final class DeleteMediaRequest extends b8.i_2 implements f8.p_2 {
       // Publishes the sender through deleteRequest so the observing screen can launch the
       // confirmation.
       modelView.deleteRequest.setValue(intent.getIntentSender());
-      return v7.j_2.a;
+      return Unit.INSTANCE;
    }
 }

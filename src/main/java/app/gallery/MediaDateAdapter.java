@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import app.databinding.TextItemBinding;
 import app.list.ItemDiffCallback;
+import app.media.util.ObjectChecks;
 import app.settings.Preferences;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public abstract class MediaDateAdapter extends ListAdapter {
             for(Object element : list) {
                MediaItem item = (MediaItem) element;
                String itemDate = item.getSectionTitle();
-               if(!g8.q_2.a(currentDate, itemDate)) {
+               if(!ObjectChecks.areEqual(currentDate, itemDate)) {
                   entries.add(new DateHeaderItem(itemDate));
                   currentDate = itemDate;
                }
@@ -150,7 +151,7 @@ public abstract class MediaDateAdapter extends ListAdapter {
                   }
                }
 
-               if(!g8.q_2.a(currentDate, formattedDate)) {
+               if(!ObjectChecks.areEqual(currentDate, formattedDate)) {
                   entries.add(new DateHeaderItem(formattedDate));
                   currentDate = formattedDate;
                }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 
+import app.media.util.MediaUtilsKt;
 import app.result.InitializerLazy;
 import app.result.LazyValue;
 import app.ui.PermissionActivity;
@@ -47,7 +48,7 @@ public abstract class MediaFragment extends androidx.fragment.app.Fragment imple
       ToolbarActionModeHost host = actionModeHost;
       Toolbar toolbar = (Toolbar) host.toolbar;
       SelectionActionModeCallback callback = new SelectionActionModeCallback(s0(), selectionTracker);
-      host.savedTitle = new v7.d_2(toolbar.getTitle(), toolbar.getSubtitle());
+      host.savedTitle = new app.result.Pair(toolbar.getTitle(), toolbar.getSubtitle());
       ToolbarActionModeWrapper mode = new ToolbarActionModeWrapper(callback, host, toolbar);
       androidx.appcompat.view.menu.MenuBuilder menu = host.getMenu();
       menu.closeCompat(true);
@@ -86,7 +87,7 @@ public abstract class MediaFragment extends androidx.fragment.app.Fragment imple
       @Override
       public void onPermissionsGranted(Bundle permissionArgs) {
          MediaViewModel model = (MediaViewModel) viewModel.getValue();
-         g8.q_2.r(com.bumptech.glide.c_2.r0(model), null, (scope, completion) -> model.loadItems((z7.e_2) completion), 3);
+         MediaUtilsKt.launchCoroutineDefault(androidx.appcompat.app.ActionBar.getViewModelScope(model), null, (scope, completion) -> model.loadItems((coroutines.Continuation) completion), 3);
       }
 
       // Permissions that need a rationale are asked for again once the user confirms it.

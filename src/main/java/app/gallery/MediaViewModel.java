@@ -4,7 +4,9 @@ import android.app.Application;
 import android.database.ContentObserver;
 import android.net.Uri;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.MutableLiveData;
+import app.media.util.MediaUtilsKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -27,7 +29,7 @@ public abstract class MediaViewModel extends androidx.lifecycle.AndroidViewModel
 
    public MediaViewModel(Application application) {
       super(application);
-      this.items = s8.l_2.a(w7.p_2.m);
+      this.items = s8.l_2.a(collections.EmptyList.INSTANCE);
       this.itemsFlow = new s8.h_2(this.items);
       this.deleteRequest = new MutableLiveData();
       // deleteRequestLive is the same object as deleteRequest.
@@ -51,16 +53,16 @@ public abstract class MediaViewModel extends androidx.lifecycle.AndroidViewModel
       }
    }
 
-   public abstract Object loadItems(z7.e_2 continuation);
+   public abstract Object loadItems(coroutines.Continuation continuation);
 
    public abstract Uri getContentUri();
 
    public void deleteItem(MediaItem item) {
-      g8.q_2.r(com.bumptech.glide.c_2.r0(this), null, new DeleteItemAction(this, item, null), 3);
+      MediaUtilsKt.launchCoroutineDefault(ActionBar.getViewModelScope(this), null, new DeleteItemAction(this, item, null), 3);
    }
 
    public void deleteItems(MediaItem[] items) {
-      g8.q_2.r(com.bumptech.glide.c_2.r0(this), null, new DeleteItemsAction(this, items, null), 3);
+      MediaUtilsKt.launchCoroutineDefault(ActionBar.getViewModelScope(this), null, new DeleteItemsAction(this, items, null), 3);
    }
 
    /**

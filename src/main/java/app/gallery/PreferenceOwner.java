@@ -11,6 +11,7 @@ import java.util.List;
 
 import data.AppGlobals;
 import data.PreferenceObserver;
+import functions.Function1;
 
 import me.gm.cleaner.plugin.dao.RootPreferences$addOnPreferenceChangeListener$1;
 
@@ -19,9 +20,9 @@ import me.gm.cleaner.plugin.dao.RootPreferences$addOnPreferenceChangeListener$1;
  */
 public class PreferenceOwner implements PreferenceObserver, LifecycleOwner {
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    public final f8.l_2 onChange;
+    public final Function1 onChange;
 
-    public PreferenceOwner(LifecycleRegistry followed, f8.l_2 onChange) {
+    public PreferenceOwner(LifecycleRegistry followed, Function1 onChange) {
         this.onChange = onChange;
         ((List) AppGlobals.preferenceListeners.getValue()).add(this);
         // The listener takes the owner out of the list again on destruction.
@@ -32,6 +33,6 @@ public class PreferenceOwner implements PreferenceObserver, LifecycleOwner {
     // The action reads the preferences itself, so it is handed no values.
     @Override
     public void onPreferencesChanged() {
-        onChange.b(new SparseArray<>());
+        onChange.invoke(new SparseArray<>());
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.widget.ToolbarActionModeHost;
+import app.result.Pair;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -46,9 +47,9 @@ public final class ToolbarActionModeWrapper extends ActionMode implements MenuBu
       ToolbarActionModeHost presenter = this.presenter;
       presenter.actionMode = null;
       Toolbar toolbar = (Toolbar)presenter.toolbar;
-      v7.d_2 title = (v7.d_2)presenter.savedTitle;
-      toolbar.setTitle((CharSequence)title.m);
-      toolbar.setSubtitle((CharSequence)title.n);
+      Pair title = (Pair)presenter.savedTitle;
+      toolbar.setTitle((CharSequence)title.first);
+      toolbar.setSubtitle((CharSequence)title.second);
       presenter.getMenu().closeCompat(true);
       // The menu is cleared and refilled through onCreatePanelMenu, so the screen's own items come
       // back.

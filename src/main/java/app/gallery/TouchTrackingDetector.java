@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import collections.SetsKt;
 
 import java.util.Set;
 
@@ -14,7 +15,7 @@ public final class TouchTrackingDetector extends GestureDetector {
       super(context, listener);
       this.listener = listener;
       // MotionEvent.ACTION_UP and MotionEvent.ACTION_CANCEL
-      this.upOrCancelActions = w7.j_2.t2(new Integer[]{1, 3});
+      this.upOrCancelActions = SetsKt.setOf(new Integer[]{1, 3});
    }
 
    @Override

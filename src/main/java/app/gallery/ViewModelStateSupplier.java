@@ -1,6 +1,6 @@
 package app.gallery;
 
-public final class ViewModelStateSupplier extends g8.i_2 implements f8.a_2 {
+public final class ViewModelStateSupplier extends app.media.util.Lambda implements functions.Function0 {
    public final MediaFragment.MediaFragmentHost host;
 
    public ViewModelStateSupplier(MediaFragment.MediaFragmentHost host) {
@@ -12,7 +12,7 @@ public final class ViewModelStateSupplier extends g8.i_2 implements f8.a_2 {
     * Reads host.mediaFragment on every call and returns that fragment's s0().
     */
    @Override
-   public final Object d() {
+   public final Object invoke() {
       return ((MediaFragment)host.mediaFragment.getValue()).s0();
    }
 }

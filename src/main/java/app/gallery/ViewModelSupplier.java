@@ -1,6 +1,6 @@
 package app.gallery;
 
-public final class ViewModelSupplier extends g8.i_2 implements f8.a_2 {
+public final class ViewModelSupplier extends app.media.util.Lambda implements functions.Function0 {
    public final MediaFragment.MediaFragmentHost host;
 
    public ViewModelSupplier(MediaFragment.MediaFragmentHost host) {
@@ -12,7 +12,7 @@ public final class ViewModelSupplier extends g8.i_2 implements f8.a_2 {
     * Returns host.b0() cast to MediaFragment on every call.
     */
    @Override
-   public final Object d() {
+   public final Object invoke() {
       return (MediaFragment)host.requireParentFragment();
    }
 }

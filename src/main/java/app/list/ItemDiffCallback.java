@@ -1,6 +1,7 @@
 package app.list;
 
 import app.gallery.MediaItem;
+import app.media.util.ObjectChecks;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -21,7 +22,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
    public boolean areContentsTheSame(Object oldItem, Object newItem) {
       MediaItem before = (MediaItem) oldItem;
       MediaItem after = (MediaItem) newItem;
-      return g8.q_2.a(before.getUri(), after.getUri()) && before.getDateTaken() == after.getDateTaken()
-              && g8.q_2.a(before.getSectionTitle(), after.getSectionTitle());
+      return ObjectChecks.areEqual(before.getUri(), after.getUri()) && before.getDateTaken() == after.getDateTaken()
+              && ObjectChecks.areEqual(before.getSectionTitle(), after.getSectionTitle());
    }
 }

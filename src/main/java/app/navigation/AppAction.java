@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.ConcatAdapterController;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.NestedAdapterWrapper;
+import app.media.util.IntHolder;
+import app.result.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ import me.gm.cleaner.plugin.module.appmanagement.AppFragment;
  * The label picks the behaviour: 0 handles one back stack entry, and any other value rebuilds the
  * app lists and shows or hides the toggled adapter.
  */
-public final class AppAction extends g8.i_2 implements f8.l_2 {
+public final class AppAction extends app.media.util.Lambda implements functions.Function1 {
     public final int label;
     public final Object state;
     public final Object list;
@@ -48,8 +50,8 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
-        v7.j_2 unit = v7.j_2.a;
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         int label = this.label;
         Object lifecycle = this.lifecycle;
         Object navInflater = this.navInflater;
@@ -61,23 +63,23 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
             case 0:
                 {
                     NavBackStackEntry entry = (NavBackStackEntry)arg;
-                    ((g8.l_2)state).m = true;
+                    ((app.media.util.BooleanHolder)state).value = true;
                     List slice = (List)list;
                     // An entry that is not in the slice gets w7.p_2.m as its entries, and the
                     // shared start index stays unchanged.
                     int i = slice.indexOf(entry);
                     List entries;
                     if (i != -1) {
-                        g8.m_2 intRef = (g8.m_2)holder;
-                        int startIndex = intRef.m;
+                        IntHolder intRef = (IntHolder)holder;
+                        int startIndex = intRef.value;
                         // The range runs from the stored start through the entry, inclusive. The
                         // start then moves past it, so the next call continues from there. For
                         // example, start 0 and entry at 2 give entries 0..2, and the start becomes
                         // 3.
                         entries = slice.subList(startIndex, i + 1);
-                        intRef.m = i + 1;
+                        intRef.value = i + 1;
                     } else {
-                        entries = w7.p_2.m;
+                        entries = collections.EmptyList.INSTANCE;
                     }
                     ((NavController)lifecycle).addEntryToBackStack(entry.destination, (Bundle)navInflater, entry, entries);
                     break;
@@ -87,14 +89,14 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
                     SparseArray sparseArray = (SparseArray)arg;
                     AppFragment fragment = (AppFragment)state;
                     // The pair's m goes to the primary adapter and its n to the secondary adapter.
-                    v7.d_2 lists = AppFragment.splitItems(fragment);
+                    app.result.Pair lists = AppFragment.splitItems(fragment);
                     ListAdapter primaryAdapter = (PrimaryListAdapter)list;
-                    List firstList = (List)lists.m;
+                    List firstList = (List)lists.first;
                     primaryAdapter.mDiffer.submitList(firstList, null);
                     ListAdapter secondaryAdapter = (SecondaryListAdapter)holder;
-                    List secondList = (List)lists.n;
+                    List secondList = (List)lists.second;
                     secondaryAdapter.mDiffer.submitList(secondList, null);
-                    Iterable firstItems = (Iterable)lists.m;
+                    Iterable firstItems = (Iterable)lists.first;
                     boolean matched = false;
                     // An empty collection skips the scan, so matched stays false.
                     if (!(firstItems instanceof Collection) || !((Collection)firstItems).isEmpty()) {
@@ -103,7 +105,7 @@ public final class AppAction extends g8.i_2 implements f8.l_2 {
                         while(iterator.hasNext()) {
                             // Matching stops at the first primary item whose key equals the
                             // fragment's args key.
-                            if (g8.q_2.a(((KeyedItem)iterator.next()).getKey(), fragment.getArgs().key)) {
+                            if (app.media.util.ObjectChecks.areEqual(((KeyedItem)iterator.next()).getKey(), fragment.getArgs().key)) {
                                 matched = true;
                                 break;
                             }

@@ -12,6 +12,9 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavController;
 import androidx.room.AutoCloser;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.result.Result;
+import app.result.Unit;
+import collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +31,7 @@ import templates.TemplatesAdapter;
  * The label picks one of several unrelated callbacks, and the two captured objects are
  * reinterpreted per case.
  */
-public final class FragmentAction extends g8.i_2 implements f8.l_2 {
+public final class FragmentAction extends app.media.util.Lambda implements functions.Function1 {
 
     public final int label;
     public final Object inflater;
@@ -41,8 +44,8 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        v7.j_2 unit = v7.j_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.label;
         Object reuseableActivityClass = this.reuseableActivityClass;
         Object inflater = this.inflater;
@@ -56,7 +59,7 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
                     // -1.
                     optionsBuilder.enter = -1;
                     optionsBuilder.exit = -1;
-                    start.b(optionsBuilder);
+                    start.invoke(optionsBuilder);
                     NavOptions.Builder builder = snapshotMutableState.builder;
                     builder.enterAnim = optionsBuilder.enter;
                     builder.exitAnim = optionsBuilder.exit;
@@ -67,7 +70,7 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
                     // Only i0_2 destinations get the extra d and e settings.
                     if (destination instanceof NavGraph) {
                         int v = NavDestination.Companion;
-                        n8.g_2 hierarchy = n8.j_2.H(destination, NavOptionsAction.PARENT);
+                        sequences.Sequence hierarchy = sequences.SequencesKt.generateSequence(destination, NavOptionsAction.PARENT);
                         NavController controller = (NavController) reuseableActivityClass;
                         Iterator it = hierarchy.iterator();
                         // The loop returns early if any node in the hierarchy equals the n of the
@@ -76,7 +79,7 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
                             NavDestination next = (NavDestination) it.next();
                             NavDestination current = controller.getCurrentNavDestination();
                             // Nothing more to set when the destination is already in the current hierarchy
-                            if (g8.q_2.a(next, current != null ? current.parent : null)) {
+                            if (app.media.util.ObjectChecks.areEqual(next, current != null ? current.parent : null)) {
                                 return unit;
                             }
                         }
@@ -86,7 +89,7 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
                         // d takes the t value of n1.z_2.k applied to the controller's j().
                         snapshotMutableState.popUpToId = t;
                         PopUpToBuilder popUpOptions = new PopUpToBuilder();
-                        snapshotMutableState2.b(popUpOptions);
+                        snapshotMutableState2.invoke(popUpOptions);
                         snapshotMutableState.saveState = popUpOptions.saveState;
                     }
                     return unit;
@@ -132,7 +135,7 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
                 }
             case 4:
                 {
-                    v7.f_2 result = (v7.f_2) obj;
+                    Result result = (Result) obj;
                     ArrayList arrayList = new ArrayList<>();
                     PlaygroundFragment playgroundFragment = (PlaygroundFragment) inflater;
                     int marker = PlaygroundFragment.INIT_MARKER;
@@ -152,7 +155,7 @@ public final class FragmentAction extends g8.i_2 implements f8.l_2 {
                                 if (it.hasNext()) {
                                     Object item = it.next();
                                     if (position < 0) {
-                                        com.bumptech.glide.c_2.c2();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     if (key != ((PlaygroundItem) item).getId()) {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.media.util.ObjectChecks;
 import apps.AppEntry;
 
 import java.util.Collection;
@@ -7,8 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import records.RecordEntry;
+import text.StringsKt;
 
-public final class MatchFilter extends g8.i_2 implements f8.l_2 {
+public final class MatchFilter extends app.media.util.Lambda implements functions.Function1 {
     public final int label;
     public final String query;
 
@@ -19,7 +21,7 @@ public final class MatchFilter extends g8.i_2 implements f8.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.label;
         boolean z = false;
         String str = this.query;
@@ -27,15 +29,15 @@ public final class MatchFilter extends g8.i_2 implements f8.l_2 {
         // branch.
         switch (i) {
             case 0:
-                return Boolean.valueOf(g8.q_2.a((String) obj, str));
+                return Boolean.valueOf(ObjectChecks.areEqual((String) obj, str));
             case 1:
-                return Boolean.valueOf(g8.q_2.a(((v7.d_2) obj).m, str));
+                return Boolean.valueOf(ObjectChecks.areEqual(((app.result.Pair) obj).first, str));
             case 3:
                 {
                     AppEntry appEntry = (AppEntry) obj;
                     // An entry matches when either its label or its package name passes b1 with
                     // the query. The third argument is true.
-                    return o8.d_2.b1(appEntry.label, str, true) || o8.d_2.b1(appEntry.info.packageName, str, true) ? true : z;
+                    return StringsKt.contains(appEntry.label, str, true) || StringsKt.contains(appEntry.info.packageName, str, true) ? true : z;
                 }
             default:
                 {
@@ -46,7 +48,7 @@ public final class MatchFilter extends g8.i_2 implements f8.l_2 {
                     if (!isCollection || !aliases.isEmpty()) {
                         Iterator it = aliases.iterator();
                         while (it.hasNext()) {
-                            if (o8.d_2.b1((String) it.next(), str, true)) {
+                            if (StringsKt.contains((String) it.next(), str, true)) {
                                 return Boolean.TRUE;
                             }
                         }
@@ -55,7 +57,7 @@ public final class MatchFilter extends g8.i_2 implements f8.l_2 {
                     String description = entry.description;
                     // && binds tighter than ||, so the title is checked whenever the description
                     // is null or does not match.
-                    if (description != null && o8.d_2.b1(description, str, true) || o8.d_2.b1(entry.title, str, true)) {
+                    if (description != null && StringsKt.contains(description, str, true) || StringsKt.contains(entry.title, str, true)) {
                         z = true;
                     }
                     return Boolean.valueOf(z);

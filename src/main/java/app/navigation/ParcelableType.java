@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import app.media.util.ObjectChecks;
 
 import java.io.Serializable;
 
@@ -53,8 +54,8 @@ public final class ParcelableType extends NavType {
       if (this == other) {
          return true;
       } else {
-         if (other != null && g8.q_2.a(ParcelableType.class, other.getClass())) {
-            if (!g8.q_2.a(this.type, ((ParcelableType)other).type)) {
+         if (other != null && ObjectChecks.areEqual(ParcelableType.class, other.getClass())) {
+            if (!ObjectChecks.areEqual(this.type, ((ParcelableType)other).type)) {
                result = false;
             }
          } else {

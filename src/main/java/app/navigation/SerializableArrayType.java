@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.os.Bundle;
+import app.media.util.ObjectChecks;
 
 import java.io.Serializable;
 
@@ -58,8 +59,8 @@ public final class SerializableArrayType extends NavType {
          return true;
       } else {
          // Only the exact class counts, so a subclass never equals this type.
-         if (other != null && g8.q_2.a(SerializableArrayType.class, other.getClass())) {
-            if (!g8.q_2.a(this.type, ((SerializableArrayType)other).type)) {
+         if (other != null && ObjectChecks.areEqual(SerializableArrayType.class, other.getClass())) {
+            if (!ObjectChecks.areEqual(this.type, ((SerializableArrayType)other).type)) {
                result = false;
             }
          } else {

@@ -69,7 +69,7 @@ public class SerializableType extends NavType {
       } else if (!(other instanceof SerializableType)) {
          return false;
       } else {
-         if (!g8.q_2.a(this.type, ((SerializableType)other).type)) {
+         if (!app.media.util.ObjectChecks.areEqual(this.type, ((SerializableType)other).type)) {
             result = false;
          }
 

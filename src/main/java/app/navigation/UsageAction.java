@@ -13,8 +13,13 @@ import androidx.navigation.NavigatorState;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigator;
 import androidx.navigation.fragment.FragmentNavigator;
+import app.media.util.MediaUtilsKt;
+import app.media.util.ObjectChecks;
+import app.result.Unit;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import coroutines.CoroutineContext;
+import functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +35,7 @@ import usagestate.LoadingState;
 import usagestate.RecordsAdapter;
 import usagestate.RecordsState;
 
-public final class UsageAction extends g8.i_2 implements f8.l_2 {
+public final class UsageAction extends app.media.util.Lambda implements Function1 {
     public final int label;
     public final Object coroutineExceptionHandler;
     public final Object context;
@@ -56,20 +61,20 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
             case 2:
                 // Reference comparison. When handler is r8.f_2.l, nothing happens.
                 if (handler != r8.f_2.l) {
-                    f8.l_2 callback = ((r8.d_2) context).c;
-                    a0.o_2.r(exception);
+                    Function1 callback = ((r8.d_2) context).c;
+                    app.media.util.CheckSupport.checkNotNull(exception);
                     throw null;
                 }
                 return;
             default:
                 {
-                    f8.l_2 onUndelivered = (f8.l_2) handler;
-                    z7.j_2 coroutineContext = (z7.j_2) exception;
-                    androidx.fragment.app.x_2 callUndeliveredElementCatchingException = g8.q_2.f(onUndelivered, context, null);
+                    Function1 onUndelivered = (Function1) handler;
+                    CoroutineContext coroutineContext = (CoroutineContext) exception;
+                    androidx.fragment.app.x_2 callUndeliveredElementCatchingException = MediaUtilsKt.callUndeliveredHandler(onUndelivered, context, null);
                     // Only a non-null result of q_2.f is passed on, together with the coroutine
                     // context, to q_2.o.
                     if (callUndeliveredElementCatchingException != null) {
-                        g8.q_2.o(coroutineContext, callUndeliveredElementCatchingException);
+                        MediaUtilsKt.handleCoroutineException(coroutineContext, callUndeliveredElementCatchingException);
                     }
                     return;
                 }
@@ -77,8 +82,8 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        v7.j_2 unit = v7.j_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int label = this.label;
         Object exception = this.exception;
         Object context = this.context;
@@ -101,7 +106,7 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                         if (newDestination == null) {
                             // An equal destination keeps and returns the original entry unchanged.
                             entry = null;
-                        } else if (!g8.q_2.a(newDestination, destination)) {
+                        } else if (!ObjectChecks.areEqual(newDestination, destination)) {
                             // A different destination gets a fresh entry
                             NavigatorState navigatorState = navigator.getState();
                             // The new entry's bundle comes from newDestination applied to the old
@@ -132,7 +137,7 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                             Object next = it.next();
                             // z3 becomes true when navigator.g holds a pair whose m equals the
                             // fragment's K.
-                            if (g8.q_2.a(((v7.d_2) next).m, fragment.mTag)) {
+                            if (ObjectChecks.areEqual(((app.result.Pair) next).first, fragment.mTag)) {
                                 z3 = true;
                                 break;
                             }
@@ -147,7 +152,7 @@ public final class UsageAction extends g8.i_2 implements f8.l_2 {
                         androidx.lifecycle.LifecycleRegistry registry = v.mLifecycleRegistry;
                         if (registry.state.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                             NavBackStackEntry backStackEntry = (NavBackStackEntry) exception;
-                            registry.addObserver((androidx.lifecycle.LifecycleObserver) navigator.fragmentViewObserver.b(backStackEntry));
+                            registry.addObserver((androidx.lifecycle.LifecycleObserver) navigator.fragmentViewObserver.invoke(backStackEntry));
                         }
                     }
 

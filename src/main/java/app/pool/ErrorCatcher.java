@@ -2,7 +2,7 @@ package app.pool;
 
 import internal.ExceptionHandlerBase;
 
-import coroutines.Continuation;
+import coroutines.Resumable;
 import coroutines.CoroutineContext;
 
 public final class ErrorCatcher extends ExceptionHandlerBase {
@@ -14,7 +14,7 @@ public final class ErrorCatcher extends ExceptionHandlerBase {
         return cancelWith(e);
     }
 
-    public ErrorCatcher(Continuation owner, CoroutineContext handler) {
+    public ErrorCatcher(Resumable owner, CoroutineContext handler) {
         super(owner, handler);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.result.UnitValue;
 
-import coroutines.Continuation;
+import coroutines.Resumable;
 
 /**
  * Pool of items handed out under the pool's own lock; each item decides in tryAcquire whether it
@@ -56,7 +56,7 @@ public abstract class ObjectPool {
     }
 
     public final void release(PoolItem item) {
-        Continuation[] thrds;
+        Resumable[] thrds;
         synchronized (this) {
             inUse--;
             // With nothing in use, the next scan starts again at slot 0.
@@ -66,7 +66,7 @@ public abstract class ObjectPool {
             thrds = item.detach(this);
         }
         // Waiters returned by detach are resumed outside the lock. A null array throws here.
-        for (Continuation thrd : thrds) {
+        for (Resumable thrd : thrds) {
             if (thrd != null) {
                 thrd.resumeWith(UnitValue.INSTANCE);
             }

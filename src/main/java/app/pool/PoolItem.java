@@ -1,11 +1,11 @@
 package app.pool;
 
-import coroutines.Continuation;
+import coroutines.Resumable;
 
 /**
  * When tryAcquire returns false, ObjectPool.acquire moves on to the next slot.
  */
 public abstract class PoolItem {
     public abstract boolean tryAcquire(ObjectPool owner);
-    public abstract Continuation[] detach(ObjectPool owner);
+    public abstract Resumable[] detach(ObjectPool owner);
 }

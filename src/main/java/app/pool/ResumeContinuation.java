@@ -2,14 +2,14 @@ package app.pool;
 
 import suspend.ContinuationImpl;
 
-import coroutines.Continuation;
+import coroutines.Resumable;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeHandler owner;
 
-    public ResumeContinuation(ResumeHandler owner, Continuation completion) {
+    public ResumeContinuation(ResumeHandler owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }

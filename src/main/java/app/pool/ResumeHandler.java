@@ -1,10 +1,10 @@
 package app.pool;
 
-import coroutines.Continuation;
+import coroutines.Resumable;
 
 /**
  * Owner of a suspend function whose state machine is a ResumeContinuation; resume re-enters it.
  */
 public interface ResumeHandler {
-    Object resume(Object value, Continuation continuation);
+    Object resume(Object value, Resumable continuation);
 }

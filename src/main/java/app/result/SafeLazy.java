@@ -1,6 +1,6 @@
 package app.result;
 
-import f8.Initializer;
+import functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -15,7 +15,7 @@ public final class SafeLazy implements LazyValue, Serializable {
     * updater.
     */
    public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "n");
-   public volatile Initializer initializer;
+   public volatile Function0 initializer;
    // Looked up by name through UPDATER.
    public volatile Object n;
 
@@ -29,7 +29,7 @@ public final class SafeLazy implements LazyValue, Serializable {
       if (current != uninitialized) {
          return current;
       } else {
-         Initializer init = this.initializer;
+         Function0 init = this.initializer;
          if (init != null) {
             current = init.invoke();
             AtomicReferenceFieldUpdater updater = UPDATER;

@@ -1,6 +1,6 @@
 package app.result;
 
-import f8.Initializer;
+import functions.Function0;
 
 import java.io.Serializable;
 
@@ -9,14 +9,14 @@ import java.io.Serializable;
  * from running it again.
  */
 public final class SynchronizedLazy implements LazyValue, Serializable {
-   public Initializer initializer;
+   public Function0 initializer;
    public final Object lock;
    /**
     * volatile lets the unlocked fast path see a value written under the lock.
     */
    public volatile Object value;
 
-   public SynchronizedLazy(Initializer initializer) {
+   public SynchronizedLazy(Function0 initializer) {
       this.initializer = initializer;
       this.value = UninitializedValue.INSTANCE;
       this.lock = this;

@@ -1,6 +1,6 @@
 package app.result;
 
-import f8.Initializer;
+import functions.Function0;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * use only.
  */
 public final class UnsafeLazy implements LazyValue, Serializable {
-   public Initializer initializer;
+   public Function0 initializer;
    public Object value;
 
    public UnsafeLazy() {

@@ -393,7 +393,7 @@ public class DispatchRunnable implements Runnable {
                 // scale of 3.16 that gives 9.47.
                 float maximumScale = Math.max(3 * mediumScale, 9.0F);
                 PhotoViewAttacher attacher = fragment.photoView.attacher;
-                com.bumptech.glide.d_2.u(1.0F, mediumScale, maximumScale);
+                app.result.LazyKt.checkZoomLevels(1.0F, mediumScale, maximumScale);
                 attacher.mMinScale = 1.0F;
                 attacher.mMidScale = mediumScale;
                 attacher.mMaxScale = maximumScale;
@@ -416,13 +416,13 @@ public class DispatchRunnable implements Runnable {
                 UsageRecordBinding binding = (UsageRecordBinding) target;
                 UsageRecordFragment fragment = (UsageRecordFragment) payload;
                 ((LinearProgressIndicator) binding.progress).hide();
-                com.bumptech.glide.c_2 actionBar = fragment.getSupportActionBar();
+                androidx.appcompat.app.ActionBar actionBar = fragment.getSupportActionBar();
                 if (actionBar != null) {
                     // The date is formatted in UTC, so the day shown does not shift with the
                     // device time zone.
                     DateFormat dateFormat = DateFormat.getInstanceForSkeleton("yMMMd", Locale.getDefault());
                     dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    actionBar.P1(dateFormat.format(new Date(fragment.getViewModel().calendar.getTimeInMillis())));
+                    actionBar.setSubtitle(dateFormat.format(new Date(fragment.getViewModel().calendar.getTimeInMillis())));
                 }
                 return;
             }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.functions.ValueFactory;
+import functions.Function0;
 import app.media.util.FunctionBase;
 
 import java.text.Collator;
 
 /** Creates a collator for variant 0 and a {@link VersionComparator} otherwise. */
-public final class ComparatorFactory extends FunctionBase implements ValueFactory {
+public final class ComparatorFactory extends FunctionBase implements Function0 {
 
     /**
      * Variant 1, so this factory yields VersionComparator instances.
@@ -21,7 +21,7 @@ public final class ComparatorFactory extends FunctionBase implements ValueFactor
     }
 
     @Override
-    public final Object createValue() {
+    public final Object invoke() {
         // Every value but 0 falls through to a new VersionComparator.
         switch (value) {
             case 0: {

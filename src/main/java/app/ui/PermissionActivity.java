@@ -12,8 +12,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import androidx.core.app.ActivityCompat;
-import app.collections.CollectionUtils;
-import app.collections.NoElements;
+import collections.ArraysKt;
+import collections.SetsKt;
+import collections.EmptySet;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui3.FullscreenFragment;
@@ -71,10 +72,10 @@ public abstract class PermissionActivity extends FullscreenFragment {
         }
 
         if (args.length > perms_granted.size()) {
-            Set perms_string = CollectionUtils.toSet(args);
+            Set perms_string = ArraysKt.toSet(args);
 
             // perms_denied: the requested permissions that are not granted
-            Set perms_denied = CollectionUtils.minus(perms_string, perms_granted);
+            Set perms_denied = SetsKt.minus(perms_string, perms_granted);
 
 
             LinkedHashSet perms_reminded = (LinkedHashSet)(new LinkedHashSet());
@@ -92,7 +93,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
             if (!perms_reminded.isEmpty()) {
                 // With rationale ones present, handlePermissionResult requests them again; the
                 // empty second set means settings never open from here.
-                handlePermissionResult(perms_reminded, NoElements.INSTANCE, (Bundle)null);
+                handlePermissionResult(perms_reminded, EmptySet.INSTANCE, (Bundle)null);
             } else {
 
                 // Ask for the denied permissions.

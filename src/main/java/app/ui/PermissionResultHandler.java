@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.core.app.ActivityCompat;
-import app.collections.CollectionUtils;
+import collections.SetsKt;
 
 /**
  * Receives the result of a permission request made by {@link PermissionActivity}:
@@ -50,7 +50,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             this.activity.onPermissionsGranted(this.arguments);
         }
 
-        Set perms_denied = CollectionUtils.minus(lmap.keySet(), perms_accepted);
+        Set perms_denied = SetsKt.minus(lmap.keySet(), perms_accepted);
         // Some permissions were denied; find those that should show a rationale.
         if (!perms_denied.isEmpty()) {
 
@@ -70,7 +70,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             }
             // The rest go as the denied set; handlePermissionResult asks again when any rationale
             // remains.
-            this.activity.handlePermissionResult(perms_needed, CollectionUtils.minus(perms_denied, perms_needed), this.arguments);
+            this.activity.handlePermissionResult(perms_needed, SetsKt.minus(perms_denied, perms_needed), this.arguments);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.module.settings.preference.AppListMultiSelectListPreference;
 
-import filter.PredicateAdapter;
+import functions.PredicateAdapter;
 
 public final class AppListSummaryProvider implements Preference.SummaryProvider {
     @Override

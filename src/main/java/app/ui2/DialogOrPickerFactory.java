@@ -7,11 +7,11 @@ import app.media.util.FunctionBase;
 
 import app.ui3.DialogButtonListener;
 
-import functions.Factory;
+import functions.Function0;
 
 import com.google.android.material.dialog.AlertParamsDialogBuilder;
 
-public final class DialogOrPickerFactory extends FunctionBase implements Factory {
+public final class DialogOrPickerFactory extends FunctionBase implements Function0 {
     public final int kind;
     public final SettingsDialogFragment owner;
 
@@ -22,7 +22,7 @@ public final class DialogOrPickerFactory extends FunctionBase implements Factory
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 AlertParamsDialogBuilder b = new AlertParamsDialogBuilder(owner.requireContext(), 0);

@@ -20,10 +20,9 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import text.StringSearch;
+import text.StringsKt;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import collections.CollectionsKt;
 
 /**
  * Turns a document tree picked by the user into a file path and adds it to the fragment's path
@@ -58,10 +57,10 @@ public final class DocumentTreeCallback implements ActivityResultCallback, Provi
             String docId = DocumentsContract.getTreeDocumentId(uri);
             // Tree document ids have the form volume:relative, e.g. "primary:Download/a" splits
             // into "primary" and "Download/a".
-            int colonIndex = StringSearch.indexOf(docId, ':', 1, 4);
+            int colonIndex = StringsKt.indexOf(docId, ':', 1, 4);
             StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             List storgeVols = sm.getStorageVolumes();
-            int capacity1 = com.bumptech.glide.c_2.O0(IterableUtils.sizeOf(storgeVols));
+            int capacity1 = androidx.appcompat.app.ActionBar.mapCapacity(CollectionsKt.sizeOf(storgeVols));
             // Map capacity never goes below 16.
             if (capacity1 < 16) {
                 capacity1 = 16;
@@ -92,7 +91,7 @@ public final class DocumentTreeCallback implements ActivityResultCallback, Provi
                 List l = owner.paths;
                 // The new list comes from addPath and is handed back to the fragment through
                 // updatePaths.
-                List paths = CollectionUtils.addPath(add, l);
+                List paths = CollectionsKt.addPath(add, l);
                 owner.updatePaths(paths);
             }
         } catch (Throwable thrown) {

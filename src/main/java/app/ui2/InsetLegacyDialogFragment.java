@@ -11,6 +11,7 @@ import android.view.Window;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.preference.PreferenceDialogFragment;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -33,18 +34,18 @@ public final class InsetLegacyDialogFragment extends PreferenceDialogFragment {
         final Window wnd = dialog.getWindow();
         final View decorator = wnd.getDecorView();
         final Context ctx1 = requireContext();
-        final TypedValue color = com.bumptech.glide.c_2.C1(ctx1, R.attr.cleanerDialogWindowBackground);
+        final TypedValue color = ActionBar.resolve(ctx1, R.attr.cleanerDialogWindowBackground);
         // A missing attribute gives 0, which skips the extra theme wrapper below.
         final int clr = color == null ? 0 : color.data;
         Context dialogCtx = MaterialThemeOverlay.wrap(ctx1, null, R.attr.alertDialogStyle, R.style.ThemeOverlay_Cleaner_Window_Dialog);
         if (clr != 0) {
             dialogCtx = new ContextThemeWrapper(dialogCtx, clr);
         }
-        final MaterialShapeDrawable backgroundDrawable = com.bumptech.glide.c_2.Q0(dialogCtx);
+        final MaterialShapeDrawable backgroundDrawable = ActionBar.createDialogBackground(dialogCtx);
         final WeakHashMap tags = ViewCompatCache.views;
         // The shape takes the decor view's elevation so its shadow matches the window.
         backgroundDrawable.setElevation(ViewCompat.Api21Impl.getElevation(decorator));
-        final Rect insets = com.bumptech.glide.d_2.X(dialogCtx);
+        final Rect insets = app.result.LazyKt.getDialogBackgroundInsets(dialogCtx);
         wnd.setBackgroundDrawable(new InsetDrawable(backgroundDrawable,
                 insets.left, insets.top, insets.right, insets.bottom));
         // The listener gets the same Rect that positions the background, so both agree on the

@@ -13,28 +13,27 @@ import app.result.UnitValue;
 
 import suspend.SuspendLambda;
 
-import functions.SuspendFunction2;
+import functions.Function2;
 
 import scope.CoroutineScope;
 
-import util.CollatorComparator;
-import util.ComparatorAdapter;
+import comparisons.CollatorComparator;
+import comparisons.ComparatorAdapter;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import collections.CollectionsKt;
 
-import coroutines.Continuation;
+import coroutines.Resumable;
 
 /**
  * Suspend lambda that turns the supplied packages into (packageName, label) pairs sorted with the
  * given collator.
  */
-public final class LoadAppsTask extends SuspendLambda implements SuspendFunction2 {
+public final class LoadAppsTask extends SuspendLambda implements Function2 {
     public final Supplier packagesSupplier;
     public final PackageManager packageManager;
     public final Collator collator;
 
-    public LoadAppsTask(Supplier packagesSupplier, PackageManager packageManager, Collator collator, Continuation owner) {
+    public LoadAppsTask(Supplier packagesSupplier, PackageManager packageManager, Collator collator, Resumable owner) {
         super(2, owner);
         this.packagesSupplier = packagesSupplier;
         this.packageManager = packageManager;
@@ -42,7 +41,7 @@ public final class LoadAppsTask extends SuspendLambda implements SuspendFunction
     }
 
     @Override
-    public Continuation create(Object unused, Continuation completion) {
+    public Resumable create(Object unused, Resumable completion) {
         return new LoadAppsTask(packagesSupplier, packageManager, collator, completion);
     }
 
@@ -50,15 +49,15 @@ public final class LoadAppsTask extends SuspendLambda implements SuspendFunction
     public Object invoke(Object coroutineScope, Object continuation) {
         // The scope is only cast and is not kept. The body starts with the unit value as its
         // result.
-        return ((LoadAppsTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadAppsTask) create((CoroutineScope) coroutineScope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.d2(result);
+        androidx.appcompat.app.ActionBar.throwOnFailure(result);
         Iterable orig = (Iterable) packagesSupplier.get();
         // Presized to the source's element count.
-        ArrayList coll = new ArrayList(IterableUtils.sizeOf(orig));
+        ArrayList coll = new ArrayList(CollectionsKt.sizeOf(orig));
         for (Object t : orig) {
             PackageInfo pi = (PackageInfo) t;
             String packageName = pi.packageName;
@@ -70,7 +69,7 @@ public final class LoadAppsTask extends SuspendLambda implements SuspendFunction
         }
         // Returns a new sorted list. The order follows the collator's locale rules, not raw string
         // comparison.
-        return CollectionUtils.sortedWith(
+        return CollectionsKt.sortedWith(
                 coll,
                 new ComparatorAdapter(
                         new CollatorComparator(collator, 3), 3

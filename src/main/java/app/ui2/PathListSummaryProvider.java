@@ -11,10 +11,10 @@ import java.util.Set;
 import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.module.settings.preference.PathListPreference;
 
-import util.CollatorComparator;
-import util.ComparatorAdapter;
+import comparisons.CollatorComparator;
+import comparisons.ComparatorAdapter;
 
-import collections.CollectionUtils;
+import collections.CollectionsKt;
 
 public final class PathListSummaryProvider implements Preference.SummaryProvider {
     @Override
@@ -29,7 +29,7 @@ public final class PathListSummaryProvider implements Preference.SummaryProvider
         // the set's iteration order.
         Collator text = Collator.getInstance();
         final ListFormatter formatter = ListFormatter.getInstance();
-        List list = CollectionUtils.sortedWith(
+        List list = CollectionsKt.sortedWith(
                 paths,
                 new ComparatorAdapter(
                         new CollatorComparator(text, 4),

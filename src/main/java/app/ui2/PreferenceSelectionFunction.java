@@ -4,14 +4,14 @@ import app.media.util.FunctionBase;
 
 import app.result.Pair;
 
-import functions.Transform;
+import functions.Function1;
 
 import me.gm.cleaner.plugin.module.settings.preference.AppListMultiSelectListPreference;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import collections.ArraysKt;
+import collections.CollectionsKt;
 
-public final class PreferenceSelectionFunction extends FunctionBase implements Transform {
+public final class PreferenceSelectionFunction extends FunctionBase implements Function1 {
     public final int kind;
     public final AppListMultiSelectListPreference preference;
 
@@ -22,13 +22,13 @@ public final class PreferenceSelectionFunction extends FunctionBase implements T
     }
 
     @Override
-    public Object transform(Object entry) {
+    public Object invoke(Object entry) {
         AppListMultiSelectListPreference preference = this.preference;
         Object val = null;
         switch (kind) {
             case 0: {
                 CharSequence entry1 = (CharSequence) entry;
-                val = CollectionUtils.contains(preference.mValues, entry1);
+                val = CollectionsKt.contains(preference.mValues, entry1);
                 break;
             }
             case 1: {
@@ -36,7 +36,7 @@ public final class PreferenceSelectionFunction extends FunctionBase implements T
                 // Relies on mEntries and mEntryValues being parallel arrays, so a value's index
                 // also locates its label.
                 CharSequence entryValues = preference.mEntries[
-                        ArrayUtils.indexOf(preference.mEntryValues, entry1)
+                        ArraysKt.indexOf(preference.mEntryValues, entry1)
                         ];
                 val = entryValues;
                 break;

@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import collections.SetUtils;
+import collections.SetsKt;
 
 public final class SavedState extends Preference.BaseSavedState {
     public static final SavedStateCreator CREATOR = new SavedStateCreator();
@@ -16,7 +16,7 @@ public final class SavedState extends Preference.BaseSavedState {
     /**
      * Empty by default. States built from a super state keep this until filled.
      */
-    public Set selectedItems = SetUtils.EMPTY_SET;
+    public Set selectedItems = SetsKt.EMPTY_SET;
 
     public SavedState(Parcel in) {
         super(in, 0);

@@ -31,7 +31,7 @@ public final class SettingsDialogFragment extends PreferenceDialogFragmentCompat
     public static final int REQUEST_CODE = 1;
 
     public final StringListAdapter adapter = new StringListAdapter(this);
-    public final SynchronizedLazy warningDialog = new SynchronizedLazy(new DialogOrPickerFactory(this, 0)::create);
+    public final SynchronizedLazy warningDialog = new SynchronizedLazy(new DialogOrPickerFactory(this, 0)::invoke);
     /** The edited paths, not yet saved. */
     public List paths = new ArrayList();
     public ActivityResultLauncher resultLauncher;
@@ -46,7 +46,7 @@ public final class SettingsDialogFragment extends PreferenceDialogFragmentCompat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         resultLauncher = registerForActivityResult(new DocumentTreeCallback(this), new ActivityResultContracts.OpenDocumentTree());
-        PathListPreference preference = (PathListPreference) new DialogOrPickerFactory(this, 1).create();
+        PathListPreference preference = (PathListPreference) new DialogOrPickerFactory(this, 1).invoke();
         updatePaths(new ArrayList(preference.paths));
     }
 

@@ -51,7 +51,7 @@ public final class StringListAdapter extends TypedListAdapter {
         View v = LayoutInflater.from(recyclerView.getContext())
                 .inflate(R.layout.item, null, false);
         int id = R.id.label;
-        TextView label = (TextView) com.bumptech.glide.d_2.M(v, id);
+        TextView label = (TextView) app.result.LazyKt.findChildViewById(v, id);
         // Fails at once, naming the missing resource, when the layout has no label view.
         if (label == null) {
             throw new NullPointerException("Missing required view with ID: "

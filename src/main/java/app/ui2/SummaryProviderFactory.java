@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.media.util.FunctionBase;
 
-import functions.Factory;
+import functions.Function0;
 
-public final class SummaryProviderFactory extends FunctionBase implements Factory {
+public final class SummaryProviderFactory extends FunctionBase implements Function0 {
     /**
      * Shared instances. Kind 0 builds app-list summaries and any other kind builds path-list
      * summaries.
@@ -20,7 +20,7 @@ public final class SummaryProviderFactory extends FunctionBase implements Factor
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         // Each call creates a new provider.
         switch (kind) {
             case 0: {

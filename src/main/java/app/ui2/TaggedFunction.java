@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 import app.result.SynchronizedLazy;
 
-import functions.Transform;
+import functions.Function1;
 
 import me.gm.cleaner.plugin.module.settings.preference.AppListMultiSelectListPreference;
 
@@ -29,12 +29,12 @@ public final class TaggedFunction implements Function {
     public Object apply(Object arg0) {
         switch (kind) {
             case 0: {
-                Transform transform = (Transform) this.argument;
+                Function1 transform = (Function1) this.argument;
                 SynchronizedLazy appsLazy = AppListMultiSelectListPreference.appsLazy;
-                return (Boolean) transform.transform(arg0);
+                return (Boolean) transform.invoke(arg0);
             }
             case 1: {
-                return (CharSequence) ((Transform) this.argument).transform(arg0);
+                return (CharSequence) ((Function1) this.argument).invoke(arg0);
             }
             // Any kind other than 0 or 1 lands here, so argument must be UsageStats and arg0 a
             // PackageKey, or the casts throw.

@@ -36,10 +36,10 @@ public final class ConfirmDialogFragment extends AppCompatDialogFragment {
         // The view model is scoped to the owner that producer yields, resolved lazily through
         // these suppliers.
         ViewModelOwnerProducer producer = new ViewModelOwnerProducer(1, this);
-        v7.c_2 owner = com.bumptech.glide.d_2.s0(
+        app.result.LazyValue owner = app.result.LazyKt.lazy(
                 new ViewModelStoreOwnerSupplier(producer, 0));
         this.viewModel = new ViewModelLazy(
-                g8.o_2.a(DialogListenersViewModel.class),
+                app.media.util.ClassReferences.getOrCreateKotlinClass(DialogListenersViewModel.class),
                 new ViewModelStoreSupplier(owner, 0),
                 new ViewModelFactorySupplier(this, owner, 0),
                 new CreationExtrasSupplier(owner, 0));

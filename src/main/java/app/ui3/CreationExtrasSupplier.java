@@ -3,16 +3,17 @@ package app.ui3;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import app.result.LazyValue;
 
 /**
  * Supplies creation extras for the view model. Owners that do not implement s_2 get the fallback
  * a1.a_2.b.
  */
-public final class CreationExtrasSupplier extends g8.i_2 implements f8.a_2 {
+public final class CreationExtrasSupplier extends app.media.util.Lambda implements functions.Function0 {
     public final int index;
-    public final v7.c_2 lazyOwner;
+    public final LazyValue lazyOwner;
 
-    public CreationExtrasSupplier(v7.c_2 lazyOwner, int index) {
+    public CreationExtrasSupplier(LazyValue lazyOwner, int index) {
         super(0);
         this.index = index;
         this.lazyOwner = lazyOwner;
@@ -23,7 +24,7 @@ public final class CreationExtrasSupplier extends g8.i_2 implements f8.a_2 {
      * identically.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return getDefaultCreationExtras();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -44,7 +45,7 @@ public abstract class FullscreenFragment extends Fragment {
      *
      * @return The actionBar instance, or null if there is none.
      */
-    public final com.bumptech.glide.c_2 getSupportActionBar() {
+    public final ActionBar getSupportActionBar() {
         Activity activity = getActivity();
         return activity instanceof AppCompatActivity ?
                 ((AppCompatActivity) activity).getSupportActionBar() : null;
@@ -77,15 +78,15 @@ public abstract class FullscreenFragment extends Fragment {
         windowInsetsControllerCompat.setSystemBarsBehavior();
         // 7: status bars, navigation bars and caption bar
         if (isFullScreen) {
-            com.bumptech.glide.c_2 actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.T1();
+                actionBar.hide();
             }
             windowInsetsControllerCompat.hide(7);
         } else {
-            com.bumptech.glide.c_2 actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.w0();
+                actionBar.show();
             }
             windowInsetsControllerCompat.show(7);
         }

@@ -118,7 +118,7 @@ public abstract class ToolbarActivity extends androidx.appcompat.app.AppCompatAc
         // The toolbar is installed only when the host is an Activity; otherwise nothing changes.
         if (mHost instanceof Activity) {
             compatActionBar.initWindowDecorActionBar();
-            com.bumptech.glide.c_2 actionBar = compatActionBar.mActionBar;
+            androidx.appcompat.app.ActionBar actionBar = compatActionBar.mActionBar;
             // A window-decor action bar conflicts with the toolbar. The theme must disable it or
             // this throws.
             if (actionBar instanceof WindowDecorActionBar) {
@@ -128,7 +128,7 @@ public abstract class ToolbarActivity extends androidx.appcompat.app.AppCompatAc
             // The previous action bar is released and cleared before the toolbar-backed t0_2
             // replaces it.
             if (actionBar != null) {
-                actionBar.W0();
+                actionBar.onDestroy();
             }
             compatActionBar.mActionBar = null;
             CharSequence mTitle = compatActionBar.mHost instanceof Activity

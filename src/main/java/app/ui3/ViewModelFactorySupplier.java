@@ -4,17 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import app.result.LazyValue;
 
 /**
  * Supplies the view model factory. The owner in lazyOwner is preferred, and the fragment's own
  * factory is the fallback.
  */
-public final class ViewModelFactorySupplier extends g8.i_2 implements f8.a_2 {
+public final class ViewModelFactorySupplier extends app.media.util.Lambda implements functions.Function0 {
     public final int index;
     public final Fragment fragment;
-    public final v7.c_2 lazyOwner;
+    public final LazyValue lazyOwner;
 
-    public ViewModelFactorySupplier(Fragment fragment, v7.c_2 lazyOwner, int index) {
+    public ViewModelFactorySupplier(Fragment fragment, LazyValue lazyOwner, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
@@ -26,7 +27,7 @@ public final class ViewModelFactorySupplier extends g8.i_2 implements f8.a_2 {
      * the index never changes the result.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return getDefaultViewModelProviderFactory();

@@ -3,15 +3,16 @@ package app.ui3;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
+import functions.Function0;
 
 /**
  * Supplies the view model store owner. Every index yields the same result.
  */
-public final class ViewModelStoreOwnerSupplier extends g8.i_2 implements f8.a_2 {
+public final class ViewModelStoreOwnerSupplier extends app.media.util.Lambda implements Function0 {
     public final int index;
-    public final f8.a_2 initializer;
+    public final Function0 initializer;
 
-    public ViewModelStoreOwnerSupplier(f8.a_2 initializer, int index) {
+    public ViewModelStoreOwnerSupplier(Function0 initializer, int index) {
         super(0);
         this.index = index;
         this.initializer = initializer;
@@ -22,8 +23,8 @@ public final class ViewModelStoreOwnerSupplier extends g8.i_2 implements f8.a_2 
      * factory, as activityViewModels() gives it.
      */
     public static ViewModelLazy activityViewModel(Fragment fragment, Class modelClass) {
-        v7.c_2 owner = com.bumptech.glide.d_2.s0(new ViewModelStoreOwnerSupplier(fragment::requireActivity, 0));
-        return new ViewModelLazy(g8.o_2.a(modelClass), new ViewModelStoreSupplier(owner, 0),
+        app.result.LazyValue owner = app.result.LazyKt.lazy(new ViewModelStoreOwnerSupplier(fragment::requireActivity, 0));
+        return new ViewModelLazy(app.media.util.ClassReferences.getOrCreateKotlinClass(modelClass), new ViewModelStoreSupplier(owner, 0),
                 new ViewModelFactorySupplier(fragment, owner, 0), new CreationExtrasSupplier(owner, 0));
     }
 
@@ -31,7 +32,7 @@ public final class ViewModelStoreOwnerSupplier extends g8.i_2 implements f8.a_2 
      * All branches, including default, delegate to getViewModelStoreOwner.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return getViewModelStoreOwner();
@@ -69,42 +70,42 @@ public final class ViewModelStoreOwnerSupplier extends g8.i_2 implements f8.a_2 
     public final ViewModelStoreOwner getViewModelStoreOwner() {
         switch (this.index) {
             case 0: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 1: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 2: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 3: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 4: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 5: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 6: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 7: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 8: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 9: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 10: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
             case 11: {
-                return (ViewModelStoreOwner) this.initializer.d();
+                return (ViewModelStoreOwner) this.initializer.invoke();
             }
         }
-        return (ViewModelStoreOwner) this.initializer.d();
+        return (ViewModelStoreOwner) this.initializer.invoke();
     }
 }

@@ -2,16 +2,17 @@ package app.ui3;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import app.result.LazyValue;
 
 /**
  * Supplies the view model store taken from the owner held in lazyOwner. The result does not depend
  * on index.
  */
-public final class ViewModelStoreSupplier extends g8.i_2 implements f8.a_2 {
+public final class ViewModelStoreSupplier extends app.media.util.Lambda implements functions.Function0 {
     public final int index;
-    public final v7.c_2 lazyOwner;
+    public final LazyValue lazyOwner;
 
-    public ViewModelStoreSupplier(v7.c_2 lazyOwner, int index) {
+    public ViewModelStoreSupplier(LazyValue lazyOwner, int index) {
         super(0);
         this.index = index;
         this.lazyOwner = lazyOwner;
@@ -21,7 +22,7 @@ public final class ViewModelStoreSupplier extends g8.i_2 implements f8.a_2 {
      * Index 8 has no case of its own but reaches the same call through default.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return getViewModelStore();

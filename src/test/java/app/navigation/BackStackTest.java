@@ -16,6 +16,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.fragment.FragmentNavigator;
+import app.media.util.BooleanHolder;
 import app.ui.nav.DrawerAndInsetsTest;
 
 import java.util.ArrayList;
@@ -58,11 +59,11 @@ public class BackStackTest {
 
     @Test
     public void navigateActionAddsTheEntryAfterItsMissingGraphs() {
-        g8.l_2 navigated = new g8.l_2();
+        BooleanHolder navigated = new BooleanHolder();
         Bundle args = new Bundle();
         NavBackStackEntry entry = new NavBackStackEntry(nested.findNode(21, false), args);
-        new NavigateAction(navigated, controller, entry.destination, args).b(entry);
-        assertTrue(navigated.m);
+        new NavigateAction(navigated, controller, entry.destination, args).invoke(entry);
+        assertTrue(navigated.value);
         assertArrayEquals(new int[] {1, 10, 2, 21}, stack());
         assertSame(entry, controller.backStack.get(3));
     }
@@ -83,23 +84,23 @@ public class BackStackTest {
     public void navigatorKeepsDropsOrRecreatesEntries() {
         UsageAction retarget = new UsageAction(controller.navigator, null, null, 0);
         NavBackStackEntry leaf = new NavBackStackEntry(graph.findNode(30, false), null);
-        assertSame(leaf, retarget.b(leaf));
+        assertSame(leaf, retarget.invoke(leaf));
 
         nested.findNode(20, false).defaults.putInt("page", 1);
         Bundle args = new Bundle();
         args.putString("q", "x");
-        NavBackStackEntry made = (NavBackStackEntry) retarget.b(new NavBackStackEntry(nested, args));
+        NavBackStackEntry made = (NavBackStackEntry) retarget.invoke(new NavBackStackEntry(nested, args));
         assertEquals(20, made.destination.id);
         assertEquals(1, made.getArguments().getInt("page"));
         assertEquals("x", made.getArguments().getString("q"));
 
         // A graph whose start is missing shows nothing.
-        assertNull(retarget.b(new NavBackStackEntry(new NavGraph(3, 99), null)));
+        assertNull(retarget.invoke(new NavBackStackEntry(new NavGraph(3, 99), null)));
     }
 
     private NavOptionsBuilder options(NavDestination destination) {
         NavOptionsBuilder options = new NavOptionsBuilder();
-        new FragmentAction(destination, 0, controller).b(options);
+        new FragmentAction(destination, 0, controller).invoke(options);
         return options;
     }
 
@@ -126,8 +127,8 @@ public class BackStackTest {
         Fragment images = DrawerAndInsetsTest.shown(activity);
         FragmentViewLifecycleOwner view = images.getViewLifecycleOwner();
         assertEquals(1, view.mLifecycleRegistry.observers.size());
-        navigator.pendingOps.add(new v7.d_2(images.mTag, false));
-        new UsageAction(navigator, images, activity.navController.backStack.get(1), 1).b(view);
+        navigator.pendingOps.add(new app.result.Pair(images.mTag, false));
+        new UsageAction(navigator, images, activity.navController.backStack.get(1), 1).invoke(view);
         assertEquals(1, view.mLifecycleRegistry.observers.size());
         // Leaving the screen destroys its view, which ends its pending operations.
         DrawerAndInsetsTest.open(activity, R.id.usage_record_fragment);

@@ -96,14 +96,14 @@ public class ListActionsTest {
     }
 
     private static boolean matches(int label, String query, Object item) {
-        return (Boolean) new MatchFilter(label, query).b(item);
+        return (Boolean) new MatchFilter(label, query).invoke(item);
     }
 
     @Test
     public void searchMatchesRecordsAndValues() {
         assertTrue(matches(0, "x", "x"));
         assertFalse(matches(0, "x", "X"));
-        assertTrue(matches(1, "x", new v7.d_2("x", 1)));
+        assertTrue(matches(1, "x", new app.result.Pair("x", 1)));
 
         UsageStats stats = new UsageStats();
         stats.values.put(new PackageKey("p"), 2.0);

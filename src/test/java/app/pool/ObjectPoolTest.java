@@ -2,23 +2,24 @@ package app.pool;
 
 import static org.junit.Assert.*;
 
+import app.result.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
-import coroutines.Continuation;
+import coroutines.Resumable;
 
 public class ObjectPoolTest {
     static final class Slot extends PoolItem {
         boolean taken;
-        Continuation[] waiters = PoolSentinels.EMPTY_ENTRIES;
+        Resumable[] waiters = PoolSentinels.EMPTY_ENTRIES;
 
         public boolean tryAcquire(ObjectPool owner) {
             return !taken && (taken = true);
         }
 
-        public Continuation[] detach(ObjectPool owner) {
+        public Resumable[] detach(ObjectPool owner) {
             taken = false;
             return waiters;
         }
@@ -43,9 +44,9 @@ public class ObjectPoolTest {
         assertSame(third, pool.items[2]);
 
         List<Object> resumed = new ArrayList<>();
-        first.waiters = new Continuation[]{resumed::add, null};
+        first.waiters = new Resumable[]{resumed::add, null};
         pool.release(first);
-        assertEquals(List.of(v7.j_2.a), resumed);
+        assertEquals(List.of(Unit.INSTANCE), resumed);
         assertEquals(3, pool.cursor);
         assertSame(pool.acquire(), pool.items[3]);
         // The freed slot is found again once the scan wraps past the taken ones.
@@ -69,8 +70,8 @@ public class ObjectPoolTest {
             }
             return next[0];
         }, completed::add);
-        continuation.resumeWith(v7.j_2.a);
-        next[0] = a8.a_2.COROUTINE_SUSPENDED;
+        continuation.resumeWith(Unit.INSTANCE);
+        next[0] = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
         continuation.resumeWith("again");
         IllegalStateException failure = new IllegalStateException();
         next[0] = failure;

@@ -21,7 +21,7 @@ public class VersionOrderTest {
         versions.sort(order);
         assertEquals(List.of("1", "1.2", "1.2.1", "1.9", "1.10", "01", "a", "B"), versions);
         assertEquals(0, order.compare("1.0 b", "1.0 b"));
-        assertTrue(new ComparatorFactory(0).createValue() instanceof Collator);
+        assertTrue(new ComparatorFactory(0).invoke() instanceof Collator);
     }
 
     @Test

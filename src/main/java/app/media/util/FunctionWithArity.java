@@ -1,6 +1,6 @@
 package app.media.util;
 
 /** A function object that reports its arity through e(). */
-public interface FunctionWithArity extends v7.a_2 {
-    int e();
+public interface FunctionWithArity extends app.result.Function {
+    int arity();
 }

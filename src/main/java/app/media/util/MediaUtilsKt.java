@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.webkit.MimeTypeMap;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import okhttp3.HttpUrl;
@@ -14,7 +15,9 @@ import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedHelpers;
 import edgeeffect.EdgeEffectHolder;
 
-import f8.r_2;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
 
 import de.robv.android.xposed.BeforeHookCallback;
 
@@ -33,6 +36,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import androidx.recyclerview.widget.ClipToPaddingEdgeEffectFactory;
 import androidx.recyclerview.widget.AlwaysClipToPaddingEdgeEffectFactory;
+import app.result.LazyKt;
+import coroutines.Continuation;
+import coroutines.ContinuationInterceptor;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+import markers.KMappedMarker;
 
 import p8.b0_2;
 import p8.d0_2;
@@ -49,6 +58,8 @@ import p8.u0_2;
 import p8.u_2;
 import p8.v_2;
 import p8.x_2;
+import ranges.IntRange;
+import suspend.CoroutineStackFrame;
 
 public abstract class MediaUtilsKt {
 	
@@ -173,17 +184,17 @@ public abstract class MediaUtilsKt {
 		return result;
 	}
 	
-	public static final q1_2 updateFrameContext(z7.e_2 continuation, z7.j_2 context, Object oldValue) {
+	public static final q1_2 updateFrameContext(Continuation continuation, CoroutineContext context, Object oldValue) {
 		q1_2 undispatched = null;
-		if(!(continuation instanceof b8.d_2)) {
+		if(!(continuation instanceof CoroutineStackFrame)) {
 			return null;
 		}
 		
-		if(context.L(r1_2.m) != null) {
-			b8.d_2 frame = (b8.d_2)continuation;
+		if(context.get(r1_2.m) != null) {
+			CoroutineStackFrame frame = (CoroutineStackFrame)continuation;
 			// walk the caller frames until a dispatched coroutine or an undispatched one is reached
 			while(!(frame instanceof d0_2)) {
-				frame = frame.f();
+				frame = frame.getCallerFrame();
 				if(frame == null) {
 					break;
 				}
@@ -203,18 +214,18 @@ public abstract class MediaUtilsKt {
 	}
 	
 	/** @noinspection unchecked*/
-	public static final Object runUndispatched(z7.j_2 context, f8.p_2 block, z7.e_2 continuation) {
+	public static final Object runUndispatched(CoroutineContext context, Function2 block, Continuation continuation) {
 		try {
-			z7.j_2 oldContext = continuation.h();
-			z7.j_2 newContext;
-			if(!((Boolean)context.r(Boolean.FALSE, p8.o_2.p))) {
-				newContext = oldContext.W(context);
+			CoroutineContext oldContext = continuation.getContext();
+			CoroutineContext newContext;
+			if(!((Boolean)context.fold(Boolean.FALSE, p8.o_2.p))) {
+				newContext = oldContext.plus(context);
 			}
 			else {
 				newContext = MediaUtilsKt.mergeContexts(oldContext, context, false);
 			}
 			
-			u0_2 job = (u0_2)newContext.L(t_2.n);
+			u0_2 job = (u0_2)newContext.get(t_2.n);
 			if(job != null && !job.a()) {
 				throw ((d1_2)job).s();
 			}
@@ -225,13 +236,13 @@ public abstract class MediaUtilsKt {
 			// in place, with the thread context swapped.
 			if(newContext == oldContext) {
 				u8.t_2 scopeCoroutine = new u8.t_2(continuation, newContext);
-				result = com.bumptech.glide.c_2.X1(scopeCoroutine, scopeCoroutine, block);
+				result = ActionBar.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
 			}
 			else {
-				z7.f_2 interceptorKey = z7.f_2.m;
-				if(!MediaUtilsKt.areEqual(newContext.L(interceptorKey), oldContext.L(interceptorKey))) {
+				ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key.INSTANCE;
+				if(!MediaUtilsKt.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
 					d0_2 dispatched = new d0_2(continuation, newContext);
-					com.bumptech.glide.d_2.W0(block, dispatched, dispatched);
+					LazyKt.startCoroutineCancellable(block, dispatched, dispatched);
 					AtomicIntegerFieldUpdater decision;
 					// Decision state 0 is moved to 1 by compareAndSet, and the call then reports
 					// COROUTINE_SUSPENDED. State 2 means the result is read from w(), and a
@@ -254,14 +265,14 @@ public abstract class MediaUtilsKt {
 					}
 					while(!decision.compareAndSet(dispatched, 0, 1));
 					
-					return a8.a_2.COROUTINE_SUSPENDED;
+					return coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
 				}
 				
 				q1_2 undispatched = new q1_2(continuation, newContext);
-				z7.j_2 undispatchedContext = undispatched.o;
+				CoroutineContext undispatchedContext = undispatched.o;
 				Object previous = u8.a_2.d(undispatchedContext, null);
 				try {
-					result = com.bumptech.glide.c_2.X1(undispatched, undispatched, block);
+					result = ActionBar.startUndispatchedOrReturn(undispatched, undispatched, block);
 				}
 				finally {
 					// The previous thread context is restored even when the block throws.
@@ -287,7 +298,7 @@ public abstract class MediaUtilsKt {
 	}
 	
 	public static Collection asMutableCollection(AbstractCollection collection) {
-		if(collection instanceof h8.a_2 && !(collection instanceof h8.b_2)) {
+		if(collection instanceof KMappedMarker && !(collection instanceof markers.KMutableCollection)) {
 			MediaUtilsKt.throwClassCastException("kotlin.collections.MutableCollection", ((Object)collection));
 			// This line is never reached, because throwClassCastException always throws.
 			throw null;
@@ -297,7 +308,7 @@ public abstract class MediaUtilsKt {
 	}
 	
 	public static Map asMutableMap(LinkedHashMap map) {
-		if(map instanceof h8.a_2 && !(map instanceof h8.c_2)) {
+		if(map instanceof KMappedMarker && !(map instanceof markers.KMutableMap)) {
 			MediaUtilsKt.throwClassCastException("kotlin.collections.MutableMap", ((Object)map));
 			throw null;
 		}
@@ -305,11 +316,11 @@ public abstract class MediaUtilsKt {
 		return map;
 	}
 	
-	public static b0_2 launchAsync(v_2 scope, f8.p_2 block) {
-		z7.k_2 empty = z7.k_2.m;
-		z7.j_2 context = MediaUtilsKt.mergeContexts(scope.x(), empty, true);
+	public static b0_2 launchAsync(v_2 scope, Function2 block) {
+		EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+		CoroutineContext context = MediaUtilsKt.mergeContexts(scope.x(), empty, true);
 		v8.d_2 dispatcher = f0_2.a;
-		z7.j_2 newContext = context != dispatcher && context.L(z7.f_2.m) == null ? context.W(dispatcher) : context;
+		CoroutineContext newContext = context != dispatcher && context.get(ContinuationInterceptor.Key.INSTANCE) == null ? context.plus(dispatcher) : context;
 		
 		b0_2 coroutine = new b0_2(newContext, true);
 		coroutine.O(1, coroutine, block);
@@ -321,26 +332,26 @@ public abstract class MediaUtilsKt {
 			return;
 		}
 		
-		if(function instanceof v7.a_2) {
+		if(function instanceof app.result.Function) {
 			int actualArity = -1;
 			// The types are checked in order, so an object implementing several reports the first
 			// match. Anything not a v7.a_2 always throws; null passes.
 			if(function instanceof FunctionWithArity) {
-				actualArity = ((FunctionWithArity)function).e();
+				actualArity = ((FunctionWithArity)function).arity();
 			}
-			else if(function instanceof f8.a_2) {
+			else if(function instanceof functions.Function0) {
 				actualArity = 0;
 			}
-			else if(function instanceof f8.l_2) {
+			else if(function instanceof Function1) {
 				actualArity = 1;
 			}
-			else if(function instanceof f8.p_2) {
+			else if(function instanceof Function2) {
 				actualArity = 2;
 			}
-			else if(function instanceof f8.q_2) {
+			else if(function instanceof functions.Function3) {
 				actualArity = 3;
 			}
-			else if(function instanceof r_2) {
+			else if(function instanceof Function4) {
 				actualArity = 4;
 			}
 			
@@ -353,9 +364,9 @@ public abstract class MediaUtilsKt {
 		throw null;
 	}
 	
-	public static final androidx.fragment.app.x_2 callUndeliveredHandler(f8.l_2 handler, Object element, androidx.fragment.app.x_2 undelivered) {
+	public static final androidx.fragment.app.x_2 callUndeliveredHandler(Function1 handler, Object element, androidx.fragment.app.x_2 undelivered) {
 		try {
-			handler.b(element);
+			handler.invoke(element);
 		}
 		catch(Throwable thrown) {
 			// The first failure creates a new x_2 with the thrown error as its cause. Later
@@ -365,17 +376,17 @@ public abstract class MediaUtilsKt {
 				return new androidx.fragment.app.x_2("Exception in undelivered element handler for " + element, thrown);
 			}
 			
-			com.bumptech.glide.c_2.c(undelivered, thrown);
+			ActionBar.addSuppressed(undelivered, thrown);
 		}
 		
 		return undelivered;
 	}
 	
 	public static void checkRadix(int radix) {
-		l8.a_2 range = new l8.c_2(2, 36, 1);
-		if(2 > radix || radix > range.n) {
-			StringBuilder message = a0.o_2.n("radix ", radix, " was not in valid range ");
-			message.append(((Object)new l8.c_2(2, 36, 1)));
+		ranges.IntProgression range = new IntRange(2, 36, 1);
+		if(2 > radix || radix > range.last) {
+			StringBuilder message = CheckSupport.stringBuilderOf("radix ", radix, " was not in valid range ");
+			message.append(((Object)new IntRange(2, 36, 1)));
 			throw new IllegalArgumentException(message.toString());
 		}
 	}
@@ -444,7 +455,7 @@ public abstract class MediaUtilsKt {
 						// This throws ClassCastException unless the stored handler is a
 						// one-argument function.
 						MediaUtilsKt.checkFunctionArity(1, closeHandler);
-						((f8.l_2)closeHandler).b(channel.k());
+						((Function1)closeHandler).invoke(channel.k());
 						return;
 					}
 				}
@@ -477,25 +488,25 @@ public abstract class MediaUtilsKt {
 		}
 	}
 	
-	public static final z7.j_2 mergeContexts(z7.j_2 original, z7.j_2 added, boolean isNewCoroutine) {
+	public static final CoroutineContext mergeContexts(CoroutineContext original, CoroutineContext added, boolean isNewCoroutine) {
 		Object addedContext = added;
 		Boolean initial = Boolean.FALSE;
 		p8.o_2 hasCopyable = p8.o_2.p;
-		boolean originalHasCopyable = (Boolean)original.r(initial, hasCopyable);
-		boolean addedHasCopyable = (Boolean)added.r(initial, hasCopyable);
+		boolean originalHasCopyable = (Boolean)original.fold(initial, hasCopyable);
+		boolean addedHasCopyable = (Boolean)added.fold(initial, hasCopyable);
 		// If neither context carries the folded flag, they are combined directly. Otherwise both
 		// are folded first.
 		if(!originalHasCopyable && !addedHasCopyable) {
-			return original.W(added);
+			return original.plus(added);
 		}
 		
-		z7.k_2 empty = z7.k_2.m;
-		z7.j_2 folded = (z7.j_2)original.r(empty, new p8.p_2(2));
+		EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+		CoroutineContext folded = (CoroutineContext)original.fold(empty, new p8.p_2(2));
 		if(addedHasCopyable) {
-			addedContext = added.r(empty, p8.o_2.o);
+			addedContext = added.fold(empty, p8.o_2.o);
 		}
 		
-		return folded.W((z7.j_2)addedContext);
+		return folded.plus((CoroutineContext)addedContext);
 	}
 	
 	public static String getCallingPackageName(BeforeHookCallback callback, XC_MethodHook.MethodHookParam param) {
@@ -531,9 +542,9 @@ public abstract class MediaUtilsKt {
 		return ((long)context.getResources().getInteger(android.R.integer.config_mediumAnimTime));
 	}
 	
-	public static final void handleCoroutineException(z7.j_2 context, Throwable exception) {
+	public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
 		try {
-			u_2 handler = (u_2)context.L(t_2.m);
+			u_2 handler = (u_2)context.get(t_2.m);
 			if(handler != null) {
 				((q8.b_2)handler).Y(context, exception);
 				return;
@@ -544,15 +555,15 @@ public abstract class MediaUtilsKt {
 			// handler's error wraps it, with the original attached via c_2.c.
 			if(exception != handlerException) {
 				RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-				com.bumptech.glide.c_2.c(wrapped, exception);
+				ActionBar.addSuppressed(wrapped, exception);
 				exception = wrapped;
 			}
 			
-			com.bumptech.glide.d_2.h0(context, exception);
+			LazyKt.handleUncaughtCoroutineException(context, exception);
 			return;
 		}
 		
-		com.bumptech.glide.d_2.h0(context, exception);
+		LazyKt.handleUncaughtCoroutineException(context, exception);
 	}
 	
 	public static final boolean isFinalState(int state) {
@@ -570,20 +581,20 @@ public abstract class MediaUtilsKt {
 		return fuseThread;
 	}
 	
-	public static l1_2 launchCoroutineDefault(v_2 scope, s_2 element, f8.p_2 block, int defaults) {
-		z7.j_2 context = element;
+	public static l1_2 launchCoroutineDefault(v_2 scope, s_2 element, Function2 block, int defaults) {
+		CoroutineContext context = element;
 		// Bit 1 of defaults replaces element with the empty context. Bit 2 sets start to 1, so
 		// start is only ever 0 or 1 here.
 		if((defaults & 1) != 0) {
-			context = z7.k_2.m;
+			context = EmptyCoroutineContext.INSTANCE;
 		}
 		
 		int start = (defaults & 2) != 0 ? 1 : 0;
-		z7.j_2 newContext = MediaUtilsKt.mergeContexts(scope.x(), context, true);
+		CoroutineContext newContext = MediaUtilsKt.mergeContexts(scope.x(), context, true);
 		v8.d_2 dispatcher = f0_2.a;
 		// The default dispatcher is added only when the context has no z7.f_2.m element.
-		if(newContext != dispatcher && newContext.L(z7.f_2.m) == null) {
-			newContext = newContext.W(dispatcher);
+		if(newContext != dispatcher && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
+			newContext = newContext.plus(dispatcher);
 		}
 		
 		l1_2 coroutine = start == 2 ? new f1_2(newContext, block) : new l1_2(newContext, true);
@@ -761,7 +772,7 @@ public abstract class MediaUtilsKt {
 		return mimeType == null ? "application/octet-stream" : mimeType;
 	}
 	
-	public static final void resumeWith(e0_2 task, z7.e_2 continuation, boolean undispatched) {
+	public static final void resumeWith(e0_2 task, Continuation continuation, boolean undispatched) {
 		Object result;
 		Object state = task.l();
 		Throwable exception = task.e(state);
@@ -773,17 +784,17 @@ public abstract class MediaUtilsKt {
 		}
 		
 		if(!undispatched) {
-			continuation.i(result);
+			continuation.resumeWithResult(result);
 		}
 		else {
 			u8.h_2 dispatched = (u8.h_2)continuation;
-			z7.e_2 delegate = dispatched.q;
-			z7.j_2 context = delegate.h();
+			Continuation delegate = dispatched.q;
+			CoroutineContext context = delegate.getContext();
 			Object oldValue = u8.a_2.d(context, dispatched.s);
 			// The frame search is skipped when oldValue equals u8.a_2.f.
 			q1_2 undispatchedCoroutine = oldValue != u8.a_2.f ? MediaUtilsKt.updateFrameContext(delegate, context, oldValue) : null;
 			try {
-				dispatched.q.i(result);
+				dispatched.q.resumeWithResult(result);
 			}
 			finally {
 				// The thread context is restored only when no q1_2 frame was found, or when that
@@ -847,7 +858,7 @@ public abstract class MediaUtilsKt {
 				}
 				
 				int next = index + 1;
-				if(com.bumptech.glide.d_2.o0(next, text)) {
+				if(LazyKt.isEscapable(next, text)) {
 					index = next;
 				}
 			}
@@ -862,7 +873,7 @@ public abstract class MediaUtilsKt {
 			if(current != '\0' && current != ' ') {
 				if(current == '\\') {
 					int next = index + 1;
-					if(com.bumptech.glide.d_2.o0(next, text)) {
+					if(LazyKt.isEscapable(next, text)) {
 						index = next;
 					}
 					
@@ -920,7 +931,7 @@ public abstract class MediaUtilsKt {
 				}
 				case '\\': {
 					int next = index + 1;
-					if(com.bumptech.glide.d_2.o0(next, text)) {
+					if(LazyKt.isEscapable(next, text)) {
 						index = next;
 					}
 					
@@ -946,7 +957,7 @@ public abstract class MediaUtilsKt {
 		for(int index = start; index < text.length(); ++index) {
 			char current = text.charAt(index);
 			int next = index + 1;
-			if(current == '\\' && com.bumptech.glide.d_2.o0(next, text)) {
+			if(current == '\\' && LazyKt.isEscapable(next, text)) {
 				index = next;
 			}
 			else {

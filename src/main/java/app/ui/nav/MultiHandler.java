@@ -69,6 +69,7 @@ import com.google.gson.internal.ObjectConstructor;
 
 import com.google.gson.internal.reflect.ReflectionHelper;
 
+import app.result.LazyKt;
 import app.ui3.ComponentModule;
 
 import app.ui3.SingletonComponentImpl;
@@ -257,7 +258,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
                 controller.navigate(item.getItemId(), null, options, null);
                 GroupedNavDestination current = controller.getCurrentDestination();
                 if (current != null) {
-                    if (com.bumptech.glide.d_2.v0(current, item.getItemId())) {
+                    if (NavigationUI.matchDestination(current, item.getItemId())) {
                         handled = true;
                     }
                 }
@@ -278,7 +279,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
                 if (viewParent instanceof Openable) {
                     ((DrawerLayout) viewParent).closeDrawer(8388611);
                 } else {
-                    BottomSheetBehavior behavior = com.bumptech.glide.d_2.L(navigationView);
+                    BottomSheetBehavior behavior = NavigationUI.findBottomSheetBehavior(navigationView);
                     if (behavior != null) {
                         behavior.setState(5);
                     }
@@ -392,7 +393,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
             description = ReflectionHelper.describeConstructor((Constructor) target);
             throw new RuntimeException("Failed to invoke constructor '" + description + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
-            com.bumptech.glide.d_2 accessor = ReflectionHelper.ACCESSOR;
+            LazyKt accessor = ReflectionHelper.ACCESSOR;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
     }

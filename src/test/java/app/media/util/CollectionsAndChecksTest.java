@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import markers.KMappedMarker;
 
 import org.junit.Test;
 
@@ -35,9 +36,9 @@ public class CollectionsAndChecksTest {
 
     @Test
     public void arityIsCheckedAndTheTraceStartsAtTheCaller() {
-        f8.l_2 oneArgument = x -> x;
+        functions.Function1 oneArgument = x -> x;
         MediaUtilsKt.checkFunctionArity(1, oneArgument);
-        MediaUtilsKt.checkFunctionArity(3, new g8.i_2(3) {});
+        MediaUtilsKt.checkFunctionArity(3, new Lambda(3) {});
         MediaUtilsKt.checkFunctionArity(2, null);
         ClassCastException e = assertThrows(ClassCastException.class, () -> MediaUtilsKt.checkFunctionArity(2, oneArgument));
         assertEquals(oneArgument.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function2", e.getMessage());
@@ -46,10 +47,10 @@ public class CollectionsAndChecksTest {
         assertThrows(ClassCastException.class, () -> MediaUtilsKt.checkFunctionArity(0, "text"));
     }
 
-    static final class ReadOnlyList extends ArrayList<Object> implements h8.a_2 {
+    static final class ReadOnlyList extends ArrayList<Object> implements KMappedMarker {
     }
 
-    static final class ReadOnlyMap extends LinkedHashMap<Object, Object> implements h8.a_2 {
+    static final class ReadOnlyMap extends LinkedHashMap<Object, Object> implements KMappedMarker {
     }
 
     @Test

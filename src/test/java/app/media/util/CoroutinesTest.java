@@ -22,13 +22,17 @@ import app.navigation.UsageAction;
 import app.pool.ErrorCatcher;
 import app.result.Failure;
 import app.result.Result;
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+import functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoroutinesTest {
     /** Set by a Named element while its coroutine runs. */
     static final ThreadLocal<String> CURRENT = new ThreadLocal<>();
 
-    static class Named extends z7.Element implements p8.ThreadContextElement {
+    static class Named extends CoroutineContext.Element implements p8.ThreadContextElement {
         final String name;
 
         Named(String name) {
@@ -36,36 +40,36 @@ public class CoroutinesTest {
             this.name = name;
         }
 
-        public Object updateThreadContext(z7.j_2 context) {
+        public Object updateThreadContext(CoroutineContext context) {
             String old = CURRENT.get();
             CURRENT.set(name);
             return old;
         }
 
-        public void restoreThreadContext(z7.j_2 context, Object oldState) {
+        public void restoreThreadContext(CoroutineContext context, Object oldState) {
             CURRENT.set((String) oldState);
         }
     }
 
-    static class Sink extends z7.Element implements p8.u_2 {
+    static class Sink extends CoroutineContext.Element implements p8.u_2 {
         final BlockingQueue<Throwable> got = new ArrayBlockingQueue<>(4);
 
         Sink() {
             super(p8.t_2.m);
         }
 
-        public void Y(z7.j_2 context, Throwable exception) {
+        public void Y(CoroutineContext context, Throwable exception) {
             got.add(exception);
         }
     }
 
-    static z7.e_2 caller(z7.j_2 context, Consumer<Object> resume) {
-        return new z7.e_2() {
-            public z7.j_2 h() {
+    static Continuation caller(CoroutineContext context, Consumer<Object> resume) {
+        return new Continuation() {
+            public CoroutineContext getContext() {
                 return context;
             }
 
-            public void i(Object result) {
+            public void resumeWithResult(Object result) {
                 resume.accept(result);
             }
         };
@@ -84,7 +88,7 @@ public class CoroutinesTest {
         assertEquals("DefaultDispatcher-worker", await(MediaUtilsKt.launchAsync(() -> handler, (s, c) -> Thread.currentThread().getName())));
         IllegalStateException boom = new IllegalStateException();
         assertSame(boom, ((p8.m_2) await(MediaUtilsKt.launchAsync(() -> handler, (s, c) -> { throw boom; }))).a);
-        g8.q_2.r(() -> handler, null, (s, c) -> { throw boom; }, 3);
+        MediaUtilsKt.launchCoroutineDefault(() -> handler, null, (s, c) -> { throw boom; }, 3);
         assertSame(boom, handler.got.poll(5, TimeUnit.SECONDS));
         assertTrue(handler.got.isEmpty());
     }
@@ -104,8 +108,8 @@ public class CoroutinesTest {
     @Test
     public void runUndispatchedRunsInPlaceOrOnTheNewDispatcherAndRestoresThreadState() throws Exception {
         BlockingQueue<Object> resumed = new ArrayBlockingQueue<>(2);
-        z7.e_2 caller = caller(new Named("caller"), resumed::add);
-        assertEquals(7, MediaUtilsKt.runUndispatched(z7.k_2.m, (s, c) -> 7, caller));
+        Continuation caller = caller(new Named("caller"), resumed::add);
+        assertEquals(7, MediaUtilsKt.runUndispatched(EmptyCoroutineContext.INSTANCE, (s, c) -> 7, caller));
         IllegalStateException boom = new IllegalStateException();
         assertSame(boom, assertThrows(IllegalStateException.class, () -> MediaUtilsKt.runUndispatched(new Named("inner"), (s, c) -> {
             assertEquals("inner", CURRENT.get());
@@ -114,7 +118,7 @@ public class CoroutinesTest {
         assertNull(CURRENT.get());
 
         Object result = MediaUtilsKt.runUndispatched(p8.f0_2.a, (s, c) -> Thread.currentThread().getName(), caller);
-        if (result == a8.a_2.COROUTINE_SUSPENDED) {
+        if (result == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = resumed.poll(5, TimeUnit.SECONDS);
         }
         assertEquals("DefaultDispatcher-worker", result);
@@ -125,16 +129,16 @@ public class CoroutinesTest {
     public void resumingInPlaceSetsTheThreadStateAndFindsTheUndispatchedFrame() {
         List<Object> seen = new ArrayList<>();
         // A view model's dispatcher resumes in place on the main thread.
-        z7.j_2 inPlace = com.bumptech.glide.c_2.r0(null).x();
-        z7.e_2 target = caller(inPlace.W(new Named("resumed")), result -> seen.add(CURRENT.get() + " " + result));
+        CoroutineContext inPlace = androidx.appcompat.app.ActionBar.getViewModelScope(null).x();
+        Continuation target = caller(inPlace.plus(new Named("resumed")), result -> seen.add(CURRENT.get() + " " + result));
         u8.h_2.intercept(target).resumeWith(new Failure(new IllegalStateException()));
         assertEquals(List.of("resumed Failure(java.lang.IllegalStateException)"), seen);
         assertNull(CURRENT.get());
 
-        p8.q1_2 frame = new p8.q1_2(target, z7.k_2.m);
+        p8.q1_2 frame = new p8.q1_2(target, EmptyCoroutineContext.INSTANCE);
         suspend.ContinuationImpl inner = suspend.ContinuationImpl.of((a, b) -> null, null, frame);
         assertNull(MediaUtilsKt.updateFrameContext(inner, inPlace, "old"));
-        assertSame(frame, MediaUtilsKt.updateFrameContext(inner, frame.h(), "old"));
+        assertSame(frame, MediaUtilsKt.updateFrameContext(inner, frame.getContext(), "old"));
         assertTrue(frame.Q());
     }
 
@@ -142,7 +146,7 @@ public class CoroutinesTest {
     public void closingMovesTheStateAndCallsTheCloseHandlerOnce() {
         r8.d_2 channel = new r8.d_2(null);
         List<Object> calls = new ArrayList<>();
-        r8.d_2.l.set(channel, (f8.l_2) cause -> calls.add(cause == null ? "closed" : cause));
+        r8.d_2.l.set(channel, (Function1) cause -> calls.add(cause == null ? "closed" : cause));
         r8.d_2.d.set(channel, (1L << 60) + 5);
         MediaUtilsKt.closeAndNotify(channel);
         MediaUtilsKt.closeAndNotify(channel);
@@ -160,15 +164,15 @@ public class CoroutinesTest {
     public void anUndeliveredElementsFailingHandlerIsWrappedOnceForTheContextsHandler() {
         Sink handler = new Sink();
         RuntimeException boom = new RuntimeException(), again = new RuntimeException();
-        new UsageAction((f8.l_2) element -> { throw boom; }, "item", handler, 3).b(new CancellationException());
+        new UsageAction((Function1) element -> { throw boom; }, "item", handler, 3).invoke(new CancellationException());
         Throwable got = handler.got.poll();
         assertSame(boom, ((androidx.fragment.app.x_2) got).getCause());
         // A second failure is attached to the first wrapper.
         assertSame(got, MediaUtilsKt.callUndeliveredHandler(element -> { throw again; }, "item", (androidx.fragment.app.x_2) got));
         assertSame(again, got.getSuppressed()[0]);
 
-        new UsageAction((f8.l_2) element -> null, "item", handler, 3).b(new CancellationException());
-        new UsageAction(r8.f_2.l, new r8.d_2(null), handler, 2).b(new CancellationException());
+        new UsageAction((Function1) element -> null, "item", handler, 3).invoke(new CancellationException());
+        new UsageAction(r8.f_2.l, new r8.d_2(null), handler, 2).invoke(new CancellationException());
         assertTrue(handler.got.isEmpty());
     }
 
@@ -178,12 +182,12 @@ public class CoroutinesTest {
         Runnable pending = () -> {
         };
         main.postDelayed(pending, 1000);
-        new FragmentAction(new q8.c_2(main), 2, pending).b(new CancellationException());
+        new FragmentAction(new q8.c_2(main), 2, pending).invoke(new CancellationException());
         assertFalse(main.hasCallbacks(pending));
 
         w8.d_2 mutex = new w8.d_2();
         mutex.owner = "owner";
-        new FragmentAction(mutex, 3, "owner").b(new CancellationException());
+        new FragmentAction(mutex, 3, "owner").invoke(new CancellationException());
         assertNull(mutex.owner);
     }
 }

@@ -13,7 +13,7 @@ public class ReferencesTest {
     @Test
     public void lambdasPrintThroughTheBasicFactory() {
         assertEquals(ReflectionFactory.class, Reflection.REFLECTION.getClass());
-        assertEquals("app.functions.ValueFactory", ComparatorFactory.ORDER.toString());
+        assertEquals("functions.Function0", ComparatorFactory.ORDER.toString());
     }
 
     @Test

@@ -1,10 +1,11 @@
 // Stand-in for Gson's reflection helper: describes constructors in error messages.
 package com.google.gson.internal.reflect;
 
+import app.result.LazyKt;
 import java.lang.reflect.Constructor;
 
 public final class ReflectionHelper {
-    public static final com.bumptech.glide.d_2 ACCESSOR = new com.bumptech.glide.d_2();
+    public static final LazyKt ACCESSOR = new LazyKt();
 
     // Declaring class and parameter types, e.g. "a.B(int, java.lang.String)".
     public static String describeConstructor(Constructor constructor) {

@@ -10,7 +10,7 @@ import app.base.BaseActivity;
 
 import app.ui3.ActivityComponentImpl;
 
-import com.bumptech.glide.c_2;
+import androidx.appcompat.app.ActionBar;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -64,7 +64,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             }
             this.mDefaultFactory = new SavedStateViewModelFactory(this.getApplication(), this, extras);
         }
-        Object obj = c_2.b0(DefaultViewModelFactories.ActivityEntryPoint.class, this);
+        Object obj = ActionBar.get(DefaultViewModelFactories.ActivityEntryPoint.class, this);
         ActivityComponentImpl ctxWrapper = (ActivityComponentImpl)obj;
         Objects.requireNonNull((Object)ctxWrapper);
         // Only these fully qualified view-model class names go through the injected factory, so a

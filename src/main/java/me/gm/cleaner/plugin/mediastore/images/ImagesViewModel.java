@@ -15,6 +15,8 @@ import android.text.format.DateUtils;
 
 import app.gallery.MediaItem;
 import app.gallery.MediaViewModel;
+import app.media.util.MediaUtilsKt;
+import coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -34,13 +36,13 @@ public class ImagesViewModel extends MediaViewModel {
    }
 
    @Override
-   public Object loadItems(z7.e_2 continuation) {
+   public Object loadItems(Continuation continuation) {
       ContentResolver resolver = mApplication.getContentResolver();
       if (contentObserver == null) {
          contentObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
             @Override
             public void onChange(boolean selfChange) {
-               g8.q_2.r(com.bumptech.glide.c_2.r0(ImagesViewModel.this), null, (scope, completion) -> loadItems((z7.e_2) completion), 3);
+               MediaUtilsKt.launchCoroutineDefault(androidx.appcompat.app.ActionBar.getViewModelScope(ImagesViewModel.this), null, (scope, completion) -> loadItems((Continuation) completion), 3);
             }
          };
          resolver.registerContentObserver(getContentUri(), true, contentObserver);
@@ -57,7 +59,7 @@ public class ImagesViewModel extends MediaViewModel {
       }
       items.value = images;
       loading.setValue(false);
-      return v7.j_2.a;
+      return app.result.Unit.INSTANCE;
    }
 
    /**

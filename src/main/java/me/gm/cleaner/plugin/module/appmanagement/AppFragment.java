@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.AppAction;
 import app.navigation.MatchFilter;
+import app.result.Pair;
 import app.ui.ViewUtils;
 import app.ui3.ViewModelStoreOwnerSupplier;
 
@@ -42,13 +43,13 @@ public class AppFragment extends Fragment {
     }
 
     // The enabled entries (m) and the others (n), each in list order.
-    public static v7.d_2 splitItems(AppFragment fragment) {
+    public static Pair splitItems(AppFragment fragment) {
         List<AppEntry> enabled = new ArrayList<>();
         List<AppEntry> others = new ArrayList<>();
         for (AppEntry entry : fragment.items) {
             (entry.enabled ? enabled : others).add(entry);
         }
-        return new v7.d_2(enabled, others);
+        return new Pair(enabled, others);
     }
 
     @Override
@@ -61,27 +62,27 @@ public class AppFragment extends Fragment {
         AppAction split = new AppAction(this, primary, secondary, adapter, toggled, 1);
         // The loaded apps that match the query, which a new view starts without.
         query = "";
-        f8.l_2 show = loaded -> {
+        functions.Function1 show = loaded -> {
             items.clear();
             SparseArray apps = (SparseArray) loaded;
             MatchFilter matches = new MatchFilter(3, query);
             for (int i = 0; i < apps.size(); i++) {
-                if ((Boolean) matches.b(apps.valueAt(i))) {
+                if ((Boolean) matches.invoke(apps.valueAt(i))) {
                     items.add((AppEntry) apps.valueAt(i));
                 }
             }
-            return split.b(loaded);
+            return split.invoke(loaded);
         };
         MutableLiveData apps = ((AppViewModel) viewModel.getValue()).apps;
         ViewUtils.addSearchAction(this, R.id.search_apps, text -> {
             query = text;
             if (apps.value != null) {
-                show.b(apps.value);
+                show.invoke(apps.value);
             }
         });
         // The view's lifecycle from here, so the observer leaves with the view.
         getViewLifecycleOwner().initialize();
-        apps.observe(getViewLifecycleOwner().mLifecycleRegistry, show::b);
+        apps.observe(getViewLifecycleOwner().mLifecycleRegistry, show::invoke);
         return list;
     }
 

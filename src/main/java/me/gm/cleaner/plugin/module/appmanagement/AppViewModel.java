@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.MutableLiveData;
 
 import app.media.util.MediaUtilsKt;
@@ -13,6 +14,7 @@ import app.ui.ComparatorFactory;
 import app.ui2.LoadAppsTask;
 
 import apps.AppEntry;
+import coroutines.Continuation;
 
 import java.text.Collator;
 import java.util.HashMap;
@@ -29,15 +31,15 @@ public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
         super(application);
         PackageManager pm = application.getPackageManager();
         // Loaded on the default dispatcher, then set on the main thread through the view model's dispatcher.
-        z7.e_2 done = new z7.e_2() {
+        Continuation done = new Continuation() {
             @Override
-            public z7.j_2 h() {
-                return com.bumptech.glide.c_2.r0(AppViewModel.this).x();
+            public coroutines.CoroutineContext getContext() {
+                return ActionBar.getViewModelScope(AppViewModel.this).x();
             }
 
             @Override
-            public void i(Object result) {
-                com.bumptech.glide.c_2.d2(result);
+            public void resumeWithResult(Object result) {
+                ActionBar.throwOnFailure(result);
                 apps.setValue(result);
             }
         };
@@ -47,7 +49,7 @@ public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
                 packages.put(info.packageName, info);
             }
             List pairs = (List) new LoadAppsTask(packages::values, pm,
-                    (Collator) new ComparatorFactory(0).createValue(), null).invoke(scope, continuation);
+                    (Collator) new ComparatorFactory(0).invoke(), null).invoke(scope, continuation);
             SparseArray<AppEntry> loaded = new SparseArray<>();
             for (Object each : pairs) {
                 PackageInfo info = packages.get(((Pair) each).first);
@@ -56,8 +58,8 @@ public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
             return loaded;
         }, done);
         // A load that finished before the call looked comes back at once.
-        if (result != a8.a_2.COROUTINE_SUSPENDED) {
-            done.i(result);
+        if (result != coroutines.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            done.resumeWithResult(result);
         }
     }
 }

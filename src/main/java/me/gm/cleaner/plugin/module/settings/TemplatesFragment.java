@@ -41,7 +41,7 @@ public class TemplatesFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentAction refresh = new FragmentAction(adapter, 5, this);
-        refresh.b(new SparseArray<>());
+        refresh.invoke(new SparseArray<>());
         getViewLifecycleOwner().initialize();
         new PreferenceOwner(getViewLifecycleOwner().mLifecycleRegistry, refresh);
     }

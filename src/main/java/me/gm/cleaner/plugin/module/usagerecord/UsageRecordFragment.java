@@ -18,7 +18,7 @@ import app.ui3.ViewModelFactorySupplier;
 import app.ui3.ViewModelStoreOwnerSupplier;
 import app.ui3.ViewModelStoreSupplier;
 
-import com.bumptech.glide.d_2;
+import app.result.LazyKt;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import me.gm.cleaner.plugin.R;
@@ -34,10 +34,10 @@ public class UsageRecordFragment extends FullscreenFragment {
     public final ViewModelLazy viewModel;
 
     public UsageRecordFragment() {
-        v7.c_2 owner = d_2.s0(new ViewModelStoreOwnerSupplier(new ViewModelOwnerProducer(1, this), 0));
+        app.result.LazyValue owner = LazyKt.lazy(new ViewModelStoreOwnerSupplier(new ViewModelOwnerProducer(1, this), 0));
         // The activity's factory gives the view model the application, whose component holds the database.
-        this.viewModel = new ViewModelLazy(g8.o_2.a(UsageRecordViewModel.class), new ViewModelStoreSupplier(owner, 0),
-                new ViewModelFactorySupplier(this, d_2.s0(this::requireActivity), 0), new CreationExtrasSupplier(owner, 0));
+        this.viewModel = new ViewModelLazy(app.media.util.ClassReferences.getOrCreateKotlinClass(UsageRecordViewModel.class), new ViewModelStoreSupplier(owner, 0),
+                new ViewModelFactorySupplier(this, LazyKt.lazy(this::requireActivity), 0), new CreationExtrasSupplier(owner, 0));
     }
 
     public final UsageRecordViewModel getViewModel() {
@@ -57,7 +57,7 @@ public class UsageRecordFragment extends FullscreenFragment {
         root.addView(list);
         root.addView(progress);
         getViewLifecycleOwner().initialize();
-        getViewModel().state.observe(getViewLifecycleOwner().mLifecycleRegistry, new UsageAction(new UsageRecordBinding(progress), adapter, this, 4)::b);
+        getViewModel().state.observe(getViewLifecycleOwner().mLifecycleRegistry, new UsageAction(new UsageRecordBinding(progress), adapter, this, 4)::invoke);
 
         // A view made again shows the query the records are still filtered by.
         ViewUtils.addSearchAction(this, R.id.search_records, getViewModel()::search).setQuery(getViewModel().query, false);
@@ -68,6 +68,6 @@ public class UsageRecordFragment extends FullscreenFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getSupportActionBar().P1(null);
+        getSupportActionBar().setSubtitle(null);
     }
 }

@@ -59,7 +59,7 @@ public final class UsageRecordViewModel extends AndroidViewModel {
                 search(query);
             });
         }, null);
-        p8.f0_2.a.dispatch(z7.k_2.m, load);
+        p8.f0_2.a.dispatch(coroutines.EmptyCoroutineContext.INSTANCE, load);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class UsageRecordViewModel extends AndroidViewModel {
         this.query = query;
         if (records != null) {
             MatchFilter filter = new MatchFilter(2, query);
-            state.setValue(new LoadedState(records.stream().filter(record -> (Boolean) filter.b(record)).collect(Collectors.toList())));
+            state.setValue(new LoadedState(records.stream().filter(record -> (Boolean) filter.invoke(record)).collect(Collectors.toList())));
         }
     }
 }

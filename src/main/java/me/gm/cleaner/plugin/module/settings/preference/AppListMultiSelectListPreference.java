@@ -30,7 +30,7 @@ public final class AppListMultiSelectListPreference extends MultiSelectListPrefe
 
     public AppListMultiSelectListPreference(Context context, String key) {
         super(context, key);
-        setSummaryProvider((Preference.SummaryProvider) SummaryProviderFactory.APP_LIST_FACTORY.create());
+        setSummaryProvider((Preference.SummaryProvider) SummaryProviderFactory.APP_LIST_FACTORY.invoke());
         synchronized (AppListMultiSelectListPreference.class) {
             if (appsLazy == null) {
                 PackageManager pm = context.getApplicationContext().getPackageManager();

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import app.ui2.SummaryProviderFactory;
 
-import collections.SetUtils;
+import collections.SetsKt;
 
 import androidx.preference.Preference;
 
@@ -23,8 +23,8 @@ public final class PathListPreference extends DialogPreference {
 
     public PathListPreference(Context context, String key) {
         super(context, key);
-        setSummaryProvider((Preference.SummaryProvider) SummaryProviderFactory.PATH_LIST_FACTORY.create());
-        paths = new LinkedHashSet(getSharedPreferences().getStringSet(key, SetUtils.EMPTY_SET));
+        setSummaryProvider((Preference.SummaryProvider) SummaryProviderFactory.PATH_LIST_FACTORY.invoke());
+        paths = new LinkedHashSet(getSharedPreferences().getStringSet(key, SetsKt.EMPTY_SET));
     }
 
     public void setPaths(Collection newPaths) {

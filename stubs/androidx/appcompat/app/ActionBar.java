@@ -1,0 +1,109 @@
+// Stand-in for helpers that the build merged under one name (AppCompat's ActionBar base, and static helpers of Glide, Kotlin and AndroidX that the code calls): each member does the one job its callers need.
+package androidx.appcompat.app;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import coroutines.CoroutineContext;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class ActionBar {
+
+    // AppCompat ActionBar: release when replaced (W0), hide (T1), show (w0), subtitle (P1).
+    public abstract void onDestroy();
+
+    public abstract void hide();
+
+    public abstract void show();
+
+    public abstract void setSubtitle(CharSequence subtitle);
+
+    /** Hilt's EntryPoints.get: the component of a component manager, as the entry point type. */
+    public static Object get(Class entryPoint, Object component) {
+        return entryPoint.cast(component instanceof GeneratedComponentManager ? ((GeneratedComponentManager) component).generatedComponent() : component);
+    }
+
+    /** Kotlin's throwOnFailure: rethrows the exception a failed result holds. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof app.result.Failure) {
+            Throwable t = ((app.result.Failure) result).exception;
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new RuntimeException(t);
+        }
+    }
+
+    /** Kotlin's mapCapacity: a HashMap capacity that holds the expected size without rehashing. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 3) return expectedSize + 1;
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    /** Material's MaterialAttributes.resolve: the theme's value of an attribute, or null when unset. */
+    public static android.util.TypedValue resolve(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+
+    /** Material's dialog background: a rounded shape in the colour the dialog context carries, else its theme's background colour. */
+    public static MaterialShapeDrawable createDialogBackground(android.content.Context context) {
+        int color;
+        if (context instanceof ContextThemeWrapper) {
+            color = ((ContextThemeWrapper) context).backgroundColor;
+        } else {
+            android.content.res.TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.colorBackground});
+            color = a.getColor(0, 0xFFFFFFFF);
+            a.recycle();
+        }
+        return new MaterialShapeDrawable(color, 28 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Kotlin's addSuppressed: attaches other to exception unless they are the same. */
+    public static void addSuppressed(Throwable exception, Throwable other) {
+        if (exception != other) {
+            exception.addSuppressed(other);
+        }
+    }
+
+    /**
+     * kotlinx.coroutines' startUndispatchedOrReturn: runs block in place; a value or failure it ends
+     * with finishes coroutine and goes to this caller, not to the coroutine's own caller.
+     */
+    public static Object startUndispatchedOrReturn(u8.t_2 coroutine, Object receiver, functions.Function2 block) {
+        Object result;
+        try {
+            result = block.invoke(receiver, coroutine);
+        } catch (Throwable thrown) {
+            result = new p8.m_2(thrown);
+        }
+        if (result == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        coroutine.complete(result);
+        if (result instanceof p8.m_2) {
+            throw ActionBar.<RuntimeException>sneakyThrow(((p8.m_2) result).a);
+        }
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** AndroidX's viewModelScope: a view model's coroutines run on the main thread, at once when started there. */
+    public static p8.v_2 getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return () -> MAIN_IMMEDIATE;
+    }
+
+    private static final p8.s_2 MAIN_IMMEDIATE = new p8.s_2() {
+        @Override
+        public boolean isDispatchNeeded(CoroutineContext context) {
+            return android.os.Looper.myLooper() != android.os.Looper.getMainLooper();
+        }
+
+        @Override
+        public void dispatch(CoroutineContext context, Runnable block) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(block);
+        }
+    };
+}

@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's helpers that the build merged under one name: string building and a null check.
+package app.media.util;
+
+public final class CheckSupport {
+    private CheckSupport() {
+    }
+
+    public static StringBuilder stringBuilderOf(String before, int value, String after) {
+        return new StringBuilder().append(before).append(value).append(after);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}

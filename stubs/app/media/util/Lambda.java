@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's runtime Lambda: a function object of fixed arity, printed by the reflection factory.
+package app.media.util;
+
+public abstract class Lambda extends app.media.util.FunctionBase implements app.media.util.FunctionWithArity {
+    public Lambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public int arity() {
+        return arity;
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for helpers that the build merged under one name (static helpers of Glide, Kotlin, Material and AndroidX that the code calls): each member does the one job its callers need.
+package app.result;
+
+import androidx.navigation.NavDestination;
+
+public class LazyKt {
+
+    /** Kotlin's lazy(initializer): computed once under a lock. */
+    public static LazyValue lazy(functions.Function0 initializer) {
+        app.result.SynchronizedLazy lazy = new app.result.SynchronizedLazy(initializer::invoke);
+        return lazy::getValue;
+    }
+
+
+    /** True when the character at index is ASCII punctuation, which a backslash escapes. */
+    public static boolean isEscapable(int index, CharSequence text) {
+        return index < text.length() && "!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~".indexOf(text.charAt(index)) != -1;
+    }
+
+    /** Material's MaterialDialogs.getDialogBackgroundInsets: the dialog's default background insets (24dp sides, 80dp top and bottom). */
+    public static android.graphics.Rect getDialogBackgroundInsets(android.content.Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        int side = Math.round(24 * density);
+        int vertical = Math.round(80 * density);
+        return new android.graphics.Rect(side, vertical, side, vertical);
+    }
+
+    /** ViewBindings.findChildViewById: the view itself or a descendant with the id, or null. */
+    public static android.view.View findChildViewById(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** PhotoView's zoom level check: the minimum, medium and maximum scales must rise strictly. */
+    public static void checkZoomLevels(float minimum, float medium, float maximum) {
+        if (minimum >= medium) {
+            throw new IllegalArgumentException("Minimum zoom has to be less than Medium zoom.");
+        }
+        if (medium >= maximum) {
+            throw new IllegalArgumentException("Medium zoom has to be less than Maximum zoom.");
+        }
+    }
+
+    /** kotlinx.coroutines' startCoroutineCancellable: runs block with receiver through completion's dispatcher. */
+    public static void startCoroutineCancellable(functions.Function2 block, Object receiver, coroutines.Continuation completion) {
+        u8.h_2.intercept(suspend.ContinuationImpl.of(block, receiver, completion)).resumeWith(Unit.INSTANCE);
+    }
+
+    /** kotlinx.coroutines' last resort for a coroutine failure no handler took: the thread's uncaught handler. */
+    public static void handleUncaughtCoroutineException(coroutines.CoroutineContext context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+}

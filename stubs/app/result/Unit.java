@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's runtime Unit: the one value of a function that returns nothing.
+package app.result;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "Unit";
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Kotlin's emptySet: one shared immutable empty set.
+package collections;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class SetsKt {
+    public static final Set EMPTY_SET = Collections.emptySet();
+
+    private SetsKt() {
+    }
+
+    /** The elements of the first set that the second lacks, in the first set's order. */
+    public static Set minus(Set elements, Collection removed) {
+        LinkedHashSet result = new LinkedHashSet(elements);
+        result.removeAll(removed);
+        return result;
+    }
+
+    public static Set setOf(Object[] elements) {
+        return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's runtime Function3: the marker of a function of three arguments.
+package functions;
+
+public interface Function3 extends app.result.Function {
+}

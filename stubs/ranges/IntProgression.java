@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's IntProgression: the ints from m to n by step o.
+package ranges;
+
+public class IntProgression {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntProgression(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+}
