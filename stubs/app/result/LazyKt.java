@@ -42,7 +42,7 @@ public class LazyKt {
 
     /** kotlinx.coroutines' startCoroutineCancellable: runs block with receiver through completion's dispatcher. */
     public static void startCoroutineCancellable(functions.Function2 block, Object receiver, coroutines.Continuation completion) {
-        u8.h_2.intercept(suspend.ContinuationImpl.of(block, receiver, completion)).resumeWith(Unit.INSTANCE);
+        kotlinx.coroutines.internal.DispatchedContinuation.intercept(suspend.ContinuationImpl.of(block, receiver, completion)).resumeWith(Unit.INSTANCE);
     }
 
     /** kotlinx.coroutines' last resort for a coroutine failure no handler took: the thread's uncaught handler. */

@@ -5,6 +5,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import coroutines.CoroutineContext;
 import dagger.hilt.internal.GeneratedComponentManager;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ActionBar {
 
@@ -68,19 +70,19 @@ public abstract class ActionBar {
      * kotlinx.coroutines' startUndispatchedOrReturn: runs block in place; a value or failure it ends
      * with finishes coroutine and goes to this caller, not to the coroutine's own caller.
      */
-    public static Object startUndispatchedOrReturn(u8.t_2 coroutine, Object receiver, functions.Function2 block) {
+    public static Object startUndispatchedOrReturn(kotlinx.coroutines.internal.ScopeCoroutine coroutine, Object receiver, functions.Function2 block) {
         Object result;
         try {
             result = block.invoke(receiver, coroutine);
         } catch (Throwable thrown) {
-            result = new p8.m_2(thrown);
+            result = new CompletedExceptionally(thrown);
         }
         if (result == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         coroutine.complete(result);
-        if (result instanceof p8.m_2) {
-            throw ActionBar.<RuntimeException>sneakyThrow(((p8.m_2) result).a);
+        if (result instanceof CompletedExceptionally) {
+            throw ActionBar.<RuntimeException>sneakyThrow(((CompletedExceptionally) result).cause);
         }
         return result;
     }
@@ -91,11 +93,11 @@ public abstract class ActionBar {
     }
 
     /** AndroidX's viewModelScope: a view model's coroutines run on the main thread, at once when started there. */
-    public static p8.v_2 getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return () -> MAIN_IMMEDIATE;
     }
 
-    private static final p8.s_2 MAIN_IMMEDIATE = new p8.s_2() {
+    private static final CoroutineDispatcher MAIN_IMMEDIATE = new CoroutineDispatcher() {
         @Override
         public boolean isDispatchNeeded(CoroutineContext context) {
             return android.os.Looper.myLooper() != android.os.Looper.getMainLooper();

@@ -31,7 +31,7 @@ public final class DeleteMediaRequest extends suspend.TypedSuspendLambda impleme
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh copy bound to this completion and runs its body right away.
-      DeleteMediaRequest request = (DeleteMediaRequest)create((p8.v_2)scope, (Continuation)completion);
+      DeleteMediaRequest request = (DeleteMediaRequest)create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       request.invokeSuspendBody(unit);
       return unit;

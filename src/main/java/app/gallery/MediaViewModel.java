@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 public abstract class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
    public final MutableLiveData loading = new MutableLiveData((Object)false);
@@ -20,8 +21,8 @@ public abstract class MediaViewModel extends androidx.lifecycle.AndroidViewModel
     * loadingLive is the same object as loading, published under a second name.
     */
    public final MutableLiveData loadingLive = this.loading;
-   public final s8.p_2 items;
-   public final s8.h_2 itemsFlow;
+   public final kotlinx.coroutines.flow.StateFlowImpl items;
+   public final ReadonlyStateFlow itemsFlow;
    public final MutableLiveData deleteRequest;
    public ContentObserver contentObserver;
    public MediaItem pendingItem;
@@ -29,8 +30,8 @@ public abstract class MediaViewModel extends androidx.lifecycle.AndroidViewModel
 
    public MediaViewModel(Application application) {
       super(application);
-      this.items = s8.l_2.a(collections.EmptyList.INSTANCE);
-      this.itemsFlow = new s8.h_2(this.items);
+      this.items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(collections.EmptyList.INSTANCE);
+      this.itemsFlow = new ReadonlyStateFlow(this.items);
       this.deleteRequest = new MutableLiveData();
       // deleteRequestLive is the same object as deleteRequest.
       this.deleteRequestLive = this.deleteRequest;

@@ -19,6 +19,8 @@ import collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundFragment;
 import me.gm.cleaner.plugin.module.settings.TemplatesFragment;
@@ -109,10 +111,10 @@ public final class FragmentAction extends app.media.util.Lambda implements funct
                     // Here i is always 2, so only the removeCallbacks branch runs.
                     switch(i){
                         case 2:
-                            ((q8.c_2) inflater).o.removeCallbacks((Runnable) reuseableActivityClass);
+                            ((HandlerContext) inflater).handler.removeCallbacks((Runnable) reuseableActivityClass);
                             break;
                         default:
-                            ((w8.d_2) inflater).d(reuseableActivityClass);
+                            ((MutexImpl) inflater).unlock(reuseableActivityClass);
                             break;
 
                     }
@@ -124,10 +126,10 @@ public final class FragmentAction extends app.media.util.Lambda implements funct
                     // Here i is always 3, so only the default branch, w8.d_2.d, runs.
                     switch(i){
                         case 2:
-                            ((q8.c_2) inflater).o.removeCallbacks((Runnable) reuseableActivityClass);
+                            ((HandlerContext) inflater).handler.removeCallbacks((Runnable) reuseableActivityClass);
                             break;
                         default:
-                            ((w8.d_2) inflater).d(reuseableActivityClass);
+                            ((MutexImpl) inflater).unlock(reuseableActivityClass);
                             break;
 
                     }
@@ -146,7 +148,7 @@ public final class FragmentAction extends app.media.util.Lambda implements funct
                     // Removing while walking by index would shift the indexes still to visit.
                     for (int index = 0; index < allData.size(); index++) {
                         int key = Integer.valueOf(allData.keyAt(index)).intValue();
-                        if (!((p8.a_2) (p8.a0_2) playgroundFragment.getViewModel().tasks.get(key)).a()) {
+                        if (!((kotlinx.coroutines.Job) (kotlinx.coroutines.Deferred) playgroundFragment.getViewModel().tasks.get(key)).isActive()) {
                             arrayList.add(Integer.valueOf(key));
                             Iterator it = adapter.mDiffer.mReadOnlyList.iterator();
                             int position = 0;

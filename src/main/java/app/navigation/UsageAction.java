@@ -60,8 +60,8 @@ public final class UsageAction extends app.media.util.Lambda implements Function
         switch (label) {
             case 2:
                 // Reference comparison. When handler is r8.f_2.l, nothing happens.
-                if (handler != r8.f_2.l) {
-                    Function1 callback = ((r8.d_2) context).c;
+                if (handler != kotlinx.coroutines.channels.BufferedChannelKt.NO_RECEIVE_RESULT) {
+                    Function1 callback = ((kotlinx.coroutines.channels.BufferedChannel) context).onUndeliveredElement;
                     app.media.util.CheckSupport.checkNotNull(exception);
                     throw null;
                 }
@@ -70,7 +70,7 @@ public final class UsageAction extends app.media.util.Lambda implements Function
                 {
                     Function1 onUndelivered = (Function1) handler;
                     CoroutineContext coroutineContext = (CoroutineContext) exception;
-                    androidx.fragment.app.x_2 callUndeliveredElementCatchingException = MediaUtilsKt.callUndeliveredHandler(onUndelivered, context, null);
+                    kotlinx.coroutines.internal.UndeliveredElementException callUndeliveredElementCatchingException = MediaUtilsKt.callUndeliveredHandler(onUndelivered, context, null);
                     // Only a non-null result of q_2.f is passed on, together with the coroutine
                     // context, to q_2.o.
                     if (callUndeliveredElementCatchingException != null) {

@@ -1,11 +1,11 @@
 package app.pool;
 
-import internal.ExceptionHandlerBase;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import coroutines.Resumable;
 import coroutines.CoroutineContext;
 
-public final class ErrorCatcher extends ExceptionHandlerBase {
+public final class ErrorCatcher extends ScopeCoroutine {
     /**
      * Reports the throwable as handled exactly when cancelWith accepts it.
      */

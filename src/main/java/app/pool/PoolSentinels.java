@@ -1,6 +1,6 @@
 package app.pool;
 
-import symbol.SentinelMarker;
+import kotlinx.coroutines.internal.TaggedSymbol;
 
 import coroutines.Resumable;
 
@@ -9,8 +9,8 @@ import coroutines.Resumable;
  */
 public abstract class PoolSentinels {
     public static final Resumable[] EMPTY_ENTRIES = new Resumable[0];
-    public static final SentinelMarker UNINITIALIZED_MARKER
-            = new SentinelMarker(3, "UNINITIALIZED");
-    public static final SentinelMarker NULL_MARKER
-            = new SentinelMarker(3, "NULL");
+    public static final TaggedSymbol UNINITIALIZED_MARKER
+            = new TaggedSymbol(3, "UNINITIALIZED");
+    public static final TaggedSymbol NULL_MARKER
+            = new TaggedSymbol(3, "NULL");
 }

@@ -15,7 +15,7 @@ import suspend.SuspendLambda;
 
 import functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import comparisons.CollatorComparator;
 import comparisons.ComparatorAdapter;

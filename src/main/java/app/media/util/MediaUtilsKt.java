@@ -43,21 +43,31 @@ import coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 import markers.KMappedMarker;
 
-import p8.b0_2;
-import p8.d0_2;
-import p8.d1_2;
-import p8.e0_2;
-import p8.f0_2;
-import p8.f1_2;
-import p8.l1_2;
-import p8.q1_2;
-import p8.r1_2;
-import p8.s_2;
-import p8.t_2;
-import p8.u0_2;
-import p8.u_2;
-import p8.v_2;
-import p8.x_2;
+import kotlinx.coroutines.DeferredCoroutine;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CopyableElementFolds;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.LazyStandaloneCoroutine;
+import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedMarker;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ElementKey;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import ranges.IntRange;
 import suspend.CoroutineStackFrame;
 
@@ -184,29 +194,29 @@ public abstract class MediaUtilsKt {
 		return result;
 	}
 	
-	public static final q1_2 updateFrameContext(Continuation continuation, CoroutineContext context, Object oldValue) {
-		q1_2 undispatched = null;
+	public static final UndispatchedCoroutine updateFrameContext(Continuation continuation, CoroutineContext context, Object oldValue) {
+		UndispatchedCoroutine undispatched = null;
 		if(!(continuation instanceof CoroutineStackFrame)) {
 			return null;
 		}
 		
-		if(context.get(r1_2.m) != null) {
+		if(context.get(UndispatchedMarker.INSTANCE) != null) {
 			CoroutineStackFrame frame = (CoroutineStackFrame)continuation;
 			// walk the caller frames until a dispatched coroutine or an undispatched one is reached
-			while(!(frame instanceof d0_2)) {
+			while(!(frame instanceof DispatchedCoroutine)) {
 				frame = frame.getCallerFrame();
 				if(frame == null) {
 					break;
 				}
 				
-				if(frame instanceof q1_2) {
-					undispatched = (q1_2)frame;
+				if(frame instanceof UndispatchedCoroutine) {
+					undispatched = (UndispatchedCoroutine)frame;
 					break;
 				}
 			}
 			
 			if(undispatched != null) {
-				undispatched.R(context, oldValue);
+				undispatched.saveThreadContext(context, oldValue);
 			}
 		}
 		
@@ -218,16 +228,16 @@ public abstract class MediaUtilsKt {
 		try {
 			CoroutineContext oldContext = continuation.getContext();
 			CoroutineContext newContext;
-			if(!((Boolean)context.fold(Boolean.FALSE, p8.o_2.p))) {
+			if(!((Boolean)context.fold(Boolean.FALSE, CopyableElementFolds.HAS_COPYABLE_ELEMENTS))) {
 				newContext = oldContext.plus(context);
 			}
 			else {
 				newContext = MediaUtilsKt.mergeContexts(oldContext, context, false);
 			}
 			
-			u0_2 job = (u0_2)newContext.get(t_2.n);
-			if(job != null && !job.a()) {
-				throw ((d1_2)job).s();
+			Job job = (Job)newContext.get(ElementKey.JOB);
+			if(job != null && !job.isActive()) {
+				throw ((AbstractCoroutine)job).getCancellationException();
 			}
 			
 			Object result;
@@ -235,29 +245,29 @@ public abstract class MediaUtilsKt {
 			// coroutine. With a different z7.f_2.m element it goes through d0_2. Otherwise it runs
 			// in place, with the thread context swapped.
 			if(newContext == oldContext) {
-				u8.t_2 scopeCoroutine = new u8.t_2(continuation, newContext);
+				ScopeCoroutine scopeCoroutine = new ScopeCoroutine(continuation, newContext);
 				result = ActionBar.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
 			}
 			else {
 				ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key.INSTANCE;
 				if(!MediaUtilsKt.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-					d0_2 dispatched = new d0_2(continuation, newContext);
+					DispatchedCoroutine dispatched = new DispatchedCoroutine(continuation, newContext);
 					LazyKt.startCoroutineCancellable(block, dispatched, dispatched);
 					AtomicIntegerFieldUpdater decision;
 					// Decision state 0 is moved to 1 by compareAndSet, and the call then reports
 					// COROUTINE_SUSPENDED. State 2 means the result is read from w(), and a
 					// wrapped p8.m_2 failure is rethrown. Any other state is an error.
 					do {
-						decision = d0_2.q;
+						decision = DispatchedCoroutine.DECISION_UPDATER;
 						int state = decision.get(dispatched);
 						if(state != 0) {
 							if(state != 2) {
 								throw new IllegalStateException("Already suspended".toString());
 							}
 							
-							result = x_2.o(dispatched.w());
-							if(result instanceof p8.m_2) {
-								throw ((p8.m_2)result).a;
+							result = JobSupportKt.unboxState(dispatched.getState());
+							if(result instanceof CompletedExceptionally) {
+								throw ((CompletedExceptionally)result).cause;
 							}
 							
 							return result;
@@ -268,15 +278,15 @@ public abstract class MediaUtilsKt {
 					return coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
 				}
 				
-				q1_2 undispatched = new q1_2(continuation, newContext);
-				CoroutineContext undispatchedContext = undispatched.o;
-				Object previous = u8.a_2.d(undispatchedContext, null);
+				UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
+				CoroutineContext undispatchedContext = undispatched.context;
+				Object previous = ThreadContextKt.updateThreadContext(undispatchedContext, null);
 				try {
 					result = ActionBar.startUndispatchedOrReturn(undispatched, undispatched, block);
 				}
 				finally {
 					// The previous thread context is restored even when the block throws.
-					u8.a_2.b(undispatchedContext, previous);
+					ThreadContextKt.restoreThreadContext(undispatchedContext, previous);
 				}
 			}
 			
@@ -316,14 +326,14 @@ public abstract class MediaUtilsKt {
 		return map;
 	}
 	
-	public static b0_2 launchAsync(v_2 scope, Function2 block) {
+	public static DeferredCoroutine launchAsync(CoroutineScope scope, Function2 block) {
 		EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-		CoroutineContext context = MediaUtilsKt.mergeContexts(scope.x(), empty, true);
-		v8.d_2 dispatcher = f0_2.a;
+		CoroutineContext context = MediaUtilsKt.mergeContexts(scope.getCoroutineContext(), empty, true);
+		DefaultScheduler dispatcher = Dispatchers.Default;
 		CoroutineContext newContext = context != dispatcher && context.get(ContinuationInterceptor.Key.INSTANCE) == null ? context.plus(dispatcher) : context;
 		
-		b0_2 coroutine = new b0_2(newContext, true);
-		coroutine.O(1, coroutine, block);
+		DeferredCoroutine coroutine = new DeferredCoroutine(newContext, true);
+		coroutine.start(1, coroutine, block);
 		return coroutine;
 	}
 	
@@ -364,7 +374,7 @@ public abstract class MediaUtilsKt {
 		throw null;
 	}
 	
-	public static final androidx.fragment.app.x_2 callUndeliveredHandler(Function1 handler, Object element, androidx.fragment.app.x_2 undelivered) {
+	public static final UndeliveredElementException callUndeliveredHandler(Function1 handler, Object element, UndeliveredElementException undelivered) {
 		try {
 			handler.invoke(element);
 		}
@@ -373,7 +383,7 @@ public abstract class MediaUtilsKt {
 			// failures are attached to that x_2 instead, unless the error is already its cause. If
 			// the handler succeeds, undelivered is returned as given, possibly null.
 			if(undelivered == null || undelivered.getCause() == thrown) {
-				return new androidx.fragment.app.x_2("Exception in undelivered element handler for " + element, thrown);
+				return new UndeliveredElementException("Exception in undelivered element handler for " + element, thrown);
 			}
 			
 			ActionBar.addSuppressed(undelivered, thrown);
@@ -391,12 +401,12 @@ public abstract class MediaUtilsKt {
 		}
 	}
 	
-	public static void closeAndNotify(r8.h_2 handle) {
-		r8.d_2 channel = (r8.d_2)handle;
-		l6.g_2 closedMarker = r8.f_2.r;
+	public static void closeAndNotify(kotlinx.coroutines.channels.SendChannel handle) {
+		BufferedChannel channel = (BufferedChannel)handle;
+		Symbol closedMarker = BufferedChannelKt.NO_CLOSE_CAUSE;
 		int causeCleared;
 		while(true) {
-			AtomicReferenceFieldUpdater causeUpdater = r8.d_2.k;
+			AtomicReferenceFieldUpdater causeUpdater = BufferedChannel.CLOSE_CAUSE_UPDATER;
 			// This loop retries only while the field still holds closedMarker. Once it holds any
 			// other value, causeCleared stays 0 and no close handler is run below.
 			if(causeUpdater.compareAndSet(channel, closedMarker, null)) {
@@ -416,7 +426,7 @@ public abstract class MediaUtilsKt {
 		long counter;
 		int newState;
 		do {
-			countersUpdater = r8.d_2.d;
+			countersUpdater = BufferedChannel.SENDERS_AND_CLOSE_STATUS_UPDATER;
 			current = countersUpdater.get(channel);
 			int state = (int)(current >> 60);
 			// Bits 60 to 63 pick the step. State 0 becomes 2 and state 1 becomes 3, keeping the
@@ -437,15 +447,15 @@ public abstract class MediaUtilsKt {
 		}
 		while(!countersUpdater.compareAndSet(channel, current, ((long)newState << 60) + counter));
 		
-		channel.g();
+		channel.completeCloseOrCancel();
 		if(causeCleared != 0) {
 			while(true) {
-				AtomicReferenceFieldUpdater handlerUpdater = r8.d_2.l;
+				AtomicReferenceFieldUpdater handlerUpdater = BufferedChannel.CLOSE_HANDLER_UPDATER;
 				Object closeHandler = handlerUpdater.get(channel);
 				// If no handler was registered, the field gets marker p; otherwise it gets marker
 				// q. The inner loop retries only while the field is unchanged. If it changed, the
 				// outer loop reads it again, so a handler is taken at most once.
-				l6.g_2 marker = closeHandler == null ? r8.f_2.p : r8.f_2.q;
+				Symbol marker = closeHandler == null ? BufferedChannelKt.CLOSE_HANDLER_CLOSED : BufferedChannelKt.CLOSE_HANDLER_INVOKED;
 				do {
 					if(handlerUpdater.compareAndSet(channel, closeHandler, marker)) {
 						if(closeHandler == null) {
@@ -455,7 +465,7 @@ public abstract class MediaUtilsKt {
 						// This throws ClassCastException unless the stored handler is a
 						// one-argument function.
 						MediaUtilsKt.checkFunctionArity(1, closeHandler);
-						((Function1)closeHandler).invoke(channel.k());
+						((Function1)closeHandler).invoke(channel.getCloseCause());
 						return;
 					}
 				}
@@ -491,7 +501,7 @@ public abstract class MediaUtilsKt {
 	public static final CoroutineContext mergeContexts(CoroutineContext original, CoroutineContext added, boolean isNewCoroutine) {
 		Object addedContext = added;
 		Boolean initial = Boolean.FALSE;
-		p8.o_2 hasCopyable = p8.o_2.p;
+		CopyableElementFolds hasCopyable = CopyableElementFolds.HAS_COPYABLE_ELEMENTS;
 		boolean originalHasCopyable = (Boolean)original.fold(initial, hasCopyable);
 		boolean addedHasCopyable = (Boolean)added.fold(initial, hasCopyable);
 		// If neither context carries the folded flag, they are combined directly. Otherwise both
@@ -501,9 +511,9 @@ public abstract class MediaUtilsKt {
 		}
 		
 		EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-		CoroutineContext folded = (CoroutineContext)original.fold(empty, new p8.p_2(2));
+		CoroutineContext folded = (CoroutineContext)original.fold(empty, new kotlinx.coroutines.FoldCopiesLambda(2));
 		if(addedHasCopyable) {
-			addedContext = added.fold(empty, p8.o_2.o);
+			addedContext = added.fold(empty, CopyableElementFolds.FOLD_COPIES);
 		}
 		
 		return folded.plus((CoroutineContext)addedContext);
@@ -544,9 +554,9 @@ public abstract class MediaUtilsKt {
 	
 	public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
 		try {
-			u_2 handler = (u_2)context.get(t_2.m);
+			CoroutineExceptionHandler handler = (CoroutineExceptionHandler)context.get(ElementKey.COROUTINE_EXCEPTION_HANDLER);
 			if(handler != null) {
-				((q8.b_2)handler).Y(context, exception);
+				((CoroutineExceptionHandler)handler).handleException(context, exception);
 				return;
 			}
 		}
@@ -581,7 +591,7 @@ public abstract class MediaUtilsKt {
 		return fuseThread;
 	}
 	
-	public static l1_2 launchCoroutineDefault(v_2 scope, s_2 element, Function2 block, int defaults) {
+	public static StandaloneCoroutine launchCoroutineDefault(CoroutineScope scope, CoroutineDispatcher element, Function2 block, int defaults) {
 		CoroutineContext context = element;
 		// Bit 1 of defaults replaces element with the empty context. Bit 2 sets start to 1, so
 		// start is only ever 0 or 1 here.
@@ -590,15 +600,15 @@ public abstract class MediaUtilsKt {
 		}
 		
 		int start = (defaults & 2) != 0 ? 1 : 0;
-		CoroutineContext newContext = MediaUtilsKt.mergeContexts(scope.x(), context, true);
-		v8.d_2 dispatcher = f0_2.a;
+		CoroutineContext newContext = MediaUtilsKt.mergeContexts(scope.getCoroutineContext(), context, true);
+		DefaultScheduler dispatcher = Dispatchers.Default;
 		// The default dispatcher is added only when the context has no z7.f_2.m element.
 		if(newContext != dispatcher && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
 			newContext = newContext.plus(dispatcher);
 		}
 		
-		l1_2 coroutine = start == 2 ? new f1_2(newContext, block) : new l1_2(newContext, true);
-		coroutine.O(start, coroutine, block);
+		StandaloneCoroutine coroutine = start == 2 ? new LazyStandaloneCoroutine(newContext, block) : new StandaloneCoroutine(newContext, true);
+		coroutine.start(start, coroutine, block);
 		return coroutine;
 	}
 	
@@ -772,35 +782,35 @@ public abstract class MediaUtilsKt {
 		return mimeType == null ? "application/octet-stream" : mimeType;
 	}
 	
-	public static final void resumeWith(e0_2 task, Continuation continuation, boolean undispatched) {
+	public static final void resumeWith(DispatchedTask task, Continuation continuation, boolean undispatched) {
 		Object result;
-		Object state = task.l();
-		Throwable exception = task.e(state);
+		Object state = task.takeState();
+		Throwable exception = task.getExceptionalResult(state);
 		if(exception != null) {
 			result = new app.result.Failure(exception);
 		}
 		else {
-			result = task.j(state);
+			result = task.getSuccessfulResult(state);
 		}
 		
 		if(!undispatched) {
 			continuation.resumeWithResult(result);
 		}
 		else {
-			u8.h_2 dispatched = (u8.h_2)continuation;
-			Continuation delegate = dispatched.q;
+			DispatchedContinuation dispatched = (DispatchedContinuation)continuation;
+			Continuation delegate = dispatched.continuation;
 			CoroutineContext context = delegate.getContext();
-			Object oldValue = u8.a_2.d(context, dispatched.s);
+			Object oldValue = ThreadContextKt.updateThreadContext(context, dispatched.countOrElement);
 			// The frame search is skipped when oldValue equals u8.a_2.f.
-			q1_2 undispatchedCoroutine = oldValue != u8.a_2.f ? MediaUtilsKt.updateFrameContext(delegate, context, oldValue) : null;
+			UndispatchedCoroutine undispatchedCoroutine = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? MediaUtilsKt.updateFrameContext(delegate, context, oldValue) : null;
 			try {
-				dispatched.q.resumeWithResult(result);
+				dispatched.continuation.resumeWithResult(result);
 			}
 			finally {
 				// The thread context is restored only when no q1_2 frame was found, or when that
 				// frame's Q() is true.
-				if(undispatchedCoroutine == null || undispatchedCoroutine.Q()) {
-					u8.a_2.b(context, oldValue);
+				if(undispatchedCoroutine == null || undispatchedCoroutine.clearThreadContext()) {
+					ThreadContextKt.restoreThreadContext(context, oldValue);
 				}
 			}
 		}

@@ -58,8 +58,8 @@ import me.gm.cleaner.plugin.app.App;
 
 import androidx.navigation.ui.NavigationUI;
 
-import p8.Config;
-import p8.DefaultConfig;
+import kotlinx.coroutines.Config;
+import kotlinx.coroutines.DefaultConfig;
 
 import tags.TaggedItem;
 

@@ -26,13 +26,18 @@ import coroutines.Continuation;
 import coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 import functions.Function1;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlinx.coroutines.sync.MutexImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoroutinesTest {
     /** Set by a Named element while its coroutine runs. */
     static final ThreadLocal<String> CURRENT = new ThreadLocal<>();
 
-    static class Named extends CoroutineContext.Element implements p8.ThreadContextElement {
+    static class Named extends CoroutineContext.Element implements kotlinx.coroutines.ThreadContextElement {
         final String name;
 
         Named(String name) {
@@ -51,14 +56,14 @@ public class CoroutinesTest {
         }
     }
 
-    static class Sink extends CoroutineContext.Element implements p8.u_2 {
+    static class Sink extends CoroutineContext.Element implements kotlinx.coroutines.CoroutineExceptionHandler {
         final BlockingQueue<Throwable> got = new ArrayBlockingQueue<>(4);
 
         Sink() {
-            super(p8.t_2.m);
+            super(kotlinx.coroutines.ElementKey.COROUTINE_EXCEPTION_HANDLER);
         }
 
-        public void Y(CoroutineContext context, Throwable exception) {
+        public void handleException(CoroutineContext context, Throwable exception) {
             got.add(exception);
         }
     }
@@ -75,11 +80,11 @@ public class CoroutinesTest {
         };
     }
 
-    static Object await(p8.d1_2 job) throws InterruptedException {
-        for (int i = 0; i < 500 && job.a(); i++) {
+    static Object await(kotlinx.coroutines.AbstractCoroutine job) throws InterruptedException {
+        for (int i = 0; i < 500 && job.isActive(); i++) {
             Thread.sleep(10);
         }
-        return p8.x_2.o(job.w());
+        return kotlinx.coroutines.JobSupportKt.unboxState(job.getState());
     }
 
     @Test
@@ -87,7 +92,7 @@ public class CoroutinesTest {
         Sink handler = new Sink();
         assertEquals("DefaultDispatcher-worker", await(MediaUtilsKt.launchAsync(() -> handler, (s, c) -> Thread.currentThread().getName())));
         IllegalStateException boom = new IllegalStateException();
-        assertSame(boom, ((p8.m_2) await(MediaUtilsKt.launchAsync(() -> handler, (s, c) -> { throw boom; }))).a);
+        assertSame(boom, ((kotlinx.coroutines.CompletedExceptionally) await(MediaUtilsKt.launchAsync(() -> handler, (s, c) -> { throw boom; }))).cause);
         MediaUtilsKt.launchCoroutineDefault(() -> handler, null, (s, c) -> { throw boom; }, 3);
         assertSame(boom, handler.got.poll(5, TimeUnit.SECONDS));
         assertTrue(handler.got.isEmpty());
@@ -117,7 +122,7 @@ public class CoroutinesTest {
         }, caller)));
         assertNull(CURRENT.get());
 
-        Object result = MediaUtilsKt.runUndispatched(p8.f0_2.a, (s, c) -> Thread.currentThread().getName(), caller);
+        Object result = MediaUtilsKt.runUndispatched(kotlinx.coroutines.Dispatchers.Default, (s, c) -> Thread.currentThread().getName(), caller);
         if (result == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = resumed.poll(5, TimeUnit.SECONDS);
         }
@@ -129,35 +134,35 @@ public class CoroutinesTest {
     public void resumingInPlaceSetsTheThreadStateAndFindsTheUndispatchedFrame() {
         List<Object> seen = new ArrayList<>();
         // A view model's dispatcher resumes in place on the main thread.
-        CoroutineContext inPlace = androidx.appcompat.app.ActionBar.getViewModelScope(null).x();
+        CoroutineContext inPlace = androidx.appcompat.app.ActionBar.getViewModelScope(null).getCoroutineContext();
         Continuation target = caller(inPlace.plus(new Named("resumed")), result -> seen.add(CURRENT.get() + " " + result));
-        u8.h_2.intercept(target).resumeWith(new Failure(new IllegalStateException()));
+        kotlinx.coroutines.internal.DispatchedContinuation.intercept(target).resumeWith(new Failure(new IllegalStateException()));
         assertEquals(List.of("resumed Failure(java.lang.IllegalStateException)"), seen);
         assertNull(CURRENT.get());
 
-        p8.q1_2 frame = new p8.q1_2(target, EmptyCoroutineContext.INSTANCE);
+        UndispatchedCoroutine frame = new UndispatchedCoroutine(target, EmptyCoroutineContext.INSTANCE);
         suspend.ContinuationImpl inner = suspend.ContinuationImpl.of((a, b) -> null, null, frame);
         assertNull(MediaUtilsKt.updateFrameContext(inner, inPlace, "old"));
         assertSame(frame, MediaUtilsKt.updateFrameContext(inner, frame.getContext(), "old"));
-        assertTrue(frame.Q());
+        assertTrue(frame.clearThreadContext());
     }
 
     @Test
     public void closingMovesTheStateAndCallsTheCloseHandlerOnce() {
-        r8.d_2 channel = new r8.d_2(null);
+        BufferedChannel channel = new BufferedChannel(null);
         List<Object> calls = new ArrayList<>();
-        r8.d_2.l.set(channel, (Function1) cause -> calls.add(cause == null ? "closed" : cause));
-        r8.d_2.d.set(channel, (1L << 60) + 5);
+        BufferedChannel.CLOSE_HANDLER_UPDATER.set(channel, (Function1) cause -> calls.add(cause == null ? "closed" : cause));
+        BufferedChannel.SENDERS_AND_CLOSE_STATUS_UPDATER.set(channel, (1L << 60) + 5);
         MediaUtilsKt.closeAndNotify(channel);
         MediaUtilsKt.closeAndNotify(channel);
         assertEquals(List.of("closed"), calls);
         assertEquals((3L << 60) + 5, channel.sendersAndCloseStatus);
-        assertSame(r8.f_2.q, channel.closeHandler);
+        assertSame(BufferedChannelKt.CLOSE_HANDLER_INVOKED, channel.closeHandler);
 
-        r8.d_2 open = new r8.d_2(null);
+        BufferedChannel open = new BufferedChannel(null);
         MediaUtilsKt.closeAndNotify(open);
         assertEquals(2L << 60, open.sendersAndCloseStatus);
-        assertSame(r8.f_2.p, open.closeHandler);
+        assertSame(BufferedChannelKt.CLOSE_HANDLER_CLOSED, open.closeHandler);
     }
 
     @Test
@@ -166,13 +171,13 @@ public class CoroutinesTest {
         RuntimeException boom = new RuntimeException(), again = new RuntimeException();
         new UsageAction((Function1) element -> { throw boom; }, "item", handler, 3).invoke(new CancellationException());
         Throwable got = handler.got.poll();
-        assertSame(boom, ((androidx.fragment.app.x_2) got).getCause());
+        assertSame(boom, ((UndeliveredElementException) got).getCause());
         // A second failure is attached to the first wrapper.
-        assertSame(got, MediaUtilsKt.callUndeliveredHandler(element -> { throw again; }, "item", (androidx.fragment.app.x_2) got));
+        assertSame(got, MediaUtilsKt.callUndeliveredHandler(element -> { throw again; }, "item", (UndeliveredElementException) got));
         assertSame(again, got.getSuppressed()[0]);
 
         new UsageAction((Function1) element -> null, "item", handler, 3).invoke(new CancellationException());
-        new UsageAction(r8.f_2.l, new r8.d_2(null), handler, 2).invoke(new CancellationException());
+        new UsageAction(BufferedChannelKt.NO_RECEIVE_RESULT, new BufferedChannel(null), handler, 2).invoke(new CancellationException());
         assertTrue(handler.got.isEmpty());
     }
 
@@ -182,10 +187,10 @@ public class CoroutinesTest {
         Runnable pending = () -> {
         };
         main.postDelayed(pending, 1000);
-        new FragmentAction(new q8.c_2(main), 2, pending).invoke(new CancellationException());
+        new FragmentAction(new kotlinx.coroutines.android.HandlerContext(main), 2, pending).invoke(new CancellationException());
         assertFalse(main.hasCallbacks(pending));
 
-        w8.d_2 mutex = new w8.d_2();
+        MutexImpl mutex = new MutexImpl();
         mutex.owner = "owner";
         new FragmentAction(mutex, 3, "owner").invoke(new CancellationException());
         assertNull(mutex.owner);

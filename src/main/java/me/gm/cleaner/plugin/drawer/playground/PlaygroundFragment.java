@@ -14,6 +14,7 @@ import app.ui.ViewUtils;
 import app.ui3.ViewModelStoreOwnerSupplier;
 
 import java.util.List;
+import kotlinx.coroutines.Deferred;
 
 import me.gm.cleaner.plugin.R;
 
@@ -44,7 +45,7 @@ public class PlaygroundFragment extends Fragment {
 
     // When the task ends, finished tasks leave the view model and their items are drawn again.
     public final void start(PlaygroundItem item, Runnable body) {
-        p8.a0_2 task = new p8.a0_2(body, new FragmentAction(this, 4, adapter));
+        Deferred task = new Deferred(body, new FragmentAction(this, 4, adapter));
         getViewModel().tasks.put(item.getId(), task);
         task.start();
     }

@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModel;
  * The playground's tasks by the id of their item.
  */
 public final class PlaygroundViewModel extends ViewModel {
-    public final SparseArray<p8.a0_2> tasks = new SparseArray<>();
+    public final SparseArray<kotlinx.coroutines.Deferred> tasks = new SparseArray<>();
 }

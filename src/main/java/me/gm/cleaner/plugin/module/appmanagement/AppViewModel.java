@@ -34,7 +34,7 @@ public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
         Continuation done = new Continuation() {
             @Override
             public coroutines.CoroutineContext getContext() {
-                return ActionBar.getViewModelScope(AppViewModel.this).x();
+                return ActionBar.getViewModelScope(AppViewModel.this).getCoroutineContext();
             }
 
             @Override
@@ -43,7 +43,7 @@ public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
                 apps.setValue(result);
             }
         };
-        Object result = MediaUtilsKt.runUndispatched(p8.f0_2.a, (scope, continuation) -> {
+        Object result = MediaUtilsKt.runUndispatched(kotlinx.coroutines.Dispatchers.Default, (scope, continuation) -> {
             HashMap<Object, PackageInfo> packages = new HashMap<>();
             for (PackageInfo info : pm.getInstalledPackages(0)) {
                 packages.put(info.packageName, info);

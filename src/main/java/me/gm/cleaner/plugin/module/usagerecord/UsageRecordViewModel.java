@@ -59,7 +59,7 @@ public final class UsageRecordViewModel extends AndroidViewModel {
                 search(query);
             });
         }, null);
-        p8.f0_2.a.dispatch(coroutines.EmptyCoroutineContext.INSTANCE, load);
+        kotlinx.coroutines.Dispatchers.Default.dispatch(coroutines.EmptyCoroutineContext.INSTANCE, load);
     }
 
     /**

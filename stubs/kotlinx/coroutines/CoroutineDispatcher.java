@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher: the context element (key z7.f_2.m) that runs resumed coroutines.
+package kotlinx.coroutines;
+
+import coroutines.CoroutineContext;
+
+public abstract class CoroutineDispatcher extends CoroutineContext.Element {
+    protected CoroutineDispatcher() {
+        super(coroutines.ContinuationInterceptor.Key.INSTANCE);
+    }
+
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return true;
+    }
+
+    public abstract void dispatch(CoroutineContext context, Runnable block);
+}

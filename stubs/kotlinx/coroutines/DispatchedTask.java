@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' DispatchedTask: a resumption waiting to run, holding its outcome as a state.
+package kotlinx.coroutines;
+
+public abstract class DispatchedTask implements Runnable {
+    /** Takes the state to resume with: the value, or an m_2 for a failure. */
+    public abstract Object takeState();
+
+    public Throwable getExceptionalResult(Object state) {
+        return state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : null;
+    }
+
+    public Object getSuccessfulResult(Object state) {
+        return state;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' context keys: m finds the exception handler, n the job.
+package kotlinx.coroutines;
+
+public final class ElementKey {
+    public static final ElementKey COROUTINE_EXCEPTION_HANDLER = new ElementKey();
+    public static final ElementKey JOB = new ElementKey();
+
+    private ElementKey() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' JobSupport helpers: reads a job's state as a value.
+package kotlinx.coroutines;
+
+public final class JobSupportKt {
+    private JobSupportKt() {
+    }
+
+    /** A job's state as a value; d1_2 keeps final states unboxed, so it is the state itself. */
+    public static Object unboxState(Object state) {
+        return state;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' ThreadContextElement: an element that sets thread state while its coroutine runs.
+package kotlinx.coroutines;
+
+import coroutines.CoroutineContext;
+
+public interface ThreadContextElement {
+    /** Sets this element's state on the current thread and returns the state it replaced. */
+    Object updateThreadContext(CoroutineContext context);
+
+    void restoreThreadContext(CoroutineContext context, Object oldState);
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow: holds the latest value.
+package kotlinx.coroutines.flow;
+
+public final class StateFlowImpl {
+    public volatile Object value;
+
+    public StateFlowImpl(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}

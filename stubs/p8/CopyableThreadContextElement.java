@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' CopyableThreadContextElement: a thread element that a new coroutine gets a copy of.
-package p8;
-
-public interface CopyableThreadContextElement extends ThreadContextElement {
-    coroutines.CoroutineContext copyForChild();
-}

@@ -1,9 +1,0 @@
-// Stand-in for a library's default configuration: the one shared instance.
-package p8;
-
-public final class DefaultConfig implements Config {
-    public static final DefaultConfig INSTANCE = new DefaultConfig();
-
-    private DefaultConfig() {
-    }
-}

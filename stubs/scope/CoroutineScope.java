@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope: the receiver a coroutine body runs in.
-package scope;
-
-public interface CoroutineScope {
-}
