@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's OnBackPressedCallback: handles back while registered, and keeps the registrations that cancelling removes.
+// Stand-in for AndroidX Activity's OnBackPressedCallback: handles back while registered; mCancellables undo its registrations.
 package androidx.activity;
 
 import java.util.concurrent.CopyOnWriteArrayList;

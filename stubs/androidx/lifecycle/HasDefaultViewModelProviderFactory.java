@@ -2,9 +2,7 @@
 package androidx.lifecycle;
 
 public interface HasDefaultViewModelProviderFactory {
-    // getDefaultViewModelProviderFactory
     ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
-    // getDefaultViewModelCreationExtras
     androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras();
 }

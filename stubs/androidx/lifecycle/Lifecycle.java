@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's Lifecycle: the outer type of its State.
+// Stand-in for AndroidX Lifecycle's Lifecycle: holds State.
 package androidx.lifecycle;
 
 public abstract class Lifecycle {
@@ -7,7 +7,6 @@ public abstract class Lifecycle {
     public enum State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
 
-        // isAtLeast
         public final boolean isAtLeast(State state) {
             return compareTo(state) >= 0;
         }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's LifecycleRegistry: the owner's current state (d) and its observers.
+// Stand-in for AndroidX Lifecycle's LifecycleRegistry: the owner's current state and its observers.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -12,25 +12,23 @@ public class LifecycleRegistry {
         this.owner = owner;
     }
 
-    // addObserver
     public void addObserver(LifecycleObserver observer) {
         if (!observers.contains(observer)) {
             observers.add(observer);
         }
     }
 
-    // removeObserver
     public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
 
-    // setCurrentState; on DESTROYED each observer that listens for it is told, on a copy so it may remove itself.
+    // On DESTROYED each observer that listens for it is told, on a copy so it may remove itself.
     public void setCurrentState(Lifecycle.State state) {
         this.state = state;
         if (state == Lifecycle.State.DESTROYED) {
             for (LifecycleObserver observer : new ArrayList<>(observers)) {
-                if (observer instanceof DefaultLifecycleObserver) {
-                    ((DefaultLifecycleObserver) observer).onDestroy(owner);
+                if (observer instanceof DefaultLifecycleObserver destroyObserver) {
+                    destroyObserver.onDestroy(owner);
                 }
             }
         }

@@ -18,7 +18,7 @@ public class MutableLiveData {
         this.value = value;
     }
 
-    // setValue: an observer whose lifecycle is destroyed is dropped instead.
+    // An observer whose lifecycle is destroyed is dropped instead.
     public void setValue(Object value) {
         this.value = value;
         for (Map.Entry<Consumer, LifecycleRegistry> entry : new ArrayList<>(observers.entrySet())) {
@@ -30,7 +30,7 @@ public class MutableLiveData {
         }
     }
 
-    // observe: the observer gets the value already set, if any, then each new one.
+    // The observer gets the value already set, if any, then each new one.
     public final void observe(LifecycleRegistry lifecycle, Consumer observer) {
         observers.put(observer, lifecycle);
         if (value != null) {

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 public class ViewModelStore {
     public final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
 
-    // clear: every view model hears onCleared once
+    // Every view model hears onCleared once.
     public final void clear() {
         for (ViewModel viewModel : map.values()) {
             viewModel.onCleared();

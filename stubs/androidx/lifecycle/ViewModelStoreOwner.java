@@ -2,6 +2,5 @@
 package androidx.lifecycle;
 
 public interface ViewModelStoreOwner {
-    // getViewModelStore
     ViewModelStore getViewModelStore();
 }

@@ -2,9 +2,7 @@
 package androidx.activity.result;
 
 public abstract class ActivityResultLauncher {
-    public void launch(Object input) {
-        launch(input);
-    }
+    public abstract void launch(Object input);
 
     public abstract void unregister();
 }

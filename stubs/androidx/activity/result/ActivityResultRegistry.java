@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's ActivityResultRegistry: one per activity; launches start activities or permission requests under fresh request codes, and the activity's results are dispatched back to the registered callbacks.
+// Stand-in for AndroidX Activity's ActivityResultRegistry: one per activity; launches start activities or permission requests under fresh request codes.
 package androidx.activity.result;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for helpers that the build merged under one name (AppCompat's ActionBar base, and static helpers of Glide, Kotlin and AndroidX that the code calls): each member does the one job its callers need.
+// Stand-in for AppCompat's ActionBar: the action bar base, with static helpers of Hilt, Kotlin, kotlinx.coroutines, Material and Lifecycle that the build merged into it.
 package androidx.appcompat.app;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ActionBar {
 
-    // AppCompat ActionBar: release when replaced (W0), hide (T1), show (w0), subtitle (P1).
+    // Called on the action bar being replaced.
     public abstract void onDestroy();
 
     public abstract void hide();
@@ -21,15 +21,15 @@ public abstract class ActionBar {
 
     /** Hilt's EntryPoints.get: the component of a component manager, as the entry point type. */
     public static Object get(Class entryPoint, Object component) {
-        return entryPoint.cast(component instanceof GeneratedComponentManager ? ((GeneratedComponentManager) component).generatedComponent() : component);
+        return entryPoint.cast(component instanceof GeneratedComponentManager manager ? manager.generatedComponent() : component);
     }
 
     /** Kotlin's throwOnFailure: rethrows the exception a failed result holds. */
     public static void throwOnFailure(Object result) {
-        if (result instanceof app.result.Failure) {
-            Throwable t = ((app.result.Failure) result).exception;
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            if (t instanceof Error) throw (Error) t;
+        if (result instanceof app.result.Failure failure) {
+            Throwable t = failure.exception;
+            if (t instanceof RuntimeException e) throw e;
+            if (t instanceof Error e) throw e;
             throw new RuntimeException(t);
         }
     }
@@ -49,11 +49,11 @@ public abstract class ActionBar {
     /** Material's dialog background: a rounded shape in the colour the dialog context carries, else its theme's background colour. */
     public static MaterialShapeDrawable createDialogBackground(android.content.Context context) {
         int color;
-        if (context instanceof ContextThemeWrapper) {
-            color = ((ContextThemeWrapper) context).backgroundColor;
+        if (context instanceof ContextThemeWrapper themed) {
+            color = themed.backgroundColor;
         } else {
             android.content.res.TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.colorBackground});
-            color = a.getColor(0, 0xFFFFFFFF);
+            color = a.getColor(0, android.graphics.Color.WHITE);
             a.recycle();
         }
         return new MaterialShapeDrawable(color, 28 * context.getResources().getDisplayMetrics().density);
@@ -81,8 +81,8 @@ public abstract class ActionBar {
             return result;
         }
         coroutine.complete(result);
-        if (result instanceof CompletedExceptionally) {
-            throw ActionBar.<RuntimeException>sneakyThrow(((CompletedExceptionally) result).cause);
+        if (result instanceof CompletedExceptionally failed) {
+            throw ActionBar.<RuntimeException>sneakyThrow(failed.cause);
         }
         return result;
     }

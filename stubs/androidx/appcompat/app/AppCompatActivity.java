@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatActivity (with ComponentActivity and FragmentActivity): context-available listeners, the view-model store (kept across a configuration change), the delegate with the support action bar, the fragment manager (its fragments follow the activity's state, and their saved state is the activity's) and the back callbacks.
+// Stand-in for AppCompat's AppCompatActivity: also plays ComponentActivity and FragmentActivity; its fragments follow its state and save theirs in its own.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ import java.util.function.Consumer;
 
 public abstract class AppCompatActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private static final String FRAGMENTS = "android:support:fragments";
-    // mDefaultFactory, which the subclass's i() builds
+    // Built by the subclass's getDefaultViewModelProviderFactory.
     public ViewModelProvider.Factory mDefaultFactory;
     public ViewModelStore store;
     public AppCompatDelegateImpl delegate;
@@ -29,7 +29,7 @@ public abstract class AppCompatActivity extends Activity implements ViewModelSto
     // The OnBackPressedDispatcher's callbacks: the one added last handles back.
     public final ArrayList<OnBackPressedCallback> backCallbacks = new ArrayList<>();
 
-    // addOnContextAvailableListener: a context already available is handed over at once
+    // A context already available is handed over at once.
     public final void addOnContextAvailableListener(Consumer<Context> listener) {
         if (availableContext != null) {
             listener.accept(availableContext);
@@ -129,7 +129,6 @@ public abstract class AppCompatActivity extends Activity implements ViewModelSto
         return fragmentManager;
     }
 
-    // getDelegate
     public AppCompatDelegate getDelegate() {
         if (delegate == null) {
             delegate = new AppCompatDelegateImpl(this);
@@ -137,14 +136,12 @@ public abstract class AppCompatActivity extends Activity implements ViewModelSto
         return delegate;
     }
 
-    // getSupportActionBar
     public ActionBar getSupportActionBar() {
         AppCompatDelegateImpl compatDelegate = (AppCompatDelegateImpl) getDelegate();
         compatDelegate.initWindowDecorActionBar();
         return compatDelegate.mActionBar;
     }
 
-    // onSupportNavigateUp
     public void onSupportNavigateUp() {
         super.onNavigateUp();
     }

@@ -11,7 +11,6 @@ public abstract class AppCompatDelegate {
     public static final ArraySet sActivityDelegates = new ArraySet();
     public static final Object sActivityDelegatesLock = new Object();
 
-    // addActiveDelegate
     public static void addActiveDelegate(AppCompatDelegate delegate) {
         synchronized (sActivityDelegatesLock) {
             removeActiveDelegate(delegate);
@@ -19,7 +18,7 @@ public abstract class AppCompatDelegate {
         }
     }
 
-    // removeActiveDelegate: also drops cleared references
+    // Also drops cleared references.
     public static void removeActiveDelegate(AppCompatDelegate delegate) {
         synchronized (sActivityDelegatesLock) {
             ArrayList stale = new ArrayList();

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatDelegateImpl: keeps the support action bar of its activity and applies the night mode to its resources.
+// Stand-in for AppCompat's AppCompatDelegateImpl: the support action bar, and the night mode applied to the activity's resources.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -29,17 +29,16 @@ public final class AppCompatDelegateImpl extends AppCompatDelegate {
         public final Window.Callback mWrapped;
         public android.widget.Toolbar.OnMenuItemClickListener mActionBarCallback;
 
-        public WindowCallback(Window.Callback m) {
-            this.mWrapped = m;
+        public WindowCallback(Window.Callback wrapped) {
+            this.mWrapped = wrapped;
         }
     }
 
-    // initWindowDecorActionBar: a theme with windowActionBar gets the decor's action bar
+    // A theme with windowActionBar gets the decor's action bar.
     public void initWindowDecorActionBar() {
-        if (mActionBar != null || !(mHost instanceof Activity)) {
+        if (mActionBar != null || !(mHost instanceof Activity activity)) {
             return;
         }
-        Activity activity = (Activity) mHost;
         TypedArray a = activity.obtainStyledAttributes(new int[]{android.R.attr.windowActionBar});
         boolean wantsActionBar = a.getBoolean(0, false);
         a.recycle();
@@ -48,15 +47,14 @@ public final class AppCompatDelegateImpl extends AppCompatDelegate {
         }
     }
 
-    // invalidateOptionsMenu
     public void invalidateOptionsMenu() {
-        if (mHost instanceof Activity) {
-            ((Activity) mHost).invalidateOptionsMenu();
+        if (mHost instanceof Activity activity) {
+            activity.invalidateOptionsMenu();
         }
     }
 
     /**
-     * applyDayNight: the default night mode, or the system's when it follows the system (-1) or is
+     * The default night mode, or the system's when it follows the system (-1) or is
      * unset, goes into the host's configuration. True when the applied mode changed.
      */
     public boolean applyDayNight(boolean allowRecreation, boolean isLocalNightModeChange) {

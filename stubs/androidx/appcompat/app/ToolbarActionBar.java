@@ -2,6 +2,7 @@
 package androidx.appcompat.app;
 
 import android.view.View;
+import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -12,7 +13,7 @@ public final class ToolbarActionBar extends ActionBar {
     public ToolbarActionBar(Toolbar toolbar, CharSequence title, AppCompatDelegateImpl.WindowCallback callback) {
         this.mDecorToolbar = toolbar;
         toolbar.setTitle(title);
-        this.mMenuCallback = item -> callback.mWrapped.onMenuItemSelected(0, item);
+        this.mMenuCallback = item -> callback.mWrapped.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
         toolbar.setOnMenuItemClickListener(mMenuCallback);
     }
 

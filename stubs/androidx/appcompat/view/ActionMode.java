@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 public abstract class ActionMode {
-    // finish
     public abstract void finish();
 
     public abstract View getCustomView();
@@ -20,7 +19,6 @@ public abstract class ActionMode {
 
     public abstract CharSequence getTitle();
 
-    // invalidate
     public abstract void invalidate();
 
     public abstract void setCustomView(View view);
@@ -35,16 +33,12 @@ public abstract class ActionMode {
 
     // Stand-in for AppCompat's ActionMode.Callback: the screen's hooks for an action mode's life and clicks.
     public interface Callback {
-        // onActionItemClicked
         boolean onActionItemClicked(ActionMode mode, MenuItem item);
 
-        // onPrepareActionMode
         boolean onPrepareActionMode(ActionMode mode, Menu menu);
 
-        // onDestroyActionMode
         void onDestroyActionMode(ActionMode mode);
 
-        // onCreateActionMode
         boolean onCreateActionMode(ActionMode mode, Menu menu);
     }
 }

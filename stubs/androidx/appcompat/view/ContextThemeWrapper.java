@@ -1,4 +1,4 @@
-// Stand-in for Material's dialog context that carries the window background colour: the shape drawable made from it is filled with that colour.
+// Stand-in for AppCompat's ContextThemeWrapper: a Material dialog's context, carrying the colour its shape drawable is filled with.
 package androidx.appcompat.view;
 
 import android.content.Context;

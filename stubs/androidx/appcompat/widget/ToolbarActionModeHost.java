@@ -3,8 +3,6 @@ package androidx.appcompat.widget;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.Toolbar;
-
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class ToolbarActionModeHost {

@@ -16,7 +16,6 @@ public final class ActivityCompat {
         private Api16Impl() {
         }
 
-        // finishAffinity
         public static void finishAffinity(Activity activity) {
             activity.finishAffinity();
         }

@@ -11,17 +11,15 @@ public final class NavUtils {
     private NavUtils() {
     }
 
-    // shouldUpRecreateTask
     public static boolean shouldUpRecreateTask(Activity activity, Intent upIntent) {
         return activity.shouldUpRecreateTask(upIntent);
     }
 
-    // navigateUpTo
     public static void navigateUpTo(Activity activity, Intent upIntent) {
         activity.navigateUpTo(upIntent);
     }
 
-    // getParentActivityIntent: the manifest's parent of the activity, or null without one
+    // The manifest's parent of the activity, or null without one.
     public static Intent getParentActivityIntent(Activity activity) {
         Intent parent = activity.getParentActivityIntent();
         if (parent != null) {

@@ -17,7 +17,7 @@ public final class TaskStackBuilder {
         this.mSourceContext = context;
     }
 
-    // addParentStack: the manifest parents of target, outermost first
+    // The manifest parents of target, outermost first.
     public void addParentStack(ComponentName target) {
         int insertAt = mIntents.size();
         try {
@@ -35,7 +35,6 @@ public final class TaskStackBuilder {
         }
     }
 
-    // startActivities
     public void startActivities() {
         if (mIntents.isEmpty()) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");

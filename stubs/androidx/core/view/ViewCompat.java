@@ -17,7 +17,7 @@ public class ViewCompat {
                 : (v, insets) -> listener.storeInsets(v, new WindowInsetsCompat(insets)).insets);
     }
 
-    // Stand-in for AndroidX's ViewCompat: reads a view's elevation.
+    // Stand-in for AndroidX's ViewCompat.Api21Impl: reads a view's elevation.
     public static final class Api21Impl {
         private Api21Impl() {
         }

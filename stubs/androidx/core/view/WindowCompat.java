@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's WindowCompat: the outer type of its Api16Impl and Api30Impl.
+// Stand-in for AndroidX Core's WindowCompat: holds Api16Impl and Api30Impl.
 package androidx.core.view;
 
 import android.view.View;
@@ -11,7 +11,6 @@ public final class WindowCompat {
         private Api16Impl() {
         }
 
-        // setDecorFitsSystemWindows
         public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
             View decor = window.getDecorView();
             int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
@@ -25,7 +24,6 @@ public final class WindowCompat {
         private Api30Impl() {
         }
 
-        // setDecorFitsSystemWindows
         public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
             window.setDecorFitsSystemWindows(decorFitsSystemWindows);
         }

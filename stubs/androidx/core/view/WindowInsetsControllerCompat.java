@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's WindowInsetsControllerCompat: the outer type of its Impl, Impl20 and Impl30.
+// Stand-in for AndroidX Core's WindowInsetsControllerCompat: holds Impl, Impl20 and Impl30.
 package androidx.core.view;
 
 import android.view.View;
@@ -12,10 +12,8 @@ public final class WindowInsetsControllerCompat {
         // setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         public abstract void setSystemBarsBehavior();
 
-        // hide
         public abstract void hide(int types);
 
-        // show
         public abstract void show(int types);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DrawerLayout: keeps which edge drawers are open, shows a drawer child (one with a layout gravity) only while its edge is open, and closes them on back while one is.
+// Stand-in for AndroidX's DrawerLayout: shows a drawer child (one with a layout gravity) only while its edge is open, and closes open drawers on back.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -41,13 +41,12 @@ public class DrawerLayout extends FrameLayout implements Openable {
 
     public void openDrawer(int gravity) {
         openDrawers.add(gravity);
-        if (closeOnBack.mCancellables.isEmpty() && getContext() instanceof AppCompatActivity) {
-            ((AppCompatActivity) getContext()).addBackCallback(closeOnBack);
+        if (closeOnBack.mCancellables.isEmpty() && getContext() instanceof AppCompatActivity activity) {
+            activity.addBackCallback(closeOnBack);
         }
         update();
     }
 
-    // Closes the drawer at gravity.
     public void closeDrawer(int gravity) {
         openDrawers.remove(gravity);
         if (openDrawers.isEmpty()) {
@@ -68,7 +67,7 @@ public class DrawerLayout extends FrameLayout implements Openable {
         }
     }
 
-    // Stand-in for a Material callback type that a navigation view is handed to.
+    // Stand-in for AndroidX's DrawerLayout.DrawerListener: a marker type here, with no callbacks.
     public interface DrawerListener {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a DialogFragment whose own buttons dismiss it: L0 records that a button did.
+// Stand-in for a DialogFragment whose own buttons dismiss it: dismissedByButton records that one did.
 package androidx.fragment.app;
 
 public abstract class ButtonDismissDialogFragment extends DialogFragment {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's DefaultSpecialEffectsController: the outer type of its TransitionInfo.
+// Stand-in for AndroidX Fragment's DefaultSpecialEffectsController: holds TransitionInfo.
 package androidx.fragment.app;
 
 public class DefaultSpecialEffectsController {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's DialogFragment: creates its dialog after onCreate, shows it on start, and leaves its manager, destroyed, when dismissed; destroyed with its host, it dismisses the dialog.
+// Stand-in for AndroidX Fragment's DialogFragment: creates its dialog after onCreate, shows it on start, and leaves its manager, destroyed, when dismissed.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
-    // mTheme
     public int mTheme;
     public Dialog dialog;
 
@@ -28,7 +27,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         dialog.show();
     }
 
-    // requireDialog
     public final Dialog requireDialog() {
         if (dialog == null) {
             throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");

@@ -23,7 +23,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 
 public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    // mTag
     public String mTag;
     // mCalled, under both names the subclasses use
     public boolean mCalled;
@@ -37,9 +36,9 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
     public ViewModelStore store;
     public ViewModelProvider.Factory defaultFactory;
     public FragmentViewLifecycleOwner viewLifecycleOwner;
-    // mContainerId, mView, and whether onCreate has run (a fragment back from the back stack only gets a new view)
     public int containerId;
     public View view;
+    // Whether onCreate has run: a fragment back from the back stack only gets a new view.
     boolean created;
     boolean postponed;
     public FragmentManager childManager;
@@ -111,8 +110,8 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         if (view != null) {
             moveView(Lifecycle.State.DESTROYED);
             onDestroyView();
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
+            if (view.getParent() instanceof ViewGroup group) {
+                group.removeView(view);
             }
             view = null;
             viewLifecycleOwner = null;
@@ -143,7 +142,6 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         return childManager;
     }
 
-    // onCreate
     public void performCreate(Bundle savedInstanceState) {
         onCreate(savedInstanceState);
     }
@@ -181,17 +179,14 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         called = true;
     }
 
-    // isAdded
     public final boolean isAdded() {
         return manager != null && host != null;
     }
 
-    // getActivity
     public final Activity getActivity() {
         return host;
     }
 
-    // requireActivity
     public final Activity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
@@ -199,12 +194,10 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         return host;
     }
 
-    // requireContext
     public final Context requireContext() {
         return requireActivity();
     }
 
-    // requireArguments
     public final Bundle requireArguments() {
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
@@ -212,12 +205,10 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         return arguments;
     }
 
-    // getString
     public final String getString(int resId) {
         return requireContext().getString(resId);
     }
 
-    // getViewLifecycleOwner
     public final FragmentViewLifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
             viewLifecycleOwner = new FragmentViewLifecycleOwner();
@@ -225,7 +216,6 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         return viewLifecycleOwner;
     }
 
-    // requireParentFragment
     public final Fragment requireParentFragment() {
         if (parent == null) {
             throw new IllegalStateException("Fragment " + this + " is not a child Fragment.");

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's FragmentManager: adds fragments to its activity (or to a parent fragment), shows their views in their containers, keeps those its back stack holds, moves them with it through create, start, resume, stop and destroy, and saves the state of its tagged fragments for the host's next instance.
+// Stand-in for AndroidX Fragment's FragmentManager: of an activity or a parent fragment; shows its fragments' views in their containers, moves them through its state, keeps those the back stack holds, and saves its tagged fragments' state.
 package androidx.fragment.app;
 
 import android.app.Activity;

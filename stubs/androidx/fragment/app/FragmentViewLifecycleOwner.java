@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's FragmentViewLifecycleOwner: the lifecycle (q) of a fragment's view.
+// Stand-in for AndroidX Fragment's FragmentViewLifecycleOwner: the lifecycle of a fragment's view.
 package androidx.fragment.app;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleRegistry;
 public final class FragmentViewLifecycleOwner implements LifecycleOwner {
     public LifecycleRegistry mLifecycleRegistry;
 
-    // initialize: the lifecycle exists from the first call.
+    // The lifecycle exists from the first call.
     public void initialize() {
         if (mLifecycleRegistry == null) {
             mLifecycleRegistry = new LifecycleRegistry(this);

@@ -1,11 +1,11 @@
-// Stand-in for AndroidX Fragment's SpecialEffectsController: the outer type of its Operation.
+// Stand-in for AndroidX Fragment's SpecialEffectsController: holds Operation.
 package androidx.fragment.app;
 
 import java.util.LinkedHashSet;
 
 public abstract class SpecialEffectsController {
 
-    // Stand-in for AndroidX Fragment's special-effects operation: it completes once every effect started on it has completed.
+    // Stand-in for AndroidX Fragment's SpecialEffectsController.Operation: completes once every effect started on it has completed.
     public static class Operation {
         public final LinkedHashSet<Object> effects = new LinkedHashSet<>();
         public boolean completed;

@@ -1,17 +1,17 @@
-// Stand-in for AndroidX Activity's ActivityResultContracts: the outer type of its OpenDocumentTree and RequestMultiplePermissions.
+// Stand-in for AndroidX Activity's ActivityResultContracts: holds OpenDocumentTree and RequestMultiplePermissions.
 package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class ActivityResultContracts {
 
-    // Stand-in for AndroidX Activity's OpenDocumentTree contract: lets the user pick a document tree, giving its Uri or null.
+    // Stand-in for AndroidX Activity's ActivityResultContracts.OpenDocumentTree: the picked tree's Uri, or null.
     public static final class OpenDocumentTree extends ActivityResultContract {
         @Override
         public Intent createIntent(Context context, Object input) {
@@ -28,7 +28,7 @@ public final class ActivityResultContracts {
         }
     }
 
-    // Stand-in for AndroidX Activity's RequestMultiplePermissions contract: asks for permissions and maps each to whether it was granted.
+    // Stand-in for AndroidX Activity's ActivityResultContracts.RequestMultiplePermissions: maps each permission to whether it was granted.
     public static final class RequestMultiplePermissions extends ActivityResultContract {
         public static final String ACTION = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
         public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
@@ -47,7 +47,7 @@ public final class ActivityResultContracts {
             int[] grants = intent.getIntArrayExtra(EXTRA_GRANT_RESULTS);
             if (permissions == null || grants == null) return result;
             for (int i = 0; i < permissions.length; i++) {
-                result.put(permissions[i], grants[i] == 0);
+                result.put(permissions[i], grants[i] == PackageManager.PERMISSION_GRANTED);
             }
             return result;
         }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's resource helpers: loads a color state list by id.
+// Stand-in for AppCompat's AppCompatResources: the context's own color state lists.
 package androidx.appcompat.content.res;
 
 import android.content.Context;
