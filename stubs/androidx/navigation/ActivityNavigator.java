@@ -1,11 +1,11 @@
-// Stand-in for AndroidX Navigation's ActivityNavigator: the outer type of its Destination.
+// Stand-in for AndroidX Navigation's ActivityNavigator: only the outer type of its Destination.
 package androidx.navigation;
 
 import android.content.Intent;
 
 public class ActivityNavigator {
 
-    // Stand-in for AndroidX Navigation's ActivityNavigator.Destination: a destination shown as an activity, which takes the activity transitions.
+    // Stand-in for AndroidX Navigation's ActivityNavigator.Destination: started as an activity, with the activity transitions.
     public static final class Destination extends GroupedNavDestination {
         // The activity it starts.
         public Intent intent;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's AnimBuilder: the enter (a) and exit (b) animations being set.
+// Stand-in for AndroidX Navigation's AnimBuilder: no pop animations.
 package androidx.navigation;
 
 public final class AnimBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavController under the names NavigationUI uses; w_2 does the work.
+// Stand-in for AndroidX Navigation's NavController: made over its graph, with the typed getters NavigationUI uses.
 package androidx.navigation;
 
 import android.content.Context;

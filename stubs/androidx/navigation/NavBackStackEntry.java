@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavBackStackEntry: a destination (n) on the back stack with its arguments.
+// Stand-in for AndroidX Navigation's NavBackStackEntry: a destination on the back stack with its arguments.
 package androidx.navigation;
 
 import android.content.Context;
@@ -15,13 +15,13 @@ public final class NavBackStackEntry {
     public final NavDestination destination;
     private final Bundle args;
 
-    public NavBackStackEntry(NavDestination n, Bundle args) {
-        this(n, args, UUID.randomUUID().toString());
+    public NavBackStackEntry(NavDestination destination, Bundle args) {
+        this(destination, args, UUID.randomUUID().toString());
     }
 
     // An entry restored from a saved back stack keeps its id.
-    public NavBackStackEntry(NavDestination n, Bundle args, String id) {
-        this.destination = n;
+    public NavBackStackEntry(NavDestination destination, Bundle args, String id) {
+        this.destination = destination;
         this.args = args;
         this.id = id;
     }
@@ -31,7 +31,7 @@ public final class NavBackStackEntry {
         return args == null ? null : new Bundle(args);
     }
 
-    // NavBackStackEntry.create; the context, host state and view model stores are not kept here.
+    // The context, host state and view model stores are not kept here.
     public static NavBackStackEntry create(Context context, NavDestination destination, Bundle args, Lifecycle.State hostState, NavViewModelStoreProvider viewModels) {
         return new NavBackStackEntry(destination, args);
     }

@@ -32,11 +32,10 @@ public class NavController {
     // The saved back stack that setGraph rebuilds instead of showing the start destination.
     private ArrayList<Bundle> restoredBackStack;
 
-    public NavController(Context a) {
-        this.context = a;
+    public NavController(Context context) {
+        this.context = context;
     }
 
-    // The current destination.
     public final NavDestination getCurrentNavDestination() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).destination;
     }
@@ -52,7 +51,7 @@ public class NavController {
         return hostState;
     }
 
-    // setGraph: the graph's start destination becomes the first entry, or the restored back stack comes back with its top shown.
+    // The graph's start destination becomes the first entry, or the restored back stack comes back with its top shown.
     public final void setGraph(NavGraph graph) {
         this.graph = graph;
         backStack.clear();
@@ -70,7 +69,7 @@ public class NavController {
         destinationChanged();
     }
 
-    // saveState: each entry's destination, arguments and id.
+    // Each entry's destination, arguments and id.
     public final Bundle saveState() {
         ArrayList<Bundle> states = new ArrayList<>();
         for (NavBackStackEntry entry : backStack) {
@@ -85,7 +84,7 @@ public class NavController {
         return saved;
     }
 
-    // restoreState, before setGraph; a null state restores nothing.
+    // Called before setGraph; a null state restores nothing.
     public final void restoreState(Bundle saved) {
         restoredBackStack = saved == null ? null : saved.getParcelableArrayList("backStack", Bundle.class);
     }
@@ -107,7 +106,7 @@ public class NavController {
     // Finds the id from the current destination's graph; extras are not used here.
     public final void navigate(int id, Bundle args, NavOptions options, Object extras) {
         NavDestination current = backStack.isEmpty() ? getNavGraph() : getCurrentNavDestination();
-        NavGraph currentGraph = current instanceof NavGraph ? (NavGraph) current : current.parent;
+        NavGraph currentGraph = current instanceof NavGraph g ? g : current.parent;
         NavDestination node = getNavGraph().id == id ? graph : currentGraph.findNode(id, true);
         if (node == null) {
             throw new IllegalArgumentException("Navigation destination 0x" + Integer.toHexString(id) + " cannot be found from the current destination " + getCurrentNavDestination());
@@ -139,7 +138,7 @@ public class NavController {
         destinationChanged();
     }
 
-    // popBackStack: the top entry goes and the one under it shows again; false when the start screen is on top.
+    // The top entry goes and the one under it shows again; false when the start screen is on top.
     public final boolean popBackStack() {
         int top = backStack.size() - 1;
         if (top < 1 || backStack.get(top - 1).destination instanceof NavGraph) {
@@ -167,7 +166,7 @@ public class NavController {
         }
     }
 
-    // addEntryToBackStack: graphs around the entry's destination that are not on the stack go first, taken from the
+    // Graphs around the entry's destination that are not on the stack go first, taken from the
     // restored entries where they are there. The entry's destination is the one shown, so node is not needed.
     public final void addEntryToBackStack(NavDestination node, Bundle args, NavBackStackEntry entry, List restored) {
         ArrayList<NavBackStackEntry> parents = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for a view model factory of the build: kind 1 makes the navigation controller's view model.
+// Stand-in for AndroidX Navigation's NavControllerViewModel.FACTORY: makes the controller's view model, whatever the kind.
 package androidx.navigation;
 
 import androidx.lifecycle.ViewModel;

@@ -1,26 +1,23 @@
-// Stand-in for AndroidX Navigation's NavDestination: a screen known by its id (t), inside its parent graph (n).
+// Stand-in for AndroidX Navigation's NavDestination: a screen known by its id, inside its parent graph.
 package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.view.MenuItem;
-import androidx.navigation.ui.NavigationItemSelectedListener;
-import com.google.android.material.navigation.NavigationView;
 
 public class NavDestination {
     // Companion marker that callers read before using a destination.
     public static final int Companion = 0;
     public final int id;
     public NavGraph parent;
-    // Argument defaults that b() puts under the arguments handed in.
+    // Argument defaults that addInDefaultArgs puts under the arguments handed in.
     public final Bundle defaults = new Bundle();
 
-    public NavDestination(int t) {
-        this.id = t;
+    public NavDestination(int id) {
+        this.id = id;
     }
 
-    // addInDefaultArgs: null when there is nothing to hand on.
+    // Null when there is nothing to hand on.
     public final Bundle addInDefaultArgs(Bundle args) {
         if (args == null && defaults.isEmpty()) {
             return null;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavGraph under the names NavigationUI uses; i0_2 is the graph.
+// Stand-in for AndroidX Navigation's NavGraph: built from its destinations, whose group it sets.
 package androidx.navigation;
 
 public final class NavDestinationGroup extends NavGraph {
@@ -15,8 +15,8 @@ public final class NavDestinationGroup extends NavGraph {
     @Override
     public void add(NavDestination node) {
         super.add(node);
-        if (node instanceof GroupedNavDestination) {
-            ((GroupedNavDestination) node).parent = this;
+        if (node instanceof GroupedNavDestination grouped) {
+            grouped.parent = this;
         }
     }
 }

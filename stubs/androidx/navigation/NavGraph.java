@@ -1,10 +1,7 @@
 // Stand-in for AndroidX Navigation's NavGraph: a destination holding destinations, one of them its start.
 package androidx.navigation;
 
-import android.content.Context;
-import android.os.Bundle;
 import android.util.SparseArray;
-import androidx.lifecycle.Lifecycle;
 
 public class NavGraph extends NavDestination {
     // Companion marker that callers read before using a graph.
@@ -28,11 +25,11 @@ public class NavGraph extends NavDestination {
         return node == null && searchParents && parent != null ? parent.findNode(id, true) : node;
     }
 
-    // findStartDestination: the start destination, followed into nested graphs.
+    // The start destination, followed into nested graphs.
     public static NavDestination findStartDestination(NavGraph graph) {
         NavDestination node = graph;
-        while (node instanceof NavGraph) {
-            node = ((NavGraph) node).findNode(((NavGraph) node).start, false);
+        while (node instanceof NavGraph g) {
+            node = g.findNode(g.start, false);
         }
         return node;
     }

@@ -25,7 +25,7 @@ public class NavOptions {
         this.popExitAnim = popExitAnim;
     }
 
-    // Stand-in for AndroidX Navigation's NavOptions.Builder: enter, exit, pop enter and pop exit animations (a..d).
+    // Stand-in for AndroidX Navigation's NavOptions.Builder: only the animations.
     public static final class Builder {
         public int enterAnim = -1;
         public int exitAnim = -1;

@@ -1,4 +1,4 @@
-// Stand-in for the navigation option lambdas: t sets the fragment transitions, u makes a pop save state, v gives a destination's graph.
+// Stand-in for the navigation option lambdas: one class, the kind picks which runs.
 package androidx.navigation;
 
 import app.result.Unit;

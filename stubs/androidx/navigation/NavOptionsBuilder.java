@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavOptionsBuilder: the options builder (a), the destination to pop up to (d) and whether popping saves state (e).
+// Stand-in for AndroidX Navigation's NavOptionsBuilder: only its state; a popUpToId of -1 pops nothing.
 package androidx.navigation;
 
 public final class NavOptionsBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavViewModelStoreProvider: what hands back stack entries their view model stores.
+// Stand-in for AndroidX Navigation's NavViewModelStoreProvider: no members here.
 package androidx.navigation;
 
 public interface NavViewModelStoreProvider {

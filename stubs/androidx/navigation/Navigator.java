@@ -19,11 +19,11 @@ public class Navigator {
 
     // The destination actually shown, or null when nothing is: an activity destination starts its activity and leaves the back stack as it is.
     public NavDestination navigate(NavDestination destination, Bundle args, NavOptions options) {
-        if (destination instanceof ActivityNavigator.Destination) {
-            state.navController.context.startActivity(((ActivityNavigator.Destination) destination).intent);
+        if (destination instanceof ActivityNavigator.Destination activity) {
+            state.navController.context.startActivity(activity.intent);
             return null;
         }
-        return destination instanceof NavGraph ? NavGraph.findStartDestination((NavGraph) destination) : destination;
+        return destination instanceof NavGraph g ? NavGraph.findStartDestination(g) : destination;
     }
 
     // Shows a pushed entry; destinations of this navigator need nothing shown.
@@ -34,7 +34,7 @@ public class Navigator {
     public void pop(NavBackStackEntry popped, NavBackStackEntry shown) {
     }
 
-    // navigateInternal: each entry is kept, dropped or made again for what is shown, and each shown entry goes to onPush.
+    // Each entry is kept, dropped or made again for what is shown, and each shown entry goes to onPush.
     public final void navigateInternal(List entries, NavOptions options, functions.Function1 onPush) {
         UsageAction retarget = new UsageAction(this, options, null, 0);
         for (Object entry : entries) {

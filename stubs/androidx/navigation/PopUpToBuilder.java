@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's PopUpToBuilder: whether the popped entries keep their state (a).
+// Stand-in for AndroidX Navigation's PopUpToBuilder: saveState only.
 package androidx.navigation;
 
 public final class PopUpToBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference's framework-based PreferenceDialogFragment: here the same fragment as PreferenceDialogBase.
+// Stand-in for AndroidX Preference's framework-based PreferenceDialogFragment: here just a PreferenceDialogFragmentCompat.
 package androidx.preference;
 
 public class PreferenceDialogFragment extends PreferenceDialogFragmentCompat {

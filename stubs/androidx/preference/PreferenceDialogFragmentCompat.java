@@ -1,13 +1,10 @@
-// Stand-in for AndroidX Preference's PreferenceDialogFragmentCompat, with MultiSelectListPreferenceDialogFragmentCompat's list: a dialog fragment for one preference, told on dismissal whether its positive action closed it; a multi-select preference's entries are checked in its dialog and confirming stores them.
+// Stand-in for AndroidX Preference's PreferenceDialogFragmentCompat, with MultiSelectListPreferenceDialogFragmentCompat's list: told on dismissal whether its positive action closed it; a multi-select preference's entries are checked in its dialog and confirming stores them.
 package androidx.preference;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-
-import androidx.preference.MultiSelectListPreference;
-import androidx.preference.Preference;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -30,8 +27,7 @@ public class PreferenceDialogFragmentCompat extends androidx.fragment.app.Button
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), mTheme).setTitle(preference.mTitle)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> dismissedByButton = true)
                 .setNegativeButton(android.R.string.cancel, null);
-        if (preference instanceof MultiSelectListPreference) {
-            MultiSelectListPreference list = (MultiSelectListPreference) preference;
+        if (preference instanceof MultiSelectListPreference list) {
             newValues = new LinkedHashSet(list.mValues);
             boolean[] checked = new boolean[list.mEntryValues.length];
             for (int i = 0; i < checked.length; i++) {
@@ -60,8 +56,8 @@ public class PreferenceDialogFragmentCompat extends androidx.fragment.app.Button
     }
 
     public void onDialogClosed(boolean positiveResult) {
-        if (positiveResult && preference instanceof MultiSelectListPreference) {
-            ((MultiSelectListPreference) preference).setValues(newValues);
+        if (positiveResult && preference instanceof MultiSelectListPreference list) {
+            list.setValues(newValues);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose source the build merged under this name: only its presence is checked.
+// Stand-in for Room's AutoCloser: only its presence is checked.
 package androidx.room;
 
 public final class AutoCloser {

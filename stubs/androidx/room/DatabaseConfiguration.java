@@ -7,7 +7,6 @@ public final class DatabaseConfiguration {
     public final Context context;
     /** The file name; null keeps the database in memory. */
     public final String name;
-    /** The open helper factory. */
     public final Object sqliteOpenHelperFactory;
     public final boolean allowMainThreadQueries;
 

@@ -18,7 +18,7 @@ public final class InvalidationTracker {
         this.tableNames = tableNames;
     }
 
-    /** syncTriggers: idempotent, so it runs before every transaction. */
+    /** Idempotent, so it runs before every transaction. */
     public void syncTriggers(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log"
                 + " (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");

@@ -12,27 +12,20 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public abstract class RoomDatabase {
-    /** The invalidation tracker. */
     public InvalidationTracker invalidationTracker;
     public SupportSQLiteOpenHelper openHelper;
     public DatabaseConfiguration config;
 
-    /** createInvalidationTracker */
     public abstract InvalidationTracker createInvalidationTracker();
 
-    /** clearAllTables */
     public abstract void clearAllTables();
 
-    /** createOpenHelper */
     public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
-    /** getAutoMigrations */
     public abstract List getAutoMigrations();
 
-    /** getRequiredAutoMigrationSpecs */
     public abstract Set getRequiredAutoMigrationSpecs();
 
-    /** getRequiredTypeConverters */
     public abstract Map getRequiredTypeConverters();
 
     public void init(DatabaseConfiguration config) {
@@ -41,19 +34,16 @@ public abstract class RoomDatabase {
         invalidationTracker = createInvalidationTracker();
     }
 
-    /** assertNotMainThread */
     public void assertNotMainThread() {
         if (!config.allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread.");
         }
     }
 
-    /** getOpenHelper */
     public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 
-    /** endTransaction */
     public void endTransaction() {
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         db.endTransaction();
@@ -62,7 +52,7 @@ public abstract class RoomDatabase {
         }
     }
 
-    // Stand-in for Room's database builder: makes the generated class of a database and opens it on the app's database file.
+    // Stand-in for Room's RoomDatabase.Builder: makes the generated class of a database and opens it on the app's database file.
     public static final class Builder {
         // databaseBuilder(context, klass, name).build(): the generated class is the database's name with _Impl, and queries are kept off the main thread.
         public static RoomDatabase build(Context context, Class klass, String name) {

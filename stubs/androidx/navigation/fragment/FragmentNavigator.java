@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's FragmentNavigator: shows an entry's fragment in the container through the fragment manager, keeps the fragments of the entries on the back stack, destroys a popped entry's, its pending operations and the observer it puts on an entry's fragment view.
+// Stand-in for AndroidX Navigation's FragmentNavigator: shows an entry's fragment in the container through the fragment manager, keeps those of the entries on the back stack and destroys a popped entry's.
 package androidx.navigation.fragment;
 
 import androidx.fragment.app.FragmentManager;
@@ -32,13 +32,13 @@ public final class FragmentNavigator extends Navigator {
 
     @Override
     public void show(NavBackStackEntry entry) {
-        if (!(entry.destination instanceof Destination)) {
+        if (!(entry.destination instanceof Destination destination)) {
             return;
         }
         Fragment fragment = fragments.get(entry.id);
         if (fragment == null) {
             try {
-                fragment = ((Destination) entry.destination).fragmentClass.getDeclaredConstructor().newInstance();
+                fragment = destination.fragmentClass.getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,4 +1,4 @@
-// Stand-in for Navigation UI's item selection listener: the controller (n) and the navigation view (o) it serves.
+// Stand-in for Navigation UI's item selection listener: holds only the controller and the view it serves.
 package androidx.navigation.ui;
 
 import app.ui.nav.NavigationItemListener;
@@ -7,8 +7,8 @@ public final class NavigationItemSelectedListener implements NavigationItemListe
     public final Object navController;
     public final Object navigationView;
 
-    public NavigationItemSelectedListener(Object n, Object o) {
-        this.navController = n;
-        this.navigationView = o;
+    public NavigationItemSelectedListener(Object navController, Object navigationView) {
+        this.navController = navController;
+        this.navigationView = navigationView;
     }
 }

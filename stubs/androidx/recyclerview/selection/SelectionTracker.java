@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 public class SelectionTracker {
     public final LinkedHashSet<Object> selection = new LinkedHashSet<>();
 
-    // hasSelection
     public boolean hasSelection() {
         return !selection.isEmpty();
     }

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's ViewHolder under its short name: the holder itself is app.recycler.ItemViewHolder.
+// Stand-in for RecyclerView's ViewHolder: one that also tells its adapter position.
 package androidx.recyclerview.widget;
 
 import android.view.View;

@@ -1,8 +1,6 @@
 // Stand-in for an edge effect factory of RecyclerView's helpers, used when the list does not clip to its padding.
 package androidx.recyclerview.widget;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 public final class AlwaysClipToPaddingEdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
     public final int kind;
 

@@ -1,7 +1,5 @@
 // Stand-in for an edge effect factory of RecyclerView's helpers, used when the list clips to its padding.
 package androidx.recyclerview.widget;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 public final class ClipToPaddingEdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
 }

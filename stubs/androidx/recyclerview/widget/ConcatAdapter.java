@@ -38,7 +38,7 @@ public final class ConcatAdapter extends RecyclerView.Adapter {
         wrapper.adapter.onBindViewHolder(holder, position - mController.countItemsBefore(wrapper));
     }
 
-    // notifyItemRangeRemoved: the observers here hear of it as a change of the whole list.
+    // Observers here hear of it as a change of the whole list.
     public void notifyItemRangeRemoved(int start, int count) {
         mObservable.notifyChanged();
     }

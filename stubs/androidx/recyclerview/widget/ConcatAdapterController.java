@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's ConcatAdapterController, filed by the build under this name: the wrapped adapters (e) of a concatenating adapter (a), in order.
+// Stand-in for RecyclerView's ConcatAdapterController: a ConcatAdapter's wrapped adapters, in order, and their view types.
 package androidx.recyclerview.widget;
 
 import android.util.SparseArray;
@@ -18,11 +18,11 @@ public final class ConcatAdapterController {
     public final SparseIntArray localTypes = new SparseIntArray();
     private int nextType;
 
-    public ConcatAdapterController(ConcatAdapter a) {
-        this.mConcatAdapter = a;
+    public ConcatAdapterController(ConcatAdapter concatAdapter) {
+        this.mConcatAdapter = concatAdapter;
     }
 
-    // addAdapter: false when the adapter is already there.
+    // False when the adapter is already there.
     public boolean addAdapter(int index, RecyclerView.Adapter adapter) {
         if (index < 0 || index > mWrappers.size()) {
             throw new IndexOutOfBoundsException("Index must be between 0 and " + mWrappers.size() + ". Given:" + index);
@@ -36,7 +36,7 @@ public final class ConcatAdapterController {
         return true;
     }
 
-    // calculateAndUpdateStateRestorationPolicy: lists here restore no state, so there is no policy to update.
+    // Lists here restore no state, so there is no policy to update.
     public void calculateAndUpdateStateRestorationPolicy() {
     }
 

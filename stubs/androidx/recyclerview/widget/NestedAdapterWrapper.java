@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's NestedAdapterWrapper: one adapter (c) inside a concatenating adapter, its item count (e) and its observer (f).
+// Stand-in for RecyclerView's NestedAdapterWrapper: one adapter inside a ConcatAdapter.
 package androidx.recyclerview.widget;
 
 import android.util.SparseIntArray;
@@ -26,7 +26,7 @@ public final class NestedAdapterWrapper {
             this.controller = controller;
         }
 
-        // dispose: the numbers are given up.
+        // Gives the numbers up.
         public void dispose() {
             for (int i = 0; i < global.size(); i++) {
                 controller.typeOwners.remove(global.valueAt(i));

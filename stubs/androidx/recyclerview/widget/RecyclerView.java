@@ -128,8 +128,8 @@ public class RecyclerView extends ViewGroup {
     // The laid out holder bound to a stable id, or null.
     public AdapterPositionViewHolder findViewHolderForItemId(long id) {
         for (ViewHolder holder : holders) {
-            if (holder instanceof AdapterPositionViewHolder && holder.itemId == id) {
-                return (AdapterPositionViewHolder) holder;
+            if (holder instanceof AdapterPositionViewHolder h && h.itemId == id) {
+                return h;
             }
         }
         return null;
@@ -138,8 +138,7 @@ public class RecyclerView extends ViewGroup {
     // Bounds of a child including its margins.
     public static void getDecoratedBoundsWithMarginsInt(View child, Rect out) {
         out.set(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
-        if (child.getLayoutParams() instanceof MarginLayoutParams) {
-            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+        if (child.getLayoutParams() instanceof MarginLayoutParams lp) {
             out.set(out.left - lp.leftMargin, out.top - lp.topMargin, out.right + lp.rightMargin, out.bottom + lp.bottomMargin);
         }
     }
@@ -249,7 +248,7 @@ public class RecyclerView extends ViewGroup {
         // Returns true to take this and the rest of the gesture away from the list.
         public abstract boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event);
 
-        // Receives the events of a gesture that a() took.
+        // Receives the events of a gesture that onInterceptTouchEvent took.
         public abstract void onTouchEvent(RecyclerView recyclerView, MotionEvent event);
     }
 

@@ -1,9 +1,7 @@
-// Stand-in for RecyclerView's ListAdapter under a plain name, with the named create and bind its subclasses write.
+// Stand-in for RecyclerView's ListAdapter: one with the typed create and bind its subclasses write.
 package androidx.recyclerview.widget;
 
 import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class TypedListAdapter extends ListAdapter {
     public TypedListAdapter(DiffUtil.ItemCallback callback) {

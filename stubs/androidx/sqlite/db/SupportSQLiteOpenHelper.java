@@ -2,6 +2,5 @@
 package androidx.sqlite.db;
 
 public interface SupportSQLiteOpenHelper {
-    /** getWritableDatabase */
     SupportSQLiteDatabase getWritableDatabase();
 }

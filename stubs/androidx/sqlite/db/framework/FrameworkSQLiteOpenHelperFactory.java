@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SQLite's FrameworkSQLiteOpenHelperFactory: names the platform SQLite as a database's open helper source. Its build name is shared with the insets controller base, whose calls it does not serve.
+// Stand-in for AndroidX SQLite's FrameworkSQLiteOpenHelperFactory: names the platform SQLite as a database's open helper source. It extends the insets controller base but serves none of its calls.
 package androidx.sqlite.db.framework;
 
 public final class FrameworkSQLiteOpenHelperFactory extends androidx.core.view.WindowInsetsControllerCompat.Impl {
