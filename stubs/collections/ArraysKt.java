@@ -1,8 +1,7 @@
-// Stand-in for Kotlin's Array.indexOf: the first index of an equal element, or -1.
+// Stand-in for Kotlin's ArraysKt: indexOf and toSet over object arrays.
 package collections;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 

@@ -1,10 +1,6 @@
 // Stand-in for Kotlin's collection extensions: plus, sortedWith and contains over plain collections.
 package collections;
 
-import androidx.appcompat.view.ContextThemeWrapper;
-import com.google.android.material.shape.MaterialShapeDrawable;
-import coroutines.CoroutineContext;
-import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;

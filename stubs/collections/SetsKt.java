@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's emptySet: one shared immutable empty set.
+// Stand-in for Kotlin's SetsKt: emptySet, setOf and minus.
 package collections;
 
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import functions.Function2;
 import java.util.LinkedHashMap;
 
 public final class CombinedContext implements CoroutineContext {
-    /** Fold step of W: adds one element to the context built so far, replacing its key. */
+    /** Fold step of plus: adds one element to the context built so far, replacing its key. */
     static final Function2 PLUS = (built, added) -> {
         LinkedHashMap<Object, CoroutineContext.Element> elements = new LinkedHashMap<>();
         ((CoroutineContext) built).fold(elements, (map, element) -> {

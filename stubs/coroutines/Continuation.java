@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Continuation: h() is its context, i() resumes it with a value or an app.result.Failure.
+// Stand-in for Kotlin's Continuation: resumed with a value or an app.result.Failure.
 package coroutines;
 
 public interface Continuation extends Resumable {

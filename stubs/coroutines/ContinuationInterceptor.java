@@ -3,7 +3,7 @@ package coroutines;
 
 public interface ContinuationInterceptor {
 
-    // Stand-in for Kotlin's ContinuationInterceptor key: the dispatcher of a context is stored under m.
+    // Stand-in for Kotlin's ContinuationInterceptor.Key: a context's dispatcher is stored under it.
     public static final class Key {
         public static final Key INSTANCE = new Key();
 

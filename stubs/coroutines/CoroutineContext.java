@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineContext: elements found by key (L), folded in order (r) and joined (W).
+// Stand-in for Kotlin's CoroutineContext: elements found by key, folded in order and joined.
 package coroutines;
 
 public interface CoroutineContext {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Continuation under its plain name: what can be resumed; z7.e_2 is the full one.
+// Stand-in for Kotlin's Continuation without its context: what can be resumed.
 package coroutines;
 
 public interface Resumable {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's runtime Function0: a function of no arguments, invoked through d().
+// Stand-in for Kotlin's Function0: a function of no arguments.
 package functions;
 
 public interface Function0 extends app.result.Function {

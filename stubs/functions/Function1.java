@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's runtime Function1: a function of one argument, invoked through b().
+// Stand-in for Kotlin's Function1: a function of one argument.
 package functions;
 
 public interface Function1 extends app.result.Function {

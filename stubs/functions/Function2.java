@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's runtime Function2: a function of two arguments, invoked through l().
+// Stand-in for Kotlin's Function2: a function of two arguments.
 package functions;
 
 public interface Function2 extends app.result.Function {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin lambda adapted to java.util.function.Predicate: tests through a Transform returning Boolean.
+// Stand-in for a Kotlin lambda adapted to java.util.function.Predicate: tests through a Function1 returning Boolean.
 package functions;
 
 import java.util.function.Predicate;

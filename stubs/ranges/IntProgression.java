@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's IntProgression: the ints from m to n by step o.
+// Stand-in for Kotlin's IntProgression: the ints from first to last by step.
 package ranges;
 
 public class IntProgression {

@@ -14,7 +14,7 @@ public abstract class ContinuationImpl implements Continuation, CoroutineStackFr
         this.completion = completion;
     }
 
-    /** Runs the body from its last suspension; returns its value or a8.a_2.COROUTINE_SUSPENDED. */
+    /** Runs the body from its last suspension; returns its value or COROUTINE_SUSPENDED. */
     public abstract Object invokeSuspend(Object result);
 
     /** The body that starts block on receiver and completes completion. */

@@ -1,10 +1,10 @@
-// Stand-in for Kotlin's SuspendLambda under its short names: a(value, completion) is create, o(result) the body.
+// Stand-in for Kotlin's SuspendLambda over full Continuations: subclasses give create and the body.
 package suspend;
 
 import coroutines.Continuation;
 import coroutines.Resumable;
 
-public abstract class TypedSuspendLambda extends suspend.SuspendLambda {
+public abstract class TypedSuspendLambda extends SuspendLambda {
     public TypedSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

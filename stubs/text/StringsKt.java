@@ -5,7 +5,6 @@ public final class StringsKt {
     private StringsKt() {
     }
 
-    // contains(other, ignoreCase)
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         String s = text.toString();
         String o = other.toString();

@@ -1,16 +1,12 @@
-// Stand-in for helpers that the build merged under one name (static helpers of Glide, Kotlin, Material and AndroidX that the code calls): each member does the one job its callers need.
+// Stand-in for static helpers the build merged (Kotlin, kotlinx.coroutines, Material, ViewBinding, PhotoView): each does the one job its callers need.
 package app.result;
-
-import androidx.navigation.NavDestination;
 
 public class LazyKt {
 
     /** Kotlin's lazy(initializer): computed once under a lock. */
     public static LazyValue lazy(functions.Function0 initializer) {
-        app.result.SynchronizedLazy lazy = new app.result.SynchronizedLazy(initializer::invoke);
-        return lazy::getValue;
+        return new SynchronizedLazy(initializer::invoke)::getValue;
     }
-
 
     /** True when the character at index is ASCII punctuation, which a backslash escapes. */
     public static boolean isEscapable(int index, CharSequence text) {

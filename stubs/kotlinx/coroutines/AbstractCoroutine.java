@@ -19,8 +19,7 @@ public class AbstractCoroutine extends CoroutineContext.Element implements Job, 
 
     public AbstractCoroutine(CoroutineContext parentContext, boolean active) {
         super(ElementKey.JOB);
-        Object job = parentContext.get(ElementKey.JOB);
-        parent = job instanceof AbstractCoroutine ? (AbstractCoroutine) job : null;
+        parent = parentContext.get(ElementKey.JOB) instanceof AbstractCoroutine job ? job : null;
         state = active ? ACTIVE : NEW;
         context = parentContext.plus(this);
     }
@@ -56,7 +55,7 @@ public class AbstractCoroutine extends CoroutineContext.Element implements Job, 
         return state == ACTIVE;
     }
 
-    /** The final value, an m_2 for a failure, or a marker while still running. */
+    /** The final value, a CompletedExceptionally for a failure, or a marker while still running. */
     public final Object getState() {
         return state;
     }

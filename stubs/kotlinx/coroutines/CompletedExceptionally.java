@@ -1,10 +1,10 @@
-// Stand-in for kotlinx.coroutines' CompletedExceptionally: the final state of a job that failed with a.
+// Stand-in for kotlinx.coroutines' CompletedExceptionally: the final state of a failed job.
 package kotlinx.coroutines;
 
 public final class CompletedExceptionally {
     public final Throwable cause;
 
-    public CompletedExceptionally(Throwable a) {
-        this.cause = a;
+    public CompletedExceptionally(Throwable cause) {
+        this.cause = cause;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' context fold steps: p asks whether a copyable element is there, o copies each.
+// Stand-in for kotlinx.coroutines' context fold steps over copyable elements.
 package kotlinx.coroutines;
 
 import coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher: the context element (key z7.f_2.m) that runs resumed coroutines.
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher: the context element that runs resumed coroutines.
 package kotlinx.coroutines;
 
 import coroutines.CoroutineContext;

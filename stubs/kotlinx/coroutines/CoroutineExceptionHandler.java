@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' exception handler call: Y takes a failure of a coroutine running in context.
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler: takes a coroutine's failure.
 package kotlinx.coroutines;
 
 public interface CoroutineExceptionHandler {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope: x() is the context its coroutines start from.
+// Stand-in for kotlinx.coroutines' CoroutineScope: the context its coroutines start from.
 package kotlinx.coroutines;
 
 public interface CoroutineScope {

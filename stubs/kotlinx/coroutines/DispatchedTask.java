@@ -2,7 +2,7 @@
 package kotlinx.coroutines;
 
 public abstract class DispatchedTask implements Runnable {
-    /** Takes the state to resume with: the value, or an m_2 for a failure. */
+    /** Takes the state to resume with: the value, or a CompletedExceptionally for a failure. */
     public abstract Object takeState();
 
     public Throwable getExceptionalResult(Object state) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers: a is the default dispatcher.
+// Stand-in for kotlinx.coroutines' Dispatchers: only Default.
 package kotlinx.coroutines;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' context keys: m finds the exception handler, n the job.
+// Stand-in for kotlinx.coroutines' context keys of Job and CoroutineExceptionHandler.
 package kotlinx.coroutines;
 
 public final class ElementKey {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin coroutines' Job: a() tells whether it is still running.
+// Stand-in for kotlinx.coroutines' Job: only whether it still runs.
 package kotlinx.coroutines;
 
 public interface Job {

@@ -5,7 +5,7 @@ public final class JobSupportKt {
     private JobSupportKt() {
     }
 
-    /** A job's state as a value; d1_2 keeps final states unboxed, so it is the state itself. */
+    /** A job's state as a value; AbstractCoroutine keeps final states unboxed, so it is the state itself. */
     public static Object unboxState(Object state) {
         return state;
     }

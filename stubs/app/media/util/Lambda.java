@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's runtime Lambda: a function object of fixed arity, printed by the reflection factory.
 package app.media.util;
 
-public abstract class Lambda extends app.media.util.FunctionBase implements app.media.util.FunctionWithArity {
+public abstract class Lambda extends FunctionBase implements FunctionWithArity {
     public Lambda(int arity) {
         super(arity);
     }

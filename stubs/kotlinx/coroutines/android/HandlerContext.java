@@ -1,4 +1,4 @@
-// Stand-in for Kotlin coroutines' HandlerContext: a dispatcher posting to its handler (o).
+// Stand-in for kotlinx.coroutines' HandlerContext: only its handler.
 package kotlinx.coroutines.android;
 
 import android.os.Handler;
@@ -6,7 +6,7 @@ import android.os.Handler;
 public final class HandlerContext {
     public final Handler handler;
 
-    public HandlerContext(Handler o) {
-        this.handler = o;
+    public HandlerContext(Handler handler) {
+        this.handler = handler;
     }
 }

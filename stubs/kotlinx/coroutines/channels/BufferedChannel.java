@@ -9,7 +9,7 @@ public class BufferedChannel implements SendChannel {
     /** Top four bits: 0 open, 1 cancelling, 2 closed, 3 cancelled; the rest counts senders. */
     public static final AtomicLongFieldUpdater SENDERS_AND_CLOSE_STATUS_UPDATER = AtomicLongFieldUpdater.newUpdater(BufferedChannel.class, "sendersAndCloseStatus");
     public static final AtomicReferenceFieldUpdater CLOSE_CAUSE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(BufferedChannel.class, Object.class, "closeCause");
-    /** The close handler, or a marker of f_2 once closed. */
+    /** The close handler, or a BufferedChannelKt marker once closed. */
     public static final AtomicReferenceFieldUpdater CLOSE_HANDLER_UPDATER = AtomicReferenceFieldUpdater.newUpdater(BufferedChannel.class, Object.class, "closeHandler");
 
     public volatile long sendersAndCloseStatus;
@@ -28,7 +28,6 @@ public class BufferedChannel implements SendChannel {
 
     /** The cause the channel was closed with, null when closed normally or still open. */
     public Throwable getCloseCause() {
-        Object cause = closeCause;
-        return cause instanceof Throwable ? (Throwable) cause : null;
+        return closeCause instanceof Throwable cause ? cause : null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DispatchedContinuation: resumes q through the dispatcher of q's context.
+// Stand-in for kotlinx.coroutines' DispatchedContinuation: resumes a continuation through its context's dispatcher.
 package kotlinx.coroutines.internal;
 
 import app.media.util.MediaUtilsKt;
@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchedContinuation extends kotlinx.coroutines.DispatchedTask implements Continuation {
     public final Continuation continuation;
-    /** The thread elements of q's context, found once. */
+    /** The thread elements of continuation's context, found once. */
     public final Object countOrElement;
     public final CoroutineDispatcher dispatcher;
     private volatile Object state;
 
-    public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation q) {
+    public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation continuation) {
         this.dispatcher = dispatcher;
-        this.continuation = q;
-        this.countOrElement = ThreadContextKt.threadContextElements(q.getContext());
+        this.continuation = continuation;
+        this.countOrElement = ThreadContextKt.threadContextElements(continuation.getContext());
     }
 
     /** continuation as resumed through its context's dispatcher, or itself when it has none. */
@@ -27,8 +27,8 @@ public final class DispatchedContinuation extends kotlinx.coroutines.DispatchedT
         if (!(continuation instanceof Continuation) || continuation instanceof DispatchedContinuation) {
             return continuation;
         }
-        Object dispatcher = ((Continuation) continuation).getContext().get(coroutines.ContinuationInterceptor.Key.INSTANCE);
-        return dispatcher instanceof CoroutineDispatcher ? new DispatchedContinuation((CoroutineDispatcher) dispatcher, (Continuation) continuation) : continuation;
+        return ((Continuation) continuation).getContext().get(coroutines.ContinuationInterceptor.Key.INSTANCE) instanceof CoroutineDispatcher dispatcher
+                ? new DispatchedContinuation(dispatcher, (Continuation) continuation) : continuation;
     }
 
     @Override

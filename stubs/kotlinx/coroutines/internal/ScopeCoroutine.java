@@ -11,9 +11,9 @@ public class ScopeCoroutine extends kotlinx.coroutines.AbstractCoroutine impleme
     /** The suspended caller. */
     public final Resumable uCont;
 
-    public ScopeCoroutine(Resumable q, coroutines.CoroutineContext context) {
+    public ScopeCoroutine(Resumable uCont, coroutines.CoroutineContext context) {
         super(context, true);
-        this.uCont = q;
+        this.uCont = uCont;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Symbol under its plain name; l6.g_2 is the same marker.
+// Stand-in for kotlinx.coroutines' Symbol: one made with a tag it ignores.
 package kotlinx.coroutines.internal;
 
 public final class TaggedSymbol extends Symbol {

@@ -26,7 +26,7 @@ public final class ThreadContextKt {
         return found;
     }
 
-    /** Sets the thread elements of context; elements, when not null, is c(context) found before. */
+    /** Sets the thread elements of context; elements, when not null, is threadContextElements(context) found before. */
     public static Object updateThreadContext(CoroutineContext context, Object elements) {
         List<ThreadContextElement> list = elements != null ? (List<ThreadContextElement>) elements : threadContextElements(context);
         if (list.isEmpty()) {
@@ -39,7 +39,7 @@ public final class ThreadContextKt {
         return oldStates;
     }
 
-    /** Puts back what d returned, last element first. */
+    /** Puts back what updateThreadContext returned, last element first. */
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         if (oldState == NO_THREAD_ELEMENTS) {
             return;
