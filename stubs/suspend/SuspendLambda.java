@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's SuspendLambda: a suspend lambda's body with its arity; create() binds a fresh copy to a completion.
+// Stand-in for Kotlin's SuspendLambda: create() binds a fresh copy to a completion.
 package suspend;
 
 import coroutines.Resumable;

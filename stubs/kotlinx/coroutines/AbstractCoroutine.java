@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobSupport and AbstractCoroutine: a job, also the continuation its body completes, whose state moves once from active to a value or a failure.
+// Stand-in for kotlinx.coroutines' JobSupport and AbstractCoroutine in one: a job whose state moves once from active to a value or a failure.
 package kotlinx.coroutines;
 
 import app.result.Result;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DispatchedTask: a resumption waiting to run, holding its outcome as a state.
+// Stand-in for kotlinx.coroutines' DispatchedTask: a resumption waiting to run.
 package kotlinx.coroutines;
 
 public abstract class DispatchedTask implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's runtime Reflection: the reflected class of a Java class.
+// Stand-in for Kotlin's Reflection: the reflected class of a Java class.
 package app.media.util;
 
 public final class ClassReferences {
