@@ -1,4 +1,4 @@
-// Stand-in for a library's object cache: least recently used entries go once it holds maxSize.
+// Stand-in for a library's object cache: a plain LruCache.
 package cache;
 
 import android.util.LruCache;

@@ -10,7 +10,7 @@ public final class PackageKey {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof PackageKey && packageName.equals(((PackageKey) o).packageName);
+        return o instanceof PackageKey key && packageName.equals(key.packageName);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpUrl: a parsed URL with its scheme (a), full text (i) and query (e()).
+// Stand-in for OkHttp's HttpUrl: a parsed URL with its scheme, full text and query.
 package okhttp3;
 
 import okhttp3.internal.Util;

@@ -1,4 +1,4 @@
-// Stand-in for a library's change listener, kept in a listener set.
+// Stand-in for OkHttp's Route: an opaque entry of the failed-route set.
 package okhttp3;
 
 public interface Route {

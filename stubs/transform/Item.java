@@ -1,4 +1,4 @@
-// Stand-in for a library's item type, handed to a Transform.
+// Stand-in for a library's item type, handed to an OptionalTransform.
 package transform;
 
 public interface Item {

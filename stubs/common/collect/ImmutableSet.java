@@ -15,7 +15,7 @@ public final class ImmutableSet extends AbstractSet {
         this.elements = Collections.unmodifiableSet(elements);
     }
 
-    // construct: the first n of the given elements
+    // The first n of the given elements.
     public static ImmutableSet construct(int n, Object... elements) {
         return new ImmutableSet(new LinkedHashSet(Arrays.asList(elements).subList(0, n)));
     }

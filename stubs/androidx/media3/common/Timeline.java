@@ -6,7 +6,7 @@ public abstract class Timeline {
 
     public abstract Period getPeriodByUid(Object periodUid, Period period);
 
-    // Stand-in for ExoPlayer's timeline period: the period's offset in its window (q, in microseconds).
+    // Stand-in for ExoPlayer's timeline period: the period's offset in its window.
     public static final class Period {
         public long positionInWindowUs;
     }

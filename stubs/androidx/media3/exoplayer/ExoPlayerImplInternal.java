@@ -3,7 +3,7 @@ package androidx.media3.exoplayer;
 
 public final class ExoPlayerImplInternal {
 
-    // Stand-in for ExoPlayer's playback info update: the new info (b), the operations it acknowledges (c) and the discontinuity (d, e) and play-when-ready (f, g) changes.
+    // Stand-in for ExoPlayer's playback info update: the new info and the changes it brings.
     public static final class PlaybackInfoUpdate {
         public final PlaybackInfo playbackInfo;
         public int operationAcks;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's playback info: timeline, playing period, requested (d) and current (r) positions.
+// Stand-in for ExoPlayer's playback info: timeline, playing period, and the requested and current positions.
 package androidx.media3.exoplayer;
 
 import androidx.media3.common.Timeline;

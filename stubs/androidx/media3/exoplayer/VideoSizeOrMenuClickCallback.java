@@ -1,4 +1,4 @@
-// Stand-in for small library callbacks the build merged under one name: kind 11 tells a player listener the video size, kind 24 hands a toolbar menu click to the window callback.
+// Stand-in for library callbacks the build merged under one name: kind 11 tells a player listener the video size, kind 24 hands a toolbar menu click to the window callback.
 package androidx.media3.exoplayer;
 
 import android.view.MenuItem;
@@ -26,6 +26,6 @@ public final class VideoSizeOrMenuClickCallback implements Consumer, Toolbar.OnM
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        return ((Window.Callback) ((androidx.appcompat.widget.ToolbarActionModeHost) payload).windowCallback).onMenuItemSelected(0, item);
+        return ((Window.Callback) ((androidx.appcompat.widget.ToolbarActionModeHost) payload).windowCallback).onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
     }
 }

@@ -2,6 +2,5 @@
 package dagger.hilt.internal;
 
 public interface GeneratedComponentManager {
-    // generatedComponent
     Object generatedComponent();
 }

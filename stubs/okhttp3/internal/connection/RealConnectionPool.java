@@ -1,4 +1,4 @@
-// Stand-in for a library's timed store: the time unit its entries are kept in.
+// Stand-in for OkHttp's RealConnectionPool: only the time unit of its keep-alive.
 package okhttp3.internal.connection;
 
 import java.util.concurrent.TimeUnit;

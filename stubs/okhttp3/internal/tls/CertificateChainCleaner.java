@@ -1,4 +1,4 @@
-// Stand-in for a base class the build merged under one name (OkHttp's certificate chain cleaner and a font callback): subclasses clean a peer chain, and a loaded font is kept for the caller.
+// Stand-in for OkHttp's CertificateChainCleaner, merged by the build with a font callback: subclasses clean a peer chain, and a loaded font is kept.
 package okhttp3.internal.tls;
 
 import android.graphics.Typeface;

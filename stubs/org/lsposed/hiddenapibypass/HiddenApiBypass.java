@@ -6,13 +6,12 @@ import java.util.HashSet;
 public final class HiddenApiBypass {
     // Every prefix asked for so far
     public static final HashSet signaturePrefixes = new HashSet();
-    // The exemptions in force: the set last passed to b
+    // The exemptions in force: the set last passed to setHiddenApiExemptions
     public static String[] applied = new String[0];
 
     private HiddenApiBypass() {
     }
 
-    // setHiddenApiExemptions
     public static boolean setHiddenApiExemptions(String... exemptions) {
         applied = exemptions.clone();
         return true;

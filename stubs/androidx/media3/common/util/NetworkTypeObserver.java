@@ -1,4 +1,4 @@
-// Stand-in for an ExoPlayer value source: c() reads the value it currently holds.
+// Stand-in for ExoPlayer's NetworkTypeObserver: the network type is a value of any type here.
 package androidx.media3.common.util;
 
 public class NetworkTypeObserver {
@@ -8,7 +8,7 @@ public class NetworkTypeObserver {
         return value;
     }
 
-    // Stand-in for an ExoPlayer callback that receives a value posted to it.
+    // Stand-in for NetworkTypeObserver.Listener: gets the value posted to it.
     public interface Listener {
         void onNetworkTypeChanged(Object value);
     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public interface MediaSource {
 
-    // Stand-in for ExoPlayer's media period id: the period's uid (a) and its ad group, -1 outside an ad.
+    // Stand-in for ExoPlayer's media period id: the period's uid and its ad group, -1 outside an ad.
     public static final class MediaPeriodId {
         public final Object periodUid;
         public final int adGroupIndex;
@@ -21,7 +21,7 @@ public interface MediaSource {
 
         @Override
         public boolean equals(Object obj) {
-            return obj instanceof MediaPeriodId && Objects.equals(((MediaPeriodId) obj).periodUid, periodUid) && ((MediaPeriodId) obj).adGroupIndex == adGroupIndex;
+            return obj instanceof MediaPeriodId id && Objects.equals(id.periodUid, periodUid) && id.adGroupIndex == adGroupIndex;
         }
 
         @Override

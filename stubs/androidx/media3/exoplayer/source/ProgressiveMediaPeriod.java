@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's progressive media period: its seek map (L), duration (M), liveness (N), data type (O) and prepared state (I).
+// Stand-in for ExoPlayer's progressive media period: the state a seek map sets; it loads nothing.
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.extractor.SeekMap;
@@ -8,7 +8,7 @@ public final class ProgressiveMediaPeriod {
     // Icy headers of the stream, when it has them.
     public Object icyHeaders;
     public boolean prepared;
-    public androidx.media3.extractor.SeekMap seekMap;
+    public SeekMap seekMap;
     public long durationUs = -9223372036854775807L;
     public boolean isLive;
     public int dataType;

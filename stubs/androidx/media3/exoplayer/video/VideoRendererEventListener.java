@@ -7,7 +7,7 @@ import app.task.DispatchRunnable;
 
 public interface VideoRendererEventListener {
 
-    // Stand-in for ExoPlayer's video renderer event dispatcher: posts video events for its listener (b) on its handler.
+    // Stand-in for ExoPlayer's video renderer event dispatcher: posts video events for its listener on its handler.
     public static final class EventDispatcher {
         public final Handler handler;
         public final Object listener;

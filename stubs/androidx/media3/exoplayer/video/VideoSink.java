@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's video sink: the listener (f) its frame events go to.
+// Stand-in for ExoPlayer's video sink: the listener its frame events go to.
 package androidx.media3.exoplayer.video;
 
 public final class VideoSink {

@@ -1,4 +1,4 @@
-// Stand-in for the host's MediaStore provider: holds image rows in a table, answers queries, inserts and deletes on it and tells observers of new and deleted rows, answers a delete request for rows it holds with a PendingIntent that asks the user to confirm, and knows the calling identity the hooks read.
+// Stand-in for the host's MediaProvider: an in-memory images table whose inserts and deletes notify observers; a delete request for its rows gets a PendingIntent to confirm.
 package com.android.providers.media;
 
 import android.app.PendingIntent;

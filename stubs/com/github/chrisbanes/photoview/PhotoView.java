@@ -1,4 +1,4 @@
-// Stand-in for PhotoView's zoomable image view: draws its image through its attacher's (p) matrix, fitted again when it gets a drawable and on layout; clicks on a single tap only.
+// Stand-in for PhotoView's zoomable image view: draws through its attacher's matrix, refitted on a new drawable and on layout.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for PhotoView's attacher: the zoom scales (o, p, q) and the extra matrix (H) applied over the fitted image.
+// Stand-in for PhotoView's attacher: the zoom scales and the extra matrix applied over the fitted image.
 package com.github.chrisbanes.photoview;
 
 import android.graphics.Matrix;
@@ -17,7 +17,7 @@ public final class PhotoViewAttacher {
         this.mImageView = imageView;
     }
 
-    // The drawable fitted to the center of the view, then moved by H; null without a drawable.
+    // The drawable fitted to the center of the view, then moved by mSuppMatrix; null without a drawable.
     public Matrix drawMatrix() {
         Drawable drawable = mImageView.getDrawable();
         if (drawable == null) {

@@ -62,8 +62,8 @@ public final class XposedHelpers {
                         throw new IllegalAccessError(e.getMessage());
                     } catch (InvocationTargetException e) {
                         Throwable cause = e.getCause();
-                        if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                        if (cause instanceof Error) throw (Error) cause;
+                        if (cause instanceof RuntimeException r) throw r;
+                        if (cause instanceof Error error) throw error;
                         throw new RuntimeException(cause);
                     }
                 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's FUSE daemon as the hooks reach it: it serves requests on threads of its own, and knows them.
+// Stand-in for the host's FuseDaemon: requests run on threads of its own, which it can tell.
 package com.android.providers.media.fuse;
 
 public final class FuseDaemon extends Thread {

@@ -23,7 +23,6 @@ public class AppBarLayout extends LinearLayout {
         this.liftOnScrollTargetView = view;
     }
 
-    // setExpanded
     public void setExpanded(boolean expanded, boolean animate) {
         this.expanded = expanded;
         float offset = expanded ? 0 : -getHeight();

@@ -1,4 +1,4 @@
-// Stand-in for Material's swipe-to-dismiss behavior: its fade distances and swipe direction.
+// Stand-in for Material's SwipeDismissBehavior: its settings only, no gesture.
 package com.google.android.material.behavior;
 
 public class SwipeDismissBehavior {

@@ -11,7 +11,7 @@ public final class DynamicColors {
     private DynamicColors() {
     }
 
-    // Stand-in for Material's DynamicColors activity callbacks: before each activity is created it asks the precondition; the device's wallpaper palette is not rendered here, so the theme stays as it is.
+    // Stand-in for Material's DynamicColors activity callbacks: counts the activities the precondition allows; no colours are applied.
     public static final class DynamicColorsActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         public final DynamicColorsOptions options;
         public int appliedCount;

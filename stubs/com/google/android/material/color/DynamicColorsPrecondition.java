@@ -10,7 +10,6 @@ public final class DynamicColorsPrecondition {
         this.kind = kind;
     }
 
-    // shouldApplyDynamicColors
     public boolean shouldApplyDynamicColors(Activity activity) {
         return kind == 3;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material's date text watcher: the date field's layout (m), its date format (o), and what is told when a date is invalid (v, u).
+// Stand-in for Material's date text watcher: the field's layout, its date format and who is told of an invalid date; it watches no text.
 package com.google.android.material.datepicker;
 
 import com.google.android.material.textfield.TextInputLayout;

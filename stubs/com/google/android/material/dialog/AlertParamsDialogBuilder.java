@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialAlertDialogBuilder under a second name: collects the message and button listeners, then builds the dialog through n5.b_2.
+// Stand-in for Material's MaterialAlertDialogBuilder under a second name: params with the context, built through MaterialAlertDialogBuilder.
 package com.google.android.material.dialog;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for Material's InsetsAwareTouchListener: a touch that starts outside the inset background area cancels the dialog.
+// Stand-in for Material's InsetsAwareBackgroundTouchListener: a touch that starts outside the inset area cancels the dialog.
 package com.google.android.material.dialog;
 
 import android.app.Dialog;

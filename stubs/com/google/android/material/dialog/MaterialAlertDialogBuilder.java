@@ -15,20 +15,18 @@ public final class MaterialAlertDialogBuilder {
         this.theme = theme;
     }
 
-    // AlertController.AlertParams: f is the message
+    // AlertController.AlertParams
     public static final class Params {
         public CharSequence mMessage;
         public DialogInterface.OnClickListener positive;
         public DialogInterface.OnClickListener negative;
     }
 
-    // setPositiveButton(android.R.string.ok, listener)
     public MaterialAlertDialogBuilder setPositiveButton(DialogInterface.OnClickListener listener) {
         P.positive = listener;
         return this;
     }
 
-    // setNegativeButton(android.R.string.cancel, listener)
     public MaterialAlertDialogBuilder setNegativeButton(DialogInterface.OnClickListener listener) {
         P.negative = listener;
         return this;

@@ -1,4 +1,4 @@
-// Stand-in for Material's scrim insets host: the insets a view last received, and the view to redraw over them.
+// Stand-in for Material's ScrimInsetsFrameLayout as a holder: the insets a view last got, and the view to redraw.
 package com.google.android.material.internal;
 
 import android.graphics.Rect;

@@ -21,7 +21,7 @@ public class ViewUtils {
         }
     }
 
-    // Stand-in for Material's insets listener with the view's relative padding from before insets.
+    // Stand-in for Material's insets listener: also gets the view's padding from before insets.
     public interface OnApplyWindowInsetsListener {
         WindowInsetsCompat applyPadding(View view, WindowInsetsCompat insets, RelativePadding padding);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material's NavigationView: a menu (from its menu attribute) shown as a column of rows; a clicked row goes to its MultiHandler callback and a handled, checkable item becomes the checked one, which its saved state keeps.
+// Stand-in for Material's NavigationView: its menu shown as a column of text rows.
 package com.google.android.material.navigation;
 
 import android.content.Context;

@@ -1,11 +1,10 @@
-// Stand-in for Material's LinearProgressIndicator: shown after its show delay (q) through w, hidden by b().
+// Stand-in for Material's LinearProgressIndicator: shown by posting delayedShow after showDelay.
 package com.google.android.material.progressindicator;
 
 import android.content.Context;
 import android.view.View;
 
 public class LinearProgressIndicator extends View {
-    // The pending show.
     public final DelayedShowRunnable delayedShow = new DelayedShowRunnable(this);
     // Show delay in milliseconds.
     public int showDelay;
@@ -14,7 +13,7 @@ public class LinearProgressIndicator extends View {
         super(context);
     }
 
-    // hide: a pending show is dropped too.
+    // A pending show is dropped too.
     public void hide() {
         removeCallbacks(delayedShow);
         setVisibility(INVISIBLE);

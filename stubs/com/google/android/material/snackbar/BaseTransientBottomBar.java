@@ -29,7 +29,7 @@ public class BaseTransientBottomBar {
         view.requestLayout();
     }
 
-    // Stand-in for a Material view whose on-screen bounds decide whether a touch is taken: a plain View.
+    // Stand-in for Material's snackbar view: a plain View whose on-screen bounds decide whether a touch is taken.
     public static class SnackbarBaseLayout extends View {
         public SnackbarBaseLayout(Context context) {
             super(context);

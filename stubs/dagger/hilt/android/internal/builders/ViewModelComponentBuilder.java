@@ -4,6 +4,5 @@ package dagger.hilt.android.internal.builders;
 import java.util.Map;
 
 public interface ViewModelComponentBuilder {
-    // the @HiltViewModel map of the built component
     Map getHiltViewModelMap();
 }

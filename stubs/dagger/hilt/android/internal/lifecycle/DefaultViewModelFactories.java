@@ -3,9 +3,8 @@ package dagger.hilt.android.internal.lifecycle;
 
 public final class DefaultViewModelFactories {
 
-    // Stand-in for Hilt's InternalFactoryFactory: the Hilt view-model keys with the builder of the view-model component.
+    // Stand-in for Hilt's InternalFactoryFactory: keeps the view-model component builder; the keys go to the factory on their own.
     public static final class InternalFactoryFactory {
-        // The component builder; the keys go to the factory on their own
         public final Object viewModelComponentBuilder;
 
         public InternalFactoryFactory(Object keys, Object componentBuilder, int kind) {

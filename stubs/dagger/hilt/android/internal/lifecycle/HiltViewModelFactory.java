@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 
@@ -25,8 +24,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
         if (!hiltViewModelKeys.contains(modelClass.getName())) {
             return delegate.create(modelClass);
         }
-        Map viewModels = componentBuilder.getHiltViewModelMap();
-        Provider provider = (Provider) viewModels.get(modelClass.getName());
+        Provider provider = (Provider) componentBuilder.getHiltViewModelMap().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }

@@ -33,7 +33,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
         return component;
     }
 
-    // Stand-in for Hilt's ActivityRetainedComponentManager entry point marker: the generated components implement it.
+    // Stand-in for Hilt's ActivityComponentBuilderEntryPoint marker: the generated components implement it.
     public interface ActivityComponentBuilderEntryPoint {
     }
 }

@@ -3,7 +3,7 @@ package dagger.hilt.android.internal.managers;
 
 public class ActivityRetainedComponentManager {
 
-    // Stand-in for Hilt's ActivityRetainedComponentManager lifecycle entry point marker: the generated components implement it.
+    // Stand-in for Hilt's lifecycle entry point marker: the generated components implement it.
     public interface ActivityRetainedLifecycleEntryPoint {
     }
 }
