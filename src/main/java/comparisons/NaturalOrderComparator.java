@@ -2,9 +2,7 @@ package comparisons;
 
 import java.util.Comparator;
 
-/**
- * Natural-order comparator. Its reversed() returns the shared b_2.m instance.
- */
+/** Natural-order comparator. */
 public final class NaturalOrderComparator implements Comparator {
 
     public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();

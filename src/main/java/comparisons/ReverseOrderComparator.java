@@ -2,9 +2,7 @@ package comparisons;
 
 import java.util.Comparator;
 
-/**
- * Descending comparator. It compares b against a, and reversed() returns a_2.m.
- */
+/** Descending comparator: it compares b against a. */
 public final class ReverseOrderComparator implements Comparator {
 
     public static final ReverseOrderComparator INSTANCE = new ReverseOrderComparator();

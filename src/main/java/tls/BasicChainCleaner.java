@@ -31,7 +31,7 @@ public final class BasicChainCleaner extends CertificateChainCleaner {
         if (obj == this) {
             return true;
         }
-        return (obj instanceof BasicChainCleaner) && ((BasicChainCleaner) obj).trustRoots.equals(this.trustRoots);
+        return obj instanceof BasicChainCleaner cleaner && cleaner.trustRoots.equals(this.trustRoots);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class BasicChainCleaner extends CertificateChainCleaner {
         followIssuerChain:
         for (int depth = 0; depth < 9; depth++) {
             X509Certificate toVerify = (X509Certificate) result.get(result.size() - 1);
-            X509Certificate trustedCert = trustRoots.a(toVerify);
+            X509Certificate trustedCert = trustRoots.findByIssuerAndSignature(toVerify);
             if (trustedCert == null) {
                 // No trusted issuer is known, so look for the signer among the remaining certificates
                 Iterator iterator = queue.iterator();

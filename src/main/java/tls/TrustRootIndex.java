@@ -20,7 +20,7 @@ public final class TrustRootIndex {
     }
 
     /** Returns the trusted certificate that signed cert, or null when none did. */
-    public X509Certificate a(X509Certificate cert) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         List<X509Certificate> candidates = subjectToCaCerts.get(cert.getIssuerX500Principal());
         if (candidates == null) {
             return null;
@@ -38,7 +38,7 @@ public final class TrustRootIndex {
 
     @Override
     public boolean equals(Object other) {
-        return other == this || other instanceof TrustRootIndex && ((TrustRootIndex) other).subjectToCaCerts.equals(subjectToCaCerts);
+        return other == this || other instanceof TrustRootIndex index && index.subjectToCaCerts.equals(subjectToCaCerts);
     }
 
     @Override

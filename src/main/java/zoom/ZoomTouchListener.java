@@ -75,12 +75,10 @@ public final class ZoomTouchListener extends RecyclerView.OnItemTouchListener {
     @Override
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         ValueAnimator valueAnimator = this.animator;
-        Object value;
         // Events reach the detector only while no animator is set. While one runs, the parent is
         // kept from intercepting.
         if (valueAnimator == null) {
-            value = this.scaleGestureDetector.getValue();
-            ((ScaleGestureDetector) value).onTouchEvent(motionEvent);
+            ((ScaleGestureDetector) this.scaleGestureDetector.getValue()).onTouchEvent(motionEvent);
         } else if (valueAnimator != null && valueAnimator.isRunning()) {
             recyclerView.requestDisallowInterceptTouchEvent(true);
         } else if (valueAnimator != null && !valueAnimator.isRunning()) {

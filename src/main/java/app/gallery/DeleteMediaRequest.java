@@ -45,11 +45,10 @@ public final class DeleteMediaRequest extends suspend.TypedSuspendLambda impleme
       MediaItem[] items = this.mediaItems;
       // Holds one URI per item, in the same order as mediaItems.
       ArrayList<Uri> uris = new ArrayList<>(items.length);
-      MediaItem[] source = items;
       int count = items.length;
 
       for(int index = 0; index < count; ++index) {
-         uris.add(source[index].getUri());
+         uris.add(items[index].getUri());
       }
       PendingIntent intent = MediaStore.createDeleteRequest(resolver, uris);
       // Publishes the sender through deleteRequest so the observing screen can launch the

@@ -18,6 +18,8 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 
+import me.gm.cleaner.plugin.R;
+
 /**
  * Submits a combined list with DateHeaderItem entries placed before each group of media items.
  */
@@ -42,17 +44,16 @@ public abstract class MediaDateAdapter extends ListAdapter {
       this.headerPositions = new ArrayList();
    }
 
-   // Compares Calendar.YEAR and Calendar.DAY_OF_YEAR of both calendars.
    public static final boolean isToday(MediaDateAdapter adapter) {
-      return adapter.itemCalendar.get(1) == adapter.todayCalendar.get(1) && adapter.itemCalendar.get(6) == adapter.todayCalendar.get(6);
+      return adapter.itemCalendar.get(Calendar.YEAR) == adapter.todayCalendar.get(Calendar.YEAR) && adapter.itemCalendar.get(Calendar.DAY_OF_YEAR) == adapter.todayCalendar.get(Calendar.DAY_OF_YEAR);
    }
 
    /**
-    * Binary search over headerPositions, which u fills in strictly ascending order. Returns the
+    * Binary search over headerPositions (onSubmitList fills it strictly ascending). Returns the
     * index, or -(insertion point + 1). With [1, 2, 4], key 4 gives 2 and key 3 gives -3.
     */
    public final int binarySearchHeaders(int key) {
-      List list = (List) this.headerPositions;
+      List list = this.headerPositions;
       Integer boxedKey = key;
       int fromIndex = 0;
       int toIndex = this.headerPositions.size();
@@ -100,8 +101,7 @@ public abstract class MediaDateAdapter extends ListAdapter {
 
    @Override
    public final long getItemId(int position) {
-      Object item = this.getItemAt(position);
-      return ((MediaItem) item).getId();
+      return ((MediaItem) this.getItemAt(position)).getId();
    }
 
    @Override
@@ -109,11 +109,10 @@ public abstract class MediaDateAdapter extends ListAdapter {
       Object newEntities = list;
       if(list != null) {
          this.headerPositions.clear();
-         int groupingMode = Preferences.getGroupingMode();
          String currentDate = "";
          ArrayList entries;
          // Mode 0 groups by section title, mode 1 by day; any other mode adds no headers.
-         switch(groupingMode) {
+         switch(Preferences.getGroupingMode()) {
          case 0:
             entries = new ArrayList();
             for(Object element : list) {
@@ -140,14 +139,14 @@ public abstract class MediaDateAdapter extends ListAdapter {
                this.todayCalendar.setTimeInMillis(System.currentTimeMillis());
                String formattedDate;
                if(isToday(this)) {
-                  formattedDate = this.activity.getString(2131951954);
+                  formattedDate = this.activity.getString(R.string.today);
                } else {
                   // Move back one day to check for yesterday.
-                  this.todayCalendar.add(5, -1);
+                  this.todayCalendar.add(Calendar.DATE, -1);
                   if(isToday(this)) {
-                     formattedDate = this.activity.getString(2131951969);
+                     formattedDate = this.activity.getString(R.string.yesterday);
                   } else {
-                     formattedDate = DateUtils.formatDateTime(this.activity.requireContext(), timestamp, 526864);
+                     formattedDate = DateUtils.formatDateTime(this.activity.requireContext(), timestamp, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_NOON | DateUtils.FORMAT_NO_MIDNIGHT | DateUtils.FORMAT_ABBREV_ALL);
                   }
                }
 
@@ -178,10 +177,10 @@ public abstract class MediaDateAdapter extends ListAdapter {
    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
       // Only the text item layout is supported; any other view type throws. That layout's root
       // must be a TextView.
-      if(viewType != 2131558493) {
+      if(viewType != R.layout.text_item) {
          throw new IndexOutOfBoundsException();
       } else {
-         View inflatedView = LayoutInflater.from(parent.getContext()).inflate(2131558493, parent, false);
+         View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.text_item, parent, false);
          if(inflatedView == null) {
             throw new NullPointerException("rootView");
          } else {

@@ -28,11 +28,10 @@ public abstract class MediaFragment extends androidx.fragment.app.Fragment imple
    public final LazyValue touchDetector = new InitializerLazy(() -> new TouchTrackingDetector(requireContext(), new LongPressListener()));
    // Set once the list is shown.
    public androidx.recyclerview.selection.SelectionTracker selectionTracker;
-   // The action mode's host on the activity's toolbar; its f is the running mode.
+   // The action mode's host on the activity's toolbar.
    public ToolbarActionModeHost actionModeHost;
 
-   // The screen's view model.
-   public abstract MediaViewModel s0();
+   public abstract MediaViewModel getViewModel();
 
    // A long press selects the item: the first selection starts the action mode, later ones update its title.
    public final boolean select(MediaItem item) {
@@ -47,7 +46,7 @@ public abstract class MediaFragment extends androidx.fragment.app.Fragment imple
       // The mode fills the toolbar's menu and takes its navigation, menu clicks and back until it finishes.
       ToolbarActionModeHost host = actionModeHost;
       Toolbar toolbar = (Toolbar) host.toolbar;
-      SelectionActionModeCallback callback = new SelectionActionModeCallback(s0(), selectionTracker);
+      SelectionActionModeCallback callback = new SelectionActionModeCallback(getViewModel(), selectionTracker);
       host.savedTitle = new app.result.Pair(toolbar.getTitle(), toolbar.getSubtitle());
       ToolbarActionModeWrapper mode = new ToolbarActionModeWrapper(callback, host, toolbar);
       androidx.appcompat.view.menu.MenuBuilder menu = host.getMenu();

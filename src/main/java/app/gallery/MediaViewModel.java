@@ -44,9 +44,8 @@ public abstract class MediaViewModel extends androidx.lifecycle.AndroidViewModel
    public static long epochSeconds() {
       try {
          DateFormat format = new SimpleDateFormat("dd.MM.yyyy");
-         TimeUnit unit = TimeUnit.MILLISECONDS;
          Date date = format.parse("1.1.1970");
-         return unit.toSeconds(date != null ? date.getTime() : 0L);
+         return TimeUnit.MILLISECONDS.toSeconds(date != null ? date.getTime() : 0L);
       } catch (Throwable thrown) {
          // Rethrows a parse failure unchanged, so callers get the original exception type without
          // a throws clause.

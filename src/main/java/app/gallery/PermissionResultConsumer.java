@@ -24,11 +24,9 @@ public final class PermissionResultConsumer implements Consumer {
    @Override
    public final void accept(Object result) {
       ConfirmDialogFragment dialog = (ConfirmDialogFragment)result;
-      String[] empty = new String[0];
       // The LinkedHashSet keeps insertion order, so permissions are requested in the order they
       // were added.
-      String[] requested = (String[])permissions.toArray(empty);
-      androidx.activity.result.ActivityResultLauncher launcher = host.permissionLauncher;
-      (launcher == null ? null : launcher).launch(requested);
+      String[] requested = (String[])permissions.toArray(new String[0]);
+      host.permissionLauncher.launch(requested);
    }
 }

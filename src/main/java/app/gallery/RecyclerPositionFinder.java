@@ -23,12 +23,10 @@ public final class RecyclerPositionFinder {
     */
    public final int findPositionForId(Object key) {
       Long id = (Long)key;
-      long itemId = id;
-      AdapterPositionViewHolder viewHolder = recyclerView.findViewHolderForItemId(itemId);
+      AdapterPositionViewHolder viewHolder = recyclerView.findViewHolderForItemId(id);
       int position;
       if (viewHolder == null) {
          // No bound holder for the id: scan the adapter's item ids instead.
-         RecyclerView.Adapter adapter = this.adapter;
          int count = adapter.itemCount();
 
          for(position = 0; position < count; ++position) {
@@ -38,7 +36,6 @@ public final class RecyclerPositionFinder {
          }
          return -1;
       }
-      position = viewHolder.getAbsoluteAdapterPosition();
-      return position;
+      return viewHolder.getAbsoluteAdapterPosition();
    }
 }

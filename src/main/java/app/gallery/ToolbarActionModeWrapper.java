@@ -4,6 +4,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.activity.Cancellable;
 import androidx.activity.OnBackPressedCallback;
@@ -14,11 +16,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarActionModeHost;
 import app.result.Pair;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
  * Runs an action mode on an existing Toolbar instead of a separate mode bar. Custom views are not
- * supported: b and j always throw.
+ * supported.
  */
 public final class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.Callback {
    public final ToolbarActionModeHost presenter;
@@ -42,9 +42,7 @@ public final class ToolbarActionModeWrapper extends ActionMode implements MenuBu
    @Override
    public final void finish() {
       callback.onDestroyActionMode(this);
-      // AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
-      toolbar.sendAccessibilityEvent(32);
-      ToolbarActionModeHost presenter = this.presenter;
+      toolbar.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
       presenter.actionMode = null;
       Toolbar toolbar = (Toolbar)presenter.toolbar;
       Pair title = (Pair)presenter.savedTitle;
@@ -54,14 +52,14 @@ public final class ToolbarActionModeWrapper extends ActionMode implements MenuBu
       // The menu is cleared and refilled through onCreatePanelMenu, so the screen's own items come
       // back.
       presenter.getMenu().clear();
-      ((androidx.appcompat.app.AppCompatActivity)presenter.windowCallback).onCreatePanelMenu(0, presenter.getMenu());
+      ((androidx.appcompat.app.AppCompatActivity)presenter.windowCallback).onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, presenter.getMenu());
       toolbar.setNavigationOnClickListener(new androidx.appcompat.widget.ClickDispatcher(8, presenter));
       toolbar.setOnMenuItemClickListener(new androidx.media3.exoplayer.VideoSizeOrMenuClickCallback(24, presenter));
       OnBackPressedCallback backCallback = (OnBackPressedCallback)presenter.backCallback;
       if (backCallback != null) {
          // Cancels every registration of the back callback, so back presses no longer reach this
          // mode.
-         for(Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>)backCallback.mCancellables) {
+         for(Cancellable cancellable : backCallback.mCancellables) {
             cancellable.cancel();
          }
       }
@@ -97,7 +95,7 @@ public final class ToolbarActionModeWrapper extends ActionMode implements MenuBu
 
    @Override
    public final void invalidate() {
-      // callback.b runs between menuBuilder.w() and v(). Keep that pairing if the update changes.
+      // The callback prepares the menu while item-change dispatch is stopped. Keep that pairing.
       MenuBuilder menuBuilder = this.getMenuBuilder();
       menuBuilder.stopDispatchingItemsChangedCompat();
       callback.onPrepareActionMode(this, menuBuilder);

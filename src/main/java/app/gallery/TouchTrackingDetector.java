@@ -14,16 +14,14 @@ public final class TouchTrackingDetector extends GestureDetector {
    public TouchTrackingDetector(Context context, LongPressListener listener) {
       super(context, listener);
       this.listener = listener;
-      // MotionEvent.ACTION_UP and MotionEvent.ACTION_CANCEL
-      this.upOrCancelActions = SetsKt.setOf(new Integer[]{1, 3});
+      this.upOrCancelActions = SetsKt.setOf(new Integer[]{MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL});
    }
 
    @Override
    public final boolean onTouchEvent(MotionEvent event) {
       // The flag is cleared before the event is forwarded. So longPressed stays true only from the
       // long press until that gesture's up or cancel.
-      Integer action = event.getAction();
-      if (this.upOrCancelActions.contains(action)) {
+      if (this.upOrCancelActions.contains(event.getAction())) {
          listener.longPressed = false;
       }
 

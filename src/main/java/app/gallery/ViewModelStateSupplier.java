@@ -8,11 +8,8 @@ public final class ViewModelStateSupplier extends app.media.util.Lambda implemen
       this.host = host;
    }
 
-   /**
-    * Reads host.mediaFragment on every call and returns that fragment's s0().
-    */
    @Override
    public final Object invoke() {
-      return ((MediaFragment)host.mediaFragment.getValue()).s0();
+      return ((MediaFragment)host.mediaFragment.getValue()).getViewModel();
    }
 }

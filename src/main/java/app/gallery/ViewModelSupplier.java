@@ -8,9 +8,6 @@ public final class ViewModelSupplier extends app.media.util.Lambda implements fu
       this.host = host;
    }
 
-   /**
-    * Returns host.b0() cast to MediaFragment on every call.
-    */
    @Override
    public final Object invoke() {
       return (MediaFragment)host.requireParentFragment();

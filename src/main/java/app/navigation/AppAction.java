@@ -51,32 +51,24 @@ public final class AppAction extends app.media.util.Lambda implements functions.
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.INSTANCE;
-        int label = this.label;
-        Object lifecycle = this.lifecycle;
-        Object navInflater = this.navInflater;
         int index = -1;
-        Object holder = this.holder;
-        Object list = this.list;
-        Object state = this.state;
         switch(label) {
             case 0:
                 {
                     NavBackStackEntry entry = (NavBackStackEntry)arg;
                     ((app.media.util.BooleanHolder)state).value = true;
                     List slice = (List)list;
-                    // An entry that is not in the slice gets w7.p_2.m as its entries, and the
+                    // An entry not in the slice gets EmptyList.INSTANCE as its entries, and the
                     // shared start index stays unchanged.
                     int i = slice.indexOf(entry);
                     List entries;
                     if (i != -1) {
                         IntHolder intRef = (IntHolder)holder;
-                        int startIndex = intRef.value;
                         // The range runs from the stored start through the entry, inclusive. The
                         // start then moves past it, so the next call continues from there. For
                         // example, start 0 and entry at 2 give entries 0..2, and the start becomes
                         // 3.
-                        entries = slice.subList(startIndex, i + 1);
+                        entries = slice.subList(intRef.value, i + 1);
                         intRef.value = i + 1;
                     } else {
                         entries = collections.EmptyList.INSTANCE;
@@ -88,18 +80,15 @@ public final class AppAction extends app.media.util.Lambda implements functions.
                 {
                     SparseArray sparseArray = (SparseArray)arg;
                     AppFragment fragment = (AppFragment)state;
-                    // The pair's m goes to the primary adapter and its n to the secondary adapter.
                     app.result.Pair lists = AppFragment.splitItems(fragment);
                     ListAdapter primaryAdapter = (PrimaryListAdapter)list;
-                    List firstList = (List)lists.first;
-                    primaryAdapter.mDiffer.submitList(firstList, null);
+                    primaryAdapter.mDiffer.submitList((List)lists.first, null);
                     ListAdapter secondaryAdapter = (SecondaryListAdapter)holder;
-                    List secondList = (List)lists.second;
-                    secondaryAdapter.mDiffer.submitList(secondList, null);
+                    secondaryAdapter.mDiffer.submitList((List)lists.second, null);
                     Iterable firstItems = (Iterable)lists.first;
                     boolean matched = false;
                     // An empty collection skips the scan, so matched stays false.
-                    if (!(firstItems instanceof Collection) || !((Collection)firstItems).isEmpty()) {
+                    if (!(firstItems instanceof Collection items) || !items.isEmpty()) {
                         Iterator iterator = firstItems.iterator();
 
                         while(iterator.hasNext()) {
@@ -116,42 +105,41 @@ public final class AppAction extends app.media.util.Lambda implements functions.
                     if (matched) {
                         ConcatAdapter adapter = (ConcatAdapter)lifecycle;
                         ToggledAdapter toggledAdapter = (ToggledAdapter)navInflater;
-                        ConcatAdapterController adapterHelper = (ConcatAdapterController)adapter.mController;
+                        ConcatAdapterController adapterHelper = adapter.mController;
                         int wrapperPosition = adapterHelper.indexOfWrapper(toggledAdapter);
                         // -1 means the toggled adapter is not currently added, so there is nothing
                         // to remove.
                         if (wrapperPosition != -1) {
-                            NestedAdapterWrapper viewHolderAndConfig = (NestedAdapterWrapper)((List)adapterHelper.mWrappers).get(wrapperPosition);
+                            NestedAdapterWrapper viewHolderAndConfig = adapterHelper.mWrappers.get(wrapperPosition);
                             // The global position is read while the wrapper is still listed. It is
-                            // then passed to i together with the wrapper's e after removal.
+                            // then used after the removal.
                             int globalPosition = adapterHelper.countItemsBefore(viewHolderAndConfig);
 
-                            ((List)adapterHelper.mWrappers).remove(wrapperPosition);
-                            ((ConcatAdapter)adapterHelper.mConcatAdapter).notifyItemRangeRemoved(globalPosition, viewHolderAndConfig.mCachedItemCount);
-                            for (WeakReference weakReference : (List<WeakReference>)adapterHelper.mAttachedRecyclerViews) {
+                            adapterHelper.mWrappers.remove(wrapperPosition);
+                            adapterHelper.mConcatAdapter.notifyItemRangeRemoved(globalPosition, viewHolderAndConfig.mCachedItemCount);
+                            for (WeakReference weakReference : adapterHelper.mAttachedRecyclerViews) {
                                 RecyclerView recyclerView = (RecyclerView)weakReference.get();
                                 if (recyclerView != null) {
                                     toggledAdapter.getClass();
                                 }
                             }
 
-                            androidx.recyclerview.widget.NestedAdapterObserver config = viewHolderAndConfig.mAdapterObserver;
                             // The removed child's observer is unregistered and its wrapper
-                            // released before the helper's c runs.
-                            viewHolderAndConfig.adapter.mObservable.unregisterObserver(config);
+                            // released before the state restoration policy is updated.
+                            viewHolderAndConfig.adapter.mObservable.unregisterObserver(viewHolderAndConfig.mAdapterObserver);
                             viewHolderAndConfig.mViewTypeLookup.dispose();
                             adapterHelper.calculateAndUpdateStateRestorationPolicy();
                         }
                     } else {
                         ConcatAdapter adapter = (ConcatAdapter)lifecycle;
-                        ConcatAdapterController adapterHelper = (ConcatAdapterController)adapter.mController;
+                        ConcatAdapterController adapterHelper = adapter.mController;
                         List adapters;
                         // An empty wrapper list yields an empty result without building a copy.
-                        if (((List)adapterHelper.mWrappers).isEmpty()) {
+                        if (adapterHelper.mWrappers.isEmpty()) {
                             adapters = Collections.emptyList();
                         } else {
-                            ArrayList wrappedAdapters = new ArrayList<>(((List)adapterHelper.mWrappers).size());
-                            for (NestedAdapterWrapper wrapper : (List<NestedAdapterWrapper>)adapterHelper.mWrappers) {
+                            ArrayList wrappedAdapters = new ArrayList<>(adapterHelper.mWrappers.size());
+                            for (NestedAdapterWrapper wrapper : adapterHelper.mWrappers) {
                                 wrappedAdapters.add(wrapper.adapter);
                             }
                             adapters = wrappedAdapters;
@@ -170,13 +158,12 @@ public final class AppAction extends app.media.util.Lambda implements functions.
                             position++;
                         }
 
-                        ToggledAdapter toggledAdapter = (ToggledAdapter)navInflater;
-                        ((ConcatAdapterController)adapter.mController).addAdapter(index + 1, toggledAdapter);
+                        adapter.mController.addAdapter(index + 1, (ToggledAdapter)navInflater);
                     }
                     break;
                 }
         }
 
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -49,34 +49,30 @@ public final class FragmentAction extends app.media.util.Lambda implements funct
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.label;
-        Object reuseableActivityClass = this.reuseableActivityClass;
-        Object inflater = this.inflater;
         switch (i) {
             case 0:
                 {
                     NavOptionsBuilder snapshotMutableState = (NavOptionsBuilder) obj;
-                    NavOptionsAction start = NavOptionsAction.FRAGMENT_ANIMATIONS;
                     AnimBuilder optionsBuilder = new AnimBuilder();
-                    // Both fields start at -1, so any field that start.b leaves unset is copied as
+                    // Both fields start at -1, so any field the animations leave unset is copied as
                     // -1.
                     optionsBuilder.enter = -1;
                     optionsBuilder.exit = -1;
-                    start.invoke(optionsBuilder);
+                    NavOptionsAction.FRAGMENT_ANIMATIONS.invoke(optionsBuilder);
                     NavOptions.Builder builder = snapshotMutableState.builder;
                     builder.enterAnim = optionsBuilder.enter;
                     builder.exitAnim = optionsBuilder.exit;
-                    // c and d are reset to -1 on every call, whatever a previous call set.
+                    // Reset to -1 on every call, whatever a previous call set.
                     builder.popEnterAnim = -1;
                     builder.popExitAnim = -1;
                     NavDestination destination = (NavDestination) inflater;
-                    // Only i0_2 destinations get the extra d and e settings.
+                    // Only NavGraph destinations get the extra popUpToId and saveState settings.
                     if (destination instanceof NavGraph) {
-                        int v = NavDestination.Companion;
                         sequences.Sequence hierarchy = sequences.SequencesKt.generateSequence(destination, NavOptionsAction.PARENT);
                         NavController controller = (NavController) reuseableActivityClass;
                         Iterator it = hierarchy.iterator();
-                        // The loop returns early if any node in the hierarchy equals the n of the
-                        // controller's current entry. In that case d and e stay untouched.
+                        // The loop returns early, leaving popUpToId and saveState untouched, if any
+                        // node of the hierarchy is the parent of the controller's destination.
                         while (it.hasNext()) {
                             NavDestination next = (NavDestination) it.next();
                             NavDestination current = controller.getCurrentNavDestination();
@@ -85,13 +81,9 @@ public final class FragmentAction extends app.media.util.Lambda implements funct
                                 return unit;
                             }
                         }
-                        int graphMarker = NavGraph.Companion;
-                        int t = NavGraph.findStartDestination(controller.getNavGraph()).id;
-                        NavOptionsAction snapshotMutableState2 = NavOptionsAction.POP_SAVE_STATE;
-                        // d takes the t value of n1.z_2.k applied to the controller's j().
-                        snapshotMutableState.popUpToId = t;
+                        snapshotMutableState.popUpToId = NavGraph.findStartDestination(controller.getNavGraph()).id;
                         PopUpToBuilder popUpOptions = new PopUpToBuilder();
-                        snapshotMutableState2.invoke(popUpOptions);
+                        NavOptionsAction.POP_SAVE_STATE.invoke(popUpOptions);
                         snapshotMutableState.saveState = popUpOptions.saveState;
                     }
                     return unit;
@@ -123,7 +115,7 @@ public final class FragmentAction extends app.media.util.Lambda implements funct
             case 3:
                 {
                     Throwable th2 = (Throwable) obj;
-                    // Here i is always 3, so only the default branch, w8.d_2.d, runs.
+                    // Here i is always 3, so only the default branch, unlock, runs.
                     switch(i){
                         case 2:
                             ((HandlerContext) inflater).handler.removeCallbacks((Runnable) reuseableActivityClass);
@@ -140,15 +132,14 @@ public final class FragmentAction extends app.media.util.Lambda implements funct
                     Result result = (Result) obj;
                     ArrayList arrayList = new ArrayList<>();
                     PlaygroundFragment playgroundFragment = (PlaygroundFragment) inflater;
-                    int marker = PlaygroundFragment.INIT_MARKER;
                     SparseArray allData = playgroundFragment.getViewModel().tasks;
                     PlaygroundAdapter adapter = (PlaygroundAdapter) reuseableActivityClass;
 
-                    // Keys whose task a() is false are collected and removed only after the scan.
+                    // Keys of tasks no longer active are collected and removed only after the scan.
                     // Removing while walking by index would shift the indexes still to visit.
                     for (int index = 0; index < allData.size(); index++) {
                         int key = Integer.valueOf(allData.keyAt(index)).intValue();
-                        if (!((kotlinx.coroutines.Job) (kotlinx.coroutines.Deferred) playgroundFragment.getViewModel().tasks.get(key)).isActive()) {
+                        if (!playgroundFragment.getViewModel().tasks.get(key).isActive()) {
                             arrayList.add(Integer.valueOf(key));
                             Iterator it = adapter.mDiffer.mReadOnlyList.iterator();
                             int position = 0;
@@ -175,8 +166,7 @@ public final class FragmentAction extends app.media.util.Lambda implements funct
 
                     // Each collected key is removed once, after every notification has been sent.
                     for (Number intValue : (ArrayList<Number>) arrayList) {
-                        int intValue2 = intValue.intValue();
-                        playgroundFragment.getViewModel().tasks.remove(intValue2);
+                        playgroundFragment.getViewModel().tasks.remove(intValue.intValue());
                     }
 
                     return unit;
@@ -187,8 +177,7 @@ public final class FragmentAction extends app.media.util.Lambda implements funct
                     androidx.recyclerview.widget.ListAdapter adapter = (TemplatesAdapter) inflater;
                     // Templates are re-read from the fragment and submitted whatever the
                     // SparseArray argument holds.
-                    List templates = TemplatesFragment.getTemplates((TemplatesFragment) reuseableActivityClass);
-                    adapter.mDiffer.submitList(templates, null);
+                    adapter.mDiffer.submitList(TemplatesFragment.getTemplates((TemplatesFragment) reuseableActivityClass), null);
                     return unit;
                 }
         }

@@ -22,12 +22,11 @@ public final class MatchFilter extends app.media.util.Lambda implements function
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.label;
         boolean z = false;
         String str = this.query;
         // The label picks what obj is. Label 2 and any unlisted label fall to the RecordEntry
         // branch.
-        switch (i) {
+        switch (this.label) {
             case 0:
                 return Boolean.valueOf(ObjectChecks.areEqual((String) obj, str));
             case 1:
@@ -35,17 +34,16 @@ public final class MatchFilter extends app.media.util.Lambda implements function
             case 3:
                 {
                     AppEntry appEntry = (AppEntry) obj;
-                    // An entry matches when either its label or its package name passes b1 with
-                    // the query. The third argument is true.
+                    // An entry matches when its label or its package name contains the query,
+                    // ignoring case.
                     return StringsKt.contains(appEntry.label, str, true) || StringsKt.contains(appEntry.info.packageName, str, true) ? true : z;
                 }
             default:
                 {
                     RecordEntry entry = (RecordEntry) obj;
                     List aliases = entry.aliases;
-                    boolean isCollection = aliases instanceof Collection;
                     // Empty aliases skip the loop. The first matching alias returns TRUE at once.
-                    if (!isCollection || !aliases.isEmpty()) {
+                    if (!(aliases instanceof Collection) || !aliases.isEmpty()) {
                         Iterator it = aliases.iterator();
                         while (it.hasNext()) {
                             if (StringsKt.contains((String) it.next(), str, true)) {

@@ -16,7 +16,6 @@ public final class NavControllerViewModel extends ViewModel implements NavViewMo
 
     @Override
     public final void onCleared() {
-       // Every stored q1_2 has its a() run before the map is cleared.
        Iterator iterator = this.stores.values().iterator();
 
        while(iterator.hasNext()) {
@@ -45,7 +44,6 @@ public final class NavControllerViewModel extends ViewModel implements NavViewMo
        }
 
        builder.append(')');
-       String result = builder.toString();
-       return result;
+       return builder.toString();
     }
 }

@@ -24,8 +24,6 @@ public final class NavigateAction extends app.media.util.Lambda implements funct
     @Override
     public final Object invoke(Object obj) {
         NavBackStackEntry it = (NavBackStackEntry) obj;
-        // Every invocation sets booleanRef before handing the destination, the args and the
-        // received entry to controller.a.
         booleanRef.value = true;
         controller.addEntryToBackStack(destination, args, it, collections.EmptyList.INSTANCE);
         return app.result.Unit.INSTANCE;

@@ -66,10 +66,10 @@ public class SerializableType extends NavType {
       boolean result = true;
       if (this == other) {
          return true;
-      } else if (!(other instanceof SerializableType)) {
+      } else if (!(other instanceof SerializableType that)) {
          return false;
       } else {
-         if (!app.media.util.ObjectChecks.areEqual(this.type, ((SerializableType)other).type)) {
+         if (!app.media.util.ObjectChecks.areEqual(this.type, that.type)) {
             result = false;
          }
 

@@ -53,13 +53,10 @@ public final class UsageAction extends app.media.util.Lambda implements Function
      * Shared by labels 2 and 3, which pass their Throwable straight through.
      */
     public final void handleError(Throwable th) {
-        int label = this.label;
-        Object context = this.context;
-        Object exception = this.exception;
         Object handler = this.coroutineExceptionHandler;
         switch (label) {
             case 2:
-                // Reference comparison. When handler is r8.f_2.l, nothing happens.
+                // Reference comparison. When handler is NO_RECEIVE_RESULT, nothing happens.
                 if (handler != kotlinx.coroutines.channels.BufferedChannelKt.NO_RECEIVE_RESULT) {
                     Function1 callback = ((kotlinx.coroutines.channels.BufferedChannel) context).onUndeliveredElement;
                     app.media.util.CheckSupport.checkNotNull(exception);
@@ -71,8 +68,6 @@ public final class UsageAction extends app.media.util.Lambda implements Function
                     Function1 onUndelivered = (Function1) handler;
                     CoroutineContext coroutineContext = (CoroutineContext) exception;
                     kotlinx.coroutines.internal.UndeliveredElementException callUndeliveredElementCatchingException = MediaUtilsKt.callUndeliveredHandler(onUndelivered, context, null);
-                    // Only a non-null result of q_2.f is passed on, together with the coroutine
-                    // context, to q_2.o.
                     if (callUndeliveredElementCatchingException != null) {
                         MediaUtilsKt.handleCoroutineException(coroutineContext, callUndeliveredElementCatchingException);
                     }
@@ -84,25 +79,21 @@ public final class UsageAction extends app.media.util.Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int label = this.label;
-        Object exception = this.exception;
-        Object context = this.context;
         Object handler = this.coroutineExceptionHandler;
         switch (label) {
             case 0:
                 {
                     NavBackStackEntry entry = (NavBackStackEntry) obj;
                     NavDestination destination = entry.destination;
-                    // instanceof is false only when entry.n is null, and then the result is null.
-                    boolean z = destination instanceof NavDestination;
+                    // instanceof fails only when entry.destination is null, making the result null.
                     NavBackStackEntry result = null;
-                    if (!z) {
+                    if (!(destination instanceof NavDestination)) {
                         destination = null;
                     }
                     if (destination != null) {
                         Navigator navigator = (Navigator) handler;
                         NavDestination newDestination = navigator.navigate(destination, entry.getArguments(), (NavOptions) context);
-                        // A null from navigator.c drops the entry, so null is returned.
+                        // A null from navigator.navigate drops the entry, so null is returned.
                         if (newDestination == null) {
                             // An equal destination keeps and returns the original entry unchanged.
                             entry = null;
@@ -110,9 +101,8 @@ public final class UsageAction extends app.media.util.Lambda implements Function
                             // A different destination gets a fresh entry
                             NavigatorState navigatorState = navigator.getState();
                             // The new entry's bundle comes from newDestination applied to the old
-                            // entry's c() arguments.
+                            // entry's arguments.
                             Bundle bundle = newDestination.addInDefaultArgs(entry.getArguments());
-                            int y = NavBackStackEntry.Companion;
                             NavController h = navigatorState.navController;
                             entry = NavBackStackEntry.create(h.context, newDestination, bundle, h.getHostLifecycleState(), h.viewModel);
                         }
@@ -126,17 +116,14 @@ public final class UsageAction extends app.media.util.Lambda implements Function
                     FragmentNavigator navigator = (FragmentNavigator) handler;
                     ArrayList arrayList = navigator.pendingOps;
                     Fragment fragment = (Fragment) context;
-                    boolean z2 = arrayList instanceof Collection;
                     boolean z3 = false;
-                    if (!z2 || !arrayList.isEmpty()) {
+                    if (!(arrayList instanceof Collection) || !arrayList.isEmpty()) {
                         Iterator it = arrayList.iterator();
                         while (true) {
                             if (!it.hasNext()) {
                                 break;
                             }
                             Object next = it.next();
-                            // z3 becomes true when navigator.g holds a pair whose m equals the
-                            // fragment's K.
                             if (ObjectChecks.areEqual(((app.result.Pair) next).first, fragment.mTag)) {
                                 z3 = true;
                                 break;
@@ -144,15 +131,14 @@ public final class UsageAction extends app.media.util.Lambda implements Function
                         }
                     }
                     // The registry gets the entry's observer only when owner is non-null, the
-                    // fragment is not in g, and registry.d.a(CREATED) holds.
+                    // fragment has no pending operation, and the registry is at least CREATED.
                     if (owner != null && !z3) {
                         FragmentViewLifecycleOwner v = fragment.getViewLifecycleOwner();
-                        // v.d() runs before q is read.
+                        // initialize() runs before the registry is read.
                         v.initialize();
                         androidx.lifecycle.LifecycleRegistry registry = v.mLifecycleRegistry;
                         if (registry.state.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
-                            NavBackStackEntry backStackEntry = (NavBackStackEntry) exception;
-                            registry.addObserver((androidx.lifecycle.LifecycleObserver) navigator.fragmentViewObserver.invoke(backStackEntry));
+                            registry.addObserver((androidx.lifecycle.LifecycleObserver) navigator.fragmentViewObserver.invoke((NavBackStackEntry) exception));
                         }
                     }
 
@@ -180,13 +166,13 @@ public final class UsageAction extends app.media.util.Lambda implements Function
                         } else {
                             delayedShow.run();
                         }
-                    } else if (state instanceof LoadedState) {
+                    } else if (state instanceof LoadedState loaded) {
                         androidx.recyclerview.widget.ListAdapter adapter = (RecordsAdapter) context;
-                        List items = ((LoadedState) state).records;
+                        List items = loaded.records;
                         UsageRecordBinding binding = (UsageRecordBinding) handler;
                         UsageRecordFragment fragment = (UsageRecordFragment) exception;
-                        // Records go to the adapter with an e.n0_2 built from the binding, the
-                        // value 26 and the fragment. Other state types are ignored.
+                        // Once the records are listed, the runnable hides the progress and shows
+                        // the day as subtitle. Other state types are ignored.
                         adapter.onSubmitList(items, new app.task.DispatchRunnable(binding, 26, fragment));
                     }
                     return unit;

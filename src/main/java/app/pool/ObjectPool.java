@@ -29,9 +29,8 @@ public abstract class ObjectPool {
                 items = loop;
             } else if (inUse >= loop.length) {
                 // Grow up
-                Object[] oloop = Arrays.copyOf(loop, loop.length * 2);
-                items = (PoolItem[]) oloop;
-                loop = (PoolItem[]) oloop;
+                loop = Arrays.copyOf(loop, loop.length * 2);
+                items = loop;
             }
             int cursor = this.cursor;
             // Scans round-robin from the saved cursor, wraps to slot 0 and creates missing items

@@ -15,9 +15,8 @@ public final class Failure implements Serializable {
     * Equal only to another Failure whose exception compares equal through areEqual.
     */
    public final boolean equals(Object other) {
-      if (other instanceof Failure) {
-         Throwable otherException = ((Failure)other).exception;
-         if (MediaUtilsKt.areEqual(this.exception, otherException)) {
+      if (other instanceof Failure failure) {
+         if (MediaUtilsKt.areEqual(this.exception, failure.exception)) {
             return true;
          }
       }

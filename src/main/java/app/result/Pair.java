@@ -19,10 +19,9 @@ public final class Pair implements Serializable {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Pair)) {
+      } else if (!(other instanceof Pair pair)) {
          return false;
       } else {
-         Pair pair = (Pair)other;
          if (!MediaUtilsKt.areEqual(this.first, pair.first)) {
             return false;
          } else if (!MediaUtilsKt.areEqual(this.second, pair.second)) {

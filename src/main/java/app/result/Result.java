@@ -19,15 +19,13 @@ public final class Result implements Serializable {
     * Takes the raw held value, not a Result. Any non-Failure, including null, gives null.
     */
    public static final Throwable exceptionOrNull(Object result) {
-      return result instanceof Failure ? ((Failure)result).exception : null;
+      return result instanceof Failure failure ? failure.exception : null;
    }
 
    public final boolean equals(Object other) {
-      boolean isResult = other instanceof Result;
       boolean equal = false;
-      if (isResult) {
-         other = ((Result)other).value;
-         if (MediaUtilsKt.areEqual(this.value, other)) {
+      if (other instanceof Result result) {
+         if (MediaUtilsKt.areEqual(this.value, result.value)) {
             equal = true;
          }
       }

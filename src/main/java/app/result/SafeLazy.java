@@ -11,20 +11,18 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class SafeLazy implements LazyValue, Serializable {
    /**
-    * The string "n" must match the field below. Renaming that field breaks creation of the
-    * updater.
+    * Finds the field below by its name, so the string must stay equal to it.
     */
-   public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "n");
+   public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "value");
    public volatile Function0 initializer;
-   // Looked up by name through UPDATER.
-   public volatile Object n;
+   public volatile Object value;
 
    public SafeLazy() {
-      this.n = UninitializedValue.INSTANCE;
+      this.value = UninitializedValue.INSTANCE;
    }
 
    public final Object getValue() {
-      Object current = this.n;
+      Object current = this.value;
       UninitializedValue uninitialized = UninitializedValue.INSTANCE;
       if (current != uninitialized) {
          return current;
@@ -46,13 +44,13 @@ public final class SafeLazy implements LazyValue, Serializable {
             } while(updater.get(this) == uninitialized);
          }
 
-         return this.n;
+         return this.value;
       }
    }
 
    public final String toString() {
       String text;
-      if (this.n != UninitializedValue.INSTANCE) {
+      if (this.value != UninitializedValue.INSTANCE) {
          text = String.valueOf(this.getValue());
       } else {
          text = "Lazy value not initialized yet.";

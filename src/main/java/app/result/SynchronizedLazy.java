@@ -28,8 +28,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
       if (current != uninitialized) {
          return current;
       } else {
-         Object lockObject = this.lock;
-         synchronized(lockObject) {
+         synchronized(this.lock) {
             current = this.value;
             if (current == uninitialized) {
                current = this.initializer.invoke();

@@ -38,9 +38,7 @@ public final class ScopedProvider implements Provider {
                     // A recursive get() from provider.get() may have cached a different value.
                     Object current = cachedValue;
                     if (current != UNINITIALIZED && current != value) {
-                        String message1 = String.valueOf(current);
-                        String message2 = String.valueOf(value);
-                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + message1 + " & " + message2 + ". This is likely due to a circular dependency.");
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + value + ". This is likely due to a circular dependency.");
                     }
                     cachedValue = value;
                     // Only read while cachedValue is UNINITIALIZED.

@@ -61,6 +61,7 @@ import app.ui3.ConfirmDialogFragment;
 import app.ui3.DialogListenersViewModel;
 import app.ui3.FullscreenFragment;
 
+import me.gm.cleaner.plugin.R;
 import me.gm.cleaner.plugin.mediastore.imagepager.ImagePagerFragment;
 import me.gm.cleaner.plugin.module.usagerecord.UsageRecordFragment;
 
@@ -112,9 +113,8 @@ public class DispatchRunnable implements Runnable {
                 EffectInfo info = (androidx.fragment.app.DefaultSpecialEffectsController.TransitionInfo) target;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) payload;
                 info.complete();
-                // Level 2 is VERBOSE. The message is built only when verbose logging is enabled
-                // for this tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
+                // The message is built only when verbose logging is enabled for this tag.
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 return;
@@ -130,8 +130,8 @@ public class DispatchRunnable implements Runnable {
                 // -9223372036854775807L marks an unset time
                 long positionUs = -9223372036854775807L;
                 boolean positionDiscontinuity = true;
-                // The update's count (c) is subtracted from H. The update is applied only once H
-                // reaches zero. For example, H = 3 and c = 2 leaves 1, so nothing is applied yet.
+                // The update's acks are subtracted from the pending ones; it applies only once none
+                // remain. For example, 3 pending and 2 acks leave 1, so nothing is applied yet.
                 int pending = player.pendingOperationAcks -= update.operationAcks;
                 if (update.positionDiscontinuity) {
                     player.pendingDiscontinuityReason = update.discontinuityReason;
@@ -142,16 +142,14 @@ public class DispatchRunnable implements Runnable {
                 }
                 if (pending == 0) {
                     Timeline timeline = update.playbackInfo.timeline;
-                    // When the timeline goes from non-empty to empty, k0 and l0 are reset to -1
-                    // and 0.
+                    // When the timeline goes from non-empty to empty, the masking is reset.
                     if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                         player.maskingWindowIndex = -1;
                         player.maskingWindowPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
                         List list = Arrays.asList(((PlaylistTimeline) timeline).timelines);
-                        // Entries are assigned by index, so w and player.o are expected to have
-                        // the same length.
+                        // Entries are assigned by index, so both lists must have the same length.
                         common.base.Preconditions.checkState(list.size() == player.mediaSourceHolderSnapshots.size());
                         for (int i = 0; i < list.size(); i++) {
                             ((ExoPlayerImpl.MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(i)).timeline = (Timeline) list.get(i);
@@ -166,12 +164,10 @@ public class DispatchRunnable implements Runnable {
                         if (positionDiscontinuity) {
                             if (!timeline.isEmpty() && !update.playbackInfo.periodId.isAd()) {
                                 PlaybackInfo info = update.playbackInfo;
-                                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId = info.periodId;
                                 long requestedPositionUs = info.discontinuityStartPositionUs;
-                                Object periodUid = periodId.periodUid;
                                 Timeline.Period period = player.period;
-                                timeline.getPeriodByUid(periodUid, period);
-                                // The requested position is offset by the period's q. For example,
+                                timeline.getPeriodByUid(info.periodId.periodUid, period);
+                                // Offset by the period's position in its window. For example,
                                 // 2,000,000 plus 500,000 gives 2,500,000.
                                 positionUs = requestedPositionUs + period.positionInWindowUs;
                             } else {
@@ -179,12 +175,12 @@ public class DispatchRunnable implements Runnable {
                             }
                         }
                     } else {
-                        // Without the J flag there is no discontinuity, and the position stays
+                        // Without a pending discontinuity there is none, and the position stays
                         // unset.
                         positionUs = -9223372036854775807L;
                         positionDiscontinuity = false;
                     }
-                    // J is cleared here so that it does not carry over into the next update.
+                    // Cleared here so that it does not carry over into the next update.
                     player.pendingDiscontinuity = false;
                     player.updatePlaybackInfo(update.playbackInfo, 1, player.pendingPlayWhenReadyChangeReason, positionDiscontinuity, player.pendingDiscontinuityReason, positionUs, -1, false);
                 }
@@ -198,7 +194,6 @@ public class DispatchRunnable implements Runnable {
                     try {
                         message.target.handleMessage(message.type, message.payload);
                     } finally {
-                        // The finally block calls b(true) even when delivery throws.
                         message.markAsProcessed(true);
                     }
                     return;
@@ -233,22 +228,19 @@ public class DispatchRunnable implements Runnable {
             case 10: {
                 ProgressiveMediaPeriod period = (ProgressiveMediaPeriod) target;
                 SeekMap seekMap = (SeekMap) payload;
-                // When E is set, the seek map is replaced by one whose time is unset.
+                // With ICY headers, the seek map is replaced by one whose duration is unset.
                 period.seekMap = period.icyHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
-                // An unset duration is wrapped only when M already holds a known duration.
+                // An unset duration is wrapped only when durationUs is already known.
                 if (seekMap.getDurationUs() == -9223372036854775807L && period.durationUs != -9223372036854775807L) {
                     period.seekMap = new ProgressiveMediaPeriod.KnownDurationSeekMap(period, period.seekMap);
                 }
                 period.durationUs = period.seekMap.getDurationUs();
-                // The source counts as live only when S is false and the seek map gives no
+                // The source is live only when its length is unknown and the seek map gives no
                 // duration.
                 boolean isLive = !period.isLengthKnown && seekMap.getDurationUs() == -9223372036854775807L;
                 period.isLive = isLive;
                 period.dataType = isLive ? 7 : 1;
-                long durationUs = period.durationUs;
-                boolean seekable = seekMap.isSeekable();
-                boolean live = period.isLive;
-                period.listener.onSourceInfoRefreshed(durationUs, seekable, live);
+                period.listener.onSourceInfoRefreshed(period.durationUs, seekMap.isSeekable(), period.isLive);
                 if (!period.prepared) {
                     period.maybeFinishPrepare();
                 }
@@ -257,8 +249,7 @@ public class DispatchRunnable implements Runnable {
             case 12: {
                 VideoSink handler = (VideoSink) target;
                 VideoSize size = (VideoSize) payload;
-                VideoSink.Listener listener = handler.listener;
-                listener.eventDispatcher.videoSizeChanged(size);
+                handler.listener.eventDispatcher.videoSizeChanged(size);
                 return;
             }
             case 13: {
@@ -274,8 +265,7 @@ public class DispatchRunnable implements Runnable {
                 VideoSize size = (VideoSize) payload;
                 ExoPlayerImpl player = ((ExoPlayerImpl.ComponentListener) listener.listener).player;
                 player.videoSize = size;
-                VideoSizeOrMenuClickCallback event = new VideoSizeOrMenuClickCallback(11, size);
-                player.listeners.sendEvent(25, event);
+                player.listeners.sendEvent(25, new VideoSizeOrMenuClickCallback(11, size));
                 return;
             }
             case 15: {
@@ -336,14 +326,13 @@ public class DispatchRunnable implements Runnable {
                 String text = (String) payload;
                 TextInputLayout layout = formatter.textInputLayout;
                 Context context = layout.getContext();
-                String invalid = context.getString(2131951861);
-                String formatTemplate = context.getString(2131951863);
+                String invalid = context.getString(R.string.mtrl_picker_invalid_format);
                 // Spaces become no-break spaces so the format hint and the example do not wrap
                 // partway through.
-                String formatHint = String.format(formatTemplate, text.replace(' ', '\u00a0'));
-                String exampleTemplate = context.getString(2131951862);
-                Date date = new Date(com.google.android.material.datepicker.UtcDates.getTodayCalendar().getTimeInMillis());
-                String example = String.format(exampleTemplate, formatter.dateFormat.format(date).replace(' ', '\u00a0'));
+                String formatHint = String.format(context.getString(R.string.mtrl_picker_invalid_format_use), text.replace(' ', '\u00a0'));
+                String exampleTemplate = context.getString(R.string.mtrl_picker_invalid_format_example);
+                Date today = new Date(com.google.android.material.datepicker.UtcDates.getTodayCalendar().getTimeInMillis());
+                String example = String.format(exampleTemplate, formatter.dateFormat.format(today).replace(' ', '\u00a0'));
                 // The error text has three lines: the invalid message, the expected format and an
                 // example date.
                 layout.setError(invalid + "\n" + formatHint + "\n" + example);
@@ -382,8 +371,7 @@ public class DispatchRunnable implements Runnable {
                 // The medium scale is the larger of the width and height ratios. For example, a
                 // 1080x1920 view showing a 1080x608 rect gives 1.0 and about 3.16, so the medium
                 // scale is 3.16.
-                float widthScale = fragment.photoView.getWidth() / displayRect.width();
-                float mediumScale = Math.max(widthScale, fragment.photoView.getHeight() / displayRect.height());
+                float mediumScale = Math.max(fragment.photoView.getWidth() / displayRect.width(), fragment.photoView.getHeight() / displayRect.height());
                 // A ratio of exactly 1 would make the medium scale equal the minimum, so 3 is used
                 // instead.
                 if (mediumScale == 1.0F) {

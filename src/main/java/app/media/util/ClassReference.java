@@ -18,7 +18,7 @@ public final class ClassReference implements ClassBinding {
     public final boolean equals(Object other) {
         // Equal only to another ClassReference wrapping an equal Class; hashCode follows the same
         // Class.
-        return other instanceof ClassReference && ObjectChecks.areEqual(jClass, ((ClassReference) other).jClass);
+        return other instanceof ClassReference ref && ObjectChecks.areEqual(jClass, ref.jClass);
     }
 
     @Override

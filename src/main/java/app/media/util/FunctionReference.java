@@ -17,10 +17,9 @@ public class FunctionReference extends TypeReference implements Invocable {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof FunctionReference)) {
+        if (!(other instanceof FunctionReference ref)) {
             return false;
         }
-        FunctionReference ref = (FunctionReference) other;
         return arity == ref.arity && owner == ref.owner && name.equals(ref.name)
                 && signature.equals(ref.signature) && ObjectChecks.areEqual(receiver, ref.receiver);
     }

@@ -1,6 +1,6 @@
 package app.media.util;
 
-/** A function object that reports its arity through e(). */
+/** A function object that reports its arity. */
 public interface FunctionWithArity extends app.result.Function {
     int arity();
 }

@@ -42,6 +42,7 @@ import coroutines.ContinuationInterceptor;
 import coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 import markers.KMappedMarker;
+import me.gm.cleaner.plugin.R;
 
 import kotlinx.coroutines.DeferredCoroutine;
 import kotlinx.coroutines.DispatchedCoroutine;
@@ -242,8 +243,8 @@ public abstract class MediaUtilsKt {
 			
 			Object result;
 			// There are three paths. With an unchanged context the block runs in a scope
-			// coroutine. With a different z7.f_2.m element it goes through d0_2. Otherwise it runs
-			// in place, with the thread context swapped.
+			// coroutine. With a different interceptor it goes through a DispatchedCoroutine.
+			// Otherwise it runs in place, with the thread context swapped.
 			if(newContext == oldContext) {
 				ScopeCoroutine scopeCoroutine = new ScopeCoroutine(continuation, newContext);
 				result = ActionBar.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
@@ -255,8 +256,8 @@ public abstract class MediaUtilsKt {
 					LazyKt.startCoroutineCancellable(block, dispatched, dispatched);
 					AtomicIntegerFieldUpdater decision;
 					// Decision state 0 is moved to 1 by compareAndSet, and the call then reports
-					// COROUTINE_SUSPENDED. State 2 means the result is read from w(), and a
-					// wrapped p8.m_2 failure is rethrown. Any other state is an error.
+					// COROUTINE_SUSPENDED. State 2 means the result is read from getState(), and a
+					// CompletedExceptionally failure is rethrown. Any other state is an error.
 					do {
 						decision = DispatchedCoroutine.DECISION_UPDATER;
 						int state = decision.get(dispatched);
@@ -266,8 +267,8 @@ public abstract class MediaUtilsKt {
 							}
 							
 							result = JobSupportKt.unboxState(dispatched.getState());
-							if(result instanceof CompletedExceptionally) {
-								throw ((CompletedExceptionally)result).cause;
+							if(result instanceof CompletedExceptionally failure) {
+								throw failure.cause;
 							}
 							
 							return result;
@@ -309,7 +310,7 @@ public abstract class MediaUtilsKt {
 	
 	public static Collection asMutableCollection(AbstractCollection collection) {
 		if(collection instanceof KMappedMarker && !(collection instanceof markers.KMutableCollection)) {
-			MediaUtilsKt.throwClassCastException("kotlin.collections.MutableCollection", ((Object)collection));
+			MediaUtilsKt.throwClassCastException("kotlin.collections.MutableCollection", collection);
 			// This line is never reached, because throwClassCastException always throws.
 			throw null;
 		}
@@ -319,7 +320,7 @@ public abstract class MediaUtilsKt {
 	
 	public static Map asMutableMap(LinkedHashMap map) {
 		if(map instanceof KMappedMarker && !(map instanceof markers.KMutableMap)) {
-			MediaUtilsKt.throwClassCastException("kotlin.collections.MutableMap", ((Object)map));
+			MediaUtilsKt.throwClassCastException("kotlin.collections.MutableMap", map);
 			throw null;
 		}
 		
@@ -327,8 +328,7 @@ public abstract class MediaUtilsKt {
 	}
 	
 	public static DeferredCoroutine launchAsync(CoroutineScope scope, Function2 block) {
-		EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-		CoroutineContext context = MediaUtilsKt.mergeContexts(scope.getCoroutineContext(), empty, true);
+		CoroutineContext context = MediaUtilsKt.mergeContexts(scope.getCoroutineContext(), EmptyCoroutineContext.INSTANCE, true);
 		DefaultScheduler dispatcher = Dispatchers.Default;
 		CoroutineContext newContext = context != dispatcher && context.get(ContinuationInterceptor.Key.INSTANCE) == null ? context.plus(dispatcher) : context;
 		
@@ -345,9 +345,9 @@ public abstract class MediaUtilsKt {
 		if(function instanceof app.result.Function) {
 			int actualArity = -1;
 			// The types are checked in order, so an object implementing several reports the first
-			// match. Anything not a v7.a_2 always throws; null passes.
-			if(function instanceof FunctionWithArity) {
-				actualArity = ((FunctionWithArity)function).arity();
+			// match. Anything not a Function always throws; null passes.
+			if(function instanceof FunctionWithArity withArity) {
+				actualArity = withArity.arity();
 			}
 			else if(function instanceof functions.Function0) {
 				actualArity = 0;
@@ -379,9 +379,9 @@ public abstract class MediaUtilsKt {
 			handler.invoke(element);
 		}
 		catch(Throwable thrown) {
-			// The first failure creates a new x_2 with the thrown error as its cause. Later
-			// failures are attached to that x_2 instead, unless the error is already its cause. If
-			// the handler succeeds, undelivered is returned as given, possibly null.
+			// The first failure creates a new UndeliveredElementException with the thrown error as
+			// its cause. Later failures are attached to it instead, unless the error is already its
+			// cause. If the handler succeeds, undelivered is returned as given, possibly null.
 			if(undelivered == null || undelivered.getCause() == thrown) {
 				return new UndeliveredElementException("Exception in undelivered element handler for " + element, thrown);
 			}
@@ -396,7 +396,7 @@ public abstract class MediaUtilsKt {
 		ranges.IntProgression range = new IntRange(2, 36, 1);
 		if(2 > radix || radix > range.last) {
 			StringBuilder message = CheckSupport.stringBuilderOf("radix ", radix, " was not in valid range ");
-			message.append(((Object)new IntRange(2, 36, 1)));
+			message.append(new IntRange(2, 36, 1));
 			throw new IllegalArgumentException(message.toString());
 		}
 	}
@@ -452,8 +452,7 @@ public abstract class MediaUtilsKt {
 			while(true) {
 				AtomicReferenceFieldUpdater handlerUpdater = BufferedChannel.CLOSE_HANDLER_UPDATER;
 				Object closeHandler = handlerUpdater.get(channel);
-				// If no handler was registered, the field gets marker p; otherwise it gets marker
-				// q. The inner loop retries only while the field is unchanged. If it changed, the
+				// The inner loop retries only while the field is unchanged. If it changed, the
 				// outer loop reads it again, so a handler is taken at most once.
 				Symbol marker = closeHandler == null ? BufferedChannelKt.CLOSE_HANDLER_CLOSED : BufferedChannelKt.CLOSE_HANDLER_INVOKED;
 				do {
@@ -485,9 +484,8 @@ public abstract class MediaUtilsKt {
 	}
 	
 	public static void setEdgeEffect(RecyclerView view) {
-		Object tag = view.getTag(2131362347);
-		if(tag instanceof EdgeEffectHolder) {
-			EdgeEffectHolder holder = (EdgeEffectHolder)tag;
+		Object tag = view.getTag(R.id.edge_effect_tag);
+		if(tag instanceof EdgeEffectHolder holder) {
 		}
 		
 		int sdkInt = Build.VERSION.SDK_INT;
@@ -531,7 +529,7 @@ public abstract class MediaUtilsKt {
 		ColorStateList colors;
 		try {
 			int resourceId = array.getResourceId(0, 0);
-			// A resource reference is resolved through z.d_2.b, and an inline value is read
+			// A resource reference goes through AppCompatResources, and an inline value is read
 			// directly. The result is 0 when neither yields colors.
 			if(resourceId != 0) {
 				colors = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
@@ -549,20 +547,20 @@ public abstract class MediaUtilsKt {
 	}
 	
 	public static final long getMediumAnimDuration(Context context) {
-		return ((long)context.getResources().getInteger(android.R.integer.config_mediumAnimTime));
+		return context.getResources().getInteger(android.R.integer.config_mediumAnimTime);
 	}
 	
 	public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
 		try {
 			CoroutineExceptionHandler handler = (CoroutineExceptionHandler)context.get(ElementKey.COROUTINE_EXCEPTION_HANDLER);
 			if(handler != null) {
-				((CoroutineExceptionHandler)handler).handleException(context, exception);
+				handler.handleException(context, exception);
 				return;
 			}
 		}
 		catch(Throwable handlerException) {
 			// If the handler rethrows the same exception it is passed on unwrapped. Otherwise the
-			// handler's error wraps it, with the original attached via c_2.c.
+			// handler's error wraps it, with the original attached as suppressed.
 			if(exception != handlerException) {
 				RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
 				ActionBar.addSuppressed(wrapped, exception);
@@ -602,7 +600,7 @@ public abstract class MediaUtilsKt {
 		int start = (defaults & 2) != 0 ? 1 : 0;
 		CoroutineContext newContext = MediaUtilsKt.mergeContexts(scope.getCoroutineContext(), context, true);
 		DefaultScheduler dispatcher = Dispatchers.Default;
-		// The default dispatcher is added only when the context has no z7.f_2.m element.
+		// The default dispatcher is added only when the context has no interceptor.
 		if(newContext != dispatcher && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
 			newContext = newContext.plus(dispatcher);
 		}
@@ -613,11 +611,10 @@ public abstract class MediaUtilsKt {
 	}
 	
 	public static String buildRequestUri(HttpUrl url) {
-		// The '/' search starts three characters past the length of url.a. The query is appended
-		// after '?' only when e() is non-null.
-		int pathSearchStart = url.scheme.length() + 3;
+		// The path starts at the first '/' after "scheme://". The query is appended after '?'
+		// only when there is one.
 		String urlString = url.url;
-		int pathStart = urlString.indexOf('/', pathSearchStart);
+		int pathStart = urlString.indexOf('/', url.scheme.length() + 3);
 		StringBuilder builder = new StringBuilder();
 		String path = urlString.substring(pathStart, okhttp3.internal.Util.delimiterOffset(pathStart, urlString.length(), urlString, "?#"));
 		
@@ -801,14 +798,13 @@ public abstract class MediaUtilsKt {
 			Continuation delegate = dispatched.continuation;
 			CoroutineContext context = delegate.getContext();
 			Object oldValue = ThreadContextKt.updateThreadContext(context, dispatched.countOrElement);
-			// The frame search is skipped when oldValue equals u8.a_2.f.
 			UndispatchedCoroutine undispatchedCoroutine = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? MediaUtilsKt.updateFrameContext(delegate, context, oldValue) : null;
 			try {
 				dispatched.continuation.resumeWithResult(result);
 			}
 			finally {
-				// The thread context is restored only when no q1_2 frame was found, or when that
-				// frame's Q() is true.
+				// The thread context is restored only when no undispatched frame was found, or when
+				// that frame's clearThreadContext() is true.
 				if(undispatchedCoroutine == null || undispatchedCoroutine.clearThreadContext()) {
 					ThreadContextKt.restoreThreadContext(context, oldValue);
 				}

@@ -31,7 +31,6 @@ public abstract class TypeReference implements KClass, Serializable {
      * Returns the container that declares the referenced callable, or null if there is no owner class.
      */
     public final ClassBinding getOwner() {
-        Class owner = this.owner;
         ClassBinding binding;
         // Null owner gives null; top-level targets get a ClassReference, others a KClassImpl from
         // Reflection.

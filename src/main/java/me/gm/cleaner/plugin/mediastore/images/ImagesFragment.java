@@ -40,7 +40,7 @@ public class ImagesFragment extends MediaFragment {
     public ImagesAdapter adapter;
 
     @Override
-    public MediaViewModel s0() {
+    public MediaViewModel getViewModel() {
         return (MediaViewModel) viewModel.getValue();
     }
 
@@ -69,7 +69,7 @@ public class ImagesFragment extends MediaFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        MediaViewModel model = s0();
+        MediaViewModel model = getViewModel();
         // The observers last as long as the view's lifecycle.
         getViewLifecycleOwner().initialize();
         // Once loading ends the list shows the items, its first visible one staying in place.
@@ -102,7 +102,7 @@ public class ImagesFragment extends MediaFragment {
             return select(item);
         }
         Bundle arguments = new Bundle();
-        arguments.putInt(ImagePagerFragment.KEY_POSITION, s0().getItems().indexOf(item));
+        arguments.putInt(ImagePagerFragment.KEY_POSITION, getViewModel().getItems().indexOf(item));
         ((BaseActivity) requireActivity()).navController.navigate(R.id.image_pager_fragment, arguments, null, null);
         return true;
     }
