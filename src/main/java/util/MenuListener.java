@@ -22,8 +22,7 @@ public final class MenuListener implements View.OnCreateContextMenuListener {
     public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo info) {
         menu.setHeaderTitle(item);
         menu.add(android.R.string.copy).setOnMenuItemClickListener(menuItem -> {
-            Context context = view.getContext();
-            ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+            ((ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE))
                     .setPrimaryClip(ClipData.newPlainText(null, item));
             return true;
         });

@@ -13,7 +13,7 @@ import keys.PackageKey;
 import stats.UsageStats;
 
 /**
- * One Function for three behaviours chosen by kind. Kinds 0 and 1 delegate to a Transform and cast
+ * One Function for three behaviours chosen by kind. Kinds 0 and 1 delegate to a Function1 and cast
  * to Boolean or CharSequence.
  */
 public final class TaggedFunction implements Function {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Retained component. Its builder provider is wrapped by g7.a_2.a.
+ * Retained component.
  */
 public final class ActivityRetainedComponentImpl
         implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,

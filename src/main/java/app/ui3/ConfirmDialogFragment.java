@@ -77,7 +77,8 @@ public final class ConfirmDialogFragment extends AppCompatDialogFragment {
     }
 
     /**
-     * While y() is false the action is queued for F(); otherwise it runs at once.
+     * While the fragment is not added the action is queued for performCreate(); otherwise it runs
+     * at once.
      */
     public final void runWhenStateSafe(Consumer consumer) {
         DispatchRunnable action = new DispatchRunnable(this, 21, consumer);

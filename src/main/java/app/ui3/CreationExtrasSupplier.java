@@ -6,8 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.result.LazyValue;
 
 /**
- * Supplies creation extras for the view model. Owners that do not implement s_2 get the fallback
- * a1.a_2.b.
+ * Supplies creation extras for the view model. Owners that do not implement
+ * HasDefaultViewModelProviderFactory get CreationExtras.Empty.
  */
 public final class CreationExtrasSupplier extends app.media.util.Lambda implements functions.Function0 {
     public final int index;
@@ -61,7 +61,7 @@ public final class CreationExtrasSupplier extends app.media.util.Lambda implemen
         switch (this.index) {
             case 0: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                // A non-s_2 owner yields null here, which selects the fallback below instead of
+                // Any other owner yields null here, which selects the fallback below instead of
                 // throwing.
                 HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

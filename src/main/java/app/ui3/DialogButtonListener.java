@@ -26,7 +26,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Indexes 0 and 1 require a ConfirmDialogFragment owner, or the cast throws. Any other
-        // index requires a t9.t_2 owner and dismisses it.
+        // index requires a ButtonDismissDialogFragment owner and dismisses it.
         switch (this.which) {
             case 0:
                 ConfirmDialogFragment confirmDialog = (ConfirmDialogFragment) this.owner;

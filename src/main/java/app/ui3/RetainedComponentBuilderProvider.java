@@ -1,8 +1,5 @@
 package app.ui3;
 
-/**
- * Each get() creates a new d7.g_2.
- */
 public final class RetainedComponentBuilderProvider implements javax.inject.Provider {
 
     @Override

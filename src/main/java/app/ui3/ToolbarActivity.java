@@ -39,8 +39,7 @@ public abstract class ToolbarActivity extends androidx.appcompat.app.AppCompatAc
     public void onSupportNavigateUp() {
         Intent upIntent = NavUtils.getParentActivityIntent(this);
         if (upIntent != null) {
-            // This branch rebuilds a task stack around the parent intent before leaving. The other
-            // branch hands the up intent to y.n_2.b.
+            // This branch rebuilds a task stack around the parent intent before leaving.
             if (NavUtils.shouldUpRecreateTask(this, upIntent)) {
                 TaskStackBuilder builder = new TaskStackBuilder(this);
                 Intent parent = NavUtils.getParentActivityIntent(this);
@@ -58,8 +57,8 @@ public abstract class ToolbarActivity extends androidx.appcompat.app.AppCompatAc
                     builder.mIntents.add(parent);
                 }
                 builder.startActivities();
-                // An IllegalStateException from y.a_2.a falls back to finish(), so up navigation
-                // still leaves the screen.
+                // An IllegalStateException from finishAffinity falls back to finish(), so up
+                // navigation still leaves the screen.
                 try {
                     int i = androidx.core.app.ActivityCompatStatics.sInitTrigger;
                     androidx.core.app.ActivityCompat.Api16Impl.finishAffinity(this);
@@ -78,8 +77,6 @@ public abstract class ToolbarActivity extends androidx.appcompat.app.AppCompatAc
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        // Both API branches get the same false argument. Only the helper differs: l1_2 from API
-        // 30, k1_2 below it.
         if (Build.VERSION.SDK_INT >= 30) {
             WindowCompat.Api30Impl.setDecorFitsSystemWindows(window, false);
         } else {
@@ -125,7 +122,7 @@ public abstract class ToolbarActivity extends androidx.appcompat.app.AppCompatAc
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
             compatActionBar.mMenuInflater = null;
-            // The previous action bar is released and cleared before the toolbar-backed t0_2
+            // The previous action bar is released and cleared before the ToolbarActionBar
             // replaces it.
             if (actionBar != null) {
                 actionBar.onDestroy();

@@ -2,9 +2,6 @@ package app.ui3;
 
 import java.util.Map;
 
-import app.ui3.ActivityRetainedComponentImpl;
-import app.ui3.SingletonComponentImpl;
-
 import me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel;
 
 /**

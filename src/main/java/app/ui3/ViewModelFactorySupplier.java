@@ -57,8 +57,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
     }
 
     /**
-     * Resolution order: if the owner implements s_2 and its i() is non-null, that factory wins.
-     * Otherwise fragment.i() is returned, whatever it holds, null included.
+     * Resolution order: if the owner implements HasDefaultViewModelProviderFactory and its factory is
+     * non-null, that factory wins. Otherwise the fragment's factory is returned, null included.
      */
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every case repeats the same body, as does the code after the switch. Any change to the
@@ -68,7 +68,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
             case 0: {
                 HasDefaultViewModelProviderFactory defaultsOwner;
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                // Owners that do not implement s_2 skip straight to the fragment factory.
+                // Other owners skip straight to the fragment factory.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
@@ -83,7 +83,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                     }
                 }
                 // The fragment is the last resort, so the returned value can only be null if
-                // fragment.i() returns null.
+                // the fragment's factory is null.
                 ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }

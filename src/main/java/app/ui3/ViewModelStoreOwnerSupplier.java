@@ -64,8 +64,8 @@ public final class ViewModelStoreOwnerSupplier extends app.media.util.Lambda imp
     }
 
     /**
-     * Returns initializer.d() cast to r1_2 for any index; a result of another type throws
-     * ClassCastException.
+     * Returns initializer.invoke() cast to ViewModelStoreOwner for any index; a result of another
+     * type throws ClassCastException.
      */
     public final ViewModelStoreOwner getViewModelStoreOwner() {
         switch (this.index) {

@@ -52,8 +52,8 @@ public final class ViewModelStoreSupplier extends app.media.util.Lambda implemen
     }
 
     /**
-     * Reads lazyOwner on each call and returns that owner's f(). An owner that is not an r1_2
-     * throws ClassCastException.
+     * Reads lazyOwner on each call and returns that owner's store. An owner that is not a
+     * ViewModelStoreOwner throws ClassCastException.
      */
     public final ViewModelStore getViewModelStore() {
         switch (this.index) {

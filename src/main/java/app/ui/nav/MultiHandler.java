@@ -106,8 +106,8 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
     }
 
     /**
-     * Any tag other than 15 becomes 14 with a minute-based TimedStore. Only 15 keeps its value and
-     * gets an insertion-ordered set of listeners.
+     * Any tag other than 15 becomes 14 with a minute-based RealConnectionPool. Only 15 keeps its
+     * value and gets an insertion-ordered set of listeners.
      */
     public MultiHandler(int tag) {
         if(tag != 15) {
@@ -346,8 +346,8 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
     }
 
     /**
-     * Copies the bottom, left and right insets into the InsetsHolder target, then reapplies them.
-     * The top inset is ignored.
+     * Copies the bottom, left and right insets into the BaseTransientBottomBar target, then
+     * reapplies them. The top inset is ignored.
      */
     @Override
     public final WindowInsetsCompat storeInsets(View view, WindowInsetsCompat insets) {
@@ -399,7 +399,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
     }
 
     /**
-     * A null result from the target Transform becomes an empty Optional.
+     * A null result from the target OptionalTransform becomes an empty Optional.
      */
     @Override
     public final Object toOptional(final Object input) {

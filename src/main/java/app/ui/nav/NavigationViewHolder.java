@@ -5,7 +5,7 @@ import com.google.android.material.navigation.NavigationView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Wraps a NavigationView so it can be passed where a ViewCallback is expected. It holds no other
+ * Wraps a NavigationView so it can be passed where a DrawerListener is expected. It holds no other
  * state.
  */
 public final class NavigationViewHolder implements DrawerLayout.DrawerListener {

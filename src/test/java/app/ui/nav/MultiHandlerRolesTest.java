@@ -61,7 +61,7 @@ public class MultiHandlerRolesTest {
     }
 
     @Test
-    public void tagConstructorsPickTheListenerSetOrTheTimedStore() {
+    public void tagConstructorsPickTheListenerSetOrTheConnectionPool() {
         MultiHandler listeners = new MultiHandler(15);
         Route kept = new Route() {
         }, removed = new Route() {

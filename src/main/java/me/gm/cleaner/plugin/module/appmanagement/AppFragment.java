@@ -42,7 +42,7 @@ public class AppFragment extends Fragment {
         return new Args(arguments == null ? null : arguments.getString("key"));
     }
 
-    // The enabled entries (m) and the others (n), each in list order.
+    // The enabled entries and the others, each in list order.
     public static Pair splitItems(AppFragment fragment) {
         List<AppEntry> enabled = new ArrayList<>();
         List<AppEntry> others = new ArrayList<>();

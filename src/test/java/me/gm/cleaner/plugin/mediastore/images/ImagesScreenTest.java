@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Looper;
@@ -205,7 +206,7 @@ public class ImagesScreenTest {
 
         // Denied for good, the app's details screen opens.
         packageManager.setShouldShowRequestPermissionRationale(PERMISSION, false);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("package:me.gm.cleaner.plugin", shadowOf(activity).getNextStartedActivity().getDataString());
         // Granted there, back in the app the screen starts again and loads the images.
         controller.pause().stop();
