@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -56,11 +57,10 @@ public abstract class PermissionActivity extends FullscreenFragment {
      */
     public void requestPermissionsIfNeeded(String[] args) {
 
-        Set perms_granted = (Set) (new LinkedHashSet());
+        Set perms_granted = new LinkedHashSet();
 
         for (String elem : args) {
-            // 0 means the permission is granted.
-            if (ContextCompat.checkPermission(requireContext(), elem) == 0) {
+            if (ContextCompat.checkPermission(requireContext(), elem) == PackageManager.PERMISSION_GRANTED) {
                 perms_granted.add(elem);
             }
         }
@@ -68,7 +68,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
 
         if (!perms_granted.isEmpty()) {
             // Null Bundle here, unlike the result path, which passes the creation Bundle.
-            onPermissionsGranted((Bundle)null);
+            onPermissionsGranted(null);
         }
 
         if (args.length > perms_granted.size()) {
@@ -78,7 +78,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
             Set perms_denied = SetsKt.minus(perms_string, perms_granted);
 
 
-            LinkedHashSet perms_reminded = (LinkedHashSet)(new LinkedHashSet());
+            LinkedHashSet perms_reminded = new LinkedHashSet();
 
             // Keep the denied permissions that should show a rationale.
             Iterator iterator = perms_denied.iterator();
@@ -93,7 +93,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
             if (!perms_reminded.isEmpty()) {
                 // With rationale ones present, handlePermissionResult requests them again; the
                 // empty second set means settings never open from here.
-                handlePermissionResult(perms_reminded, EmptySet.INSTANCE, (Bundle)null);
+                handlePermissionResult(perms_reminded, EmptySet.INSTANCE, null);
             } else {
 
                 // Ask for the denied permissions.
@@ -126,7 +126,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
             Context context = requireContext();
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // The package scheme with this app's name selects its own details page.
-            intent.setData(Uri.fromParts("package", context.getPackageName(), (String)null));
+            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
             context.startActivity(intent);
         }
     }

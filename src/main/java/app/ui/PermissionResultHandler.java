@@ -37,7 +37,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
 
         LinkedHashMap<String,Boolean> lmap_accepted = new LinkedHashMap<String,Boolean>();
         for (Map.Entry<String,Boolean> entry : (Iterable<Map.Entry<String,Boolean>>) lmap.entrySet()) {
-            if (((Boolean)entry.getValue())) {
+            if (entry.getValue()) {
                 lmap_accepted.put(entry.getKey(), entry.getValue());
             }
         }

@@ -37,7 +37,7 @@ public final class StringListAdapter extends TypedListAdapter {
         final ItemViewHolder viewHolder = (ItemViewHolder) holder;
         final String item = (String) getItem(position);
         ItemBinding binding = viewHolder.binding;
-        ((TextView) binding.label).setText(item);
+        binding.label.setText(item);
         binding.root().setOnClickListener(new ItemClickListener(this, 9, item));
         binding.root().setOnCreateContextMenuListener(
                 new MenuListener(this, item, 2)

@@ -60,66 +60,53 @@ public final class CreationExtrasSupplier extends app.media.util.Lambda implemen
     public final CreationExtras getDefaultCreationExtras() {
         switch (this.index) {
             case 0: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                // Any other owner yields null here, which selects the fallback below instead of
-                // throwing.
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                // Other owners get the fallback instead of throwing.
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 7: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 9: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 11: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         // Indexes without a case, including 8 and negatives, end up here with the same logic.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+        return owner instanceof HasDefaultViewModelProviderFactory defaults ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
                 // Listeners run in registration order, each receiving the dialog fragment.
                 while (iterator.hasNext()) {
-                    ((Consumer) ((Object) iterator.next())).accept(confirmDialog);
+                    ((Consumer) iterator.next()).accept(confirmDialog);
                 }
                 break;
             case 1:
@@ -44,7 +44,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 iterator = hashSet.iterator();
 
                 while (iterator.hasNext()) {
-                    ((Consumer) ((Object) iterator.next())).accept(confirmDialog);
+                    ((Consumer) iterator.next()).accept(confirmDialog);
                 }
                 break;
             default:

@@ -66,15 +66,9 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
         // resolve factories differently.
         switch (this.index) {
             case 0: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
                 // Other owners skip straight to the fragment factory.
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     // A null factory from the owner is not returned. It falls through to the
                     // fragment.
@@ -88,14 +82,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 1: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -105,14 +93,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 2: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -122,14 +104,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 3: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -139,14 +115,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 4: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -156,14 +126,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 5: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -173,14 +137,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 6: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -190,14 +148,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 7: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -207,14 +159,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 9: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -224,14 +170,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 10: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -241,14 +181,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return fragmentFactory;
             }
             case 11: {
-                HasDefaultViewModelProviderFactory defaultsOwner;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-                } else {
-                    defaultsOwner = null;
-                }
-                if (defaultsOwner != null) {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
                     ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
                     if (defaultFactory != null) {
                         return defaultFactory;
@@ -260,14 +194,8 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
         }
         // Reached for index 8 and any index without a case, using the same order as the cases
         // above.
-        HasDefaultViewModelProviderFactory defaultsOwner;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Object) this.lazyOwner.getValue());
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
-        } else {
-            defaultsOwner = null;
-        }
-        if (defaultsOwner != null) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory defaultsOwner) {
             ViewModelProvider.Factory defaultFactory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (defaultFactory != null) {
                 return defaultFactory;

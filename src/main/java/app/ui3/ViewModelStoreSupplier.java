@@ -58,39 +58,39 @@ public final class ViewModelStoreSupplier extends app.media.util.Lambda implemen
     public final ViewModelStore getViewModelStore() {
         switch (this.index) {
             case 0: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 1: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 2: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 3: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 4: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 5: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 6: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 7: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 9: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 10: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
             case 11: {
-                return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             }
         }
-        return ((ViewModelStoreOwner) ((Object) this.lazyOwner.getValue())).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

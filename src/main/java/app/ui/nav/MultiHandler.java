@@ -2,6 +2,8 @@ package app.ui.nav;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewParent;
@@ -47,7 +49,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
@@ -150,7 +151,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
    public static final LinkedHashMap countTags(MultiHandler handler, ItemGroup group) {
       handler.getClass();
       LinkedHashMap counts = new LinkedHashMap();
-      Iterator itemIterator = ((List)group.items).iterator();
+      Iterator itemIterator = group.items.iterator();
 
       while(itemIterator.hasNext()) {
          Iterable tags = ((TaggedItem)itemIterator.next()).getTags();
@@ -219,7 +220,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
         if (listener != null) {
             NavigationItemSelectedListener binding = (NavigationItemSelectedListener) listener;
             GraphNavController controller = (GraphNavController) binding.navController;
-            View navigationView = (View) (NavigationView) binding.navigationView;
+            View navigationView = (NavigationView) binding.navigationView;
             boolean handled = false;
             NavDestinationGroup parentGroup = controller.getCurrentDestination().parent;
             int itemId = item.getItemId();
@@ -246,7 +247,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
             boolean saveState = false;
             // Unless those order bits are set, navigation pops back to the graph's start
             // destination and saves its state.
-            if ((order & 196608) == 0) {
+            if ((order & Menu.CATEGORY_SECONDARY) == 0) {
                 int groupCompanion = NavDestinationGroup.COMPANION;
                 popUpTo = NavigationUI.findStartDestination(controller.getGraph()).id;
                 saveState = true;
@@ -277,7 +278,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
             if (handled) {
                 ViewParent viewParent = navigationView.getParent();
                 if (viewParent instanceof Openable) {
-                    ((DrawerLayout) viewParent).closeDrawer(8388611);
+                    ((DrawerLayout) viewParent).closeDrawer(Gravity.START);
                 } else {
                     BottomSheetBehavior behavior = NavigationUI.findBottomSheetBehavior(navigationView);
                     if (behavior != null) {
@@ -304,7 +305,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
         padding.bottom = insets.getBottom() + bottom;
         WeakHashMap views = ViewCompatCache.views;
         boolean isRtl = false;
-        if (ViewCompat.getLayoutDirection(view) != 1) {
+        if (ViewCompat.getLayoutDirection(view) != View.LAYOUT_DIRECTION_RTL) {
             isRtl = false;
         } else {
             isRtl = true;

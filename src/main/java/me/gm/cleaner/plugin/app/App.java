@@ -72,7 +72,7 @@ public final class App extends Application implements GeneratedComponentManager 
         // unlocks the device.
         Context context = createDeviceProtectedStorageContext();
         AppGlobals.resources = context.getResources();
-        AppGlobals.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        AppGlobals.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         AppGlobals.preferences.registerOnSharedPreferenceChangeListener(AppGlobals.preferenceChangeListener);
         // Reset the night mode and let every live delegate apply it again
         if (AppCompatDelegate.sDefaultNightMode != -1) {

@@ -1,6 +1,5 @@
 package me.gm.cleaner.plugin.app;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
@@ -22,7 +21,6 @@ import app.task.ContextAvailableInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
-import java.util.Set;
 
 import common.collect.ImmutableSet;
 
@@ -44,7 +42,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity)this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -66,12 +64,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         Object obj = ActionBar.get(DefaultViewModelFactories.ActivityEntryPoint.class, this);
         ActivityComponentImpl ctxWrapper = (ActivityComponentImpl)obj;
-        Objects.requireNonNull((Object)ctxWrapper);
+        Objects.requireNonNull(ctxWrapper);
         // Only these fully qualified view-model class names go through the injected factory, so a
         // renamed class must be updated here.
         ImmutableSet viewModelKeys = ImmutableSet.construct(3, "me.gm.cleaner.plugin.drawer.about.AboutViewModel", "me.gm.cleaner.plugin.module.BinderViewModel", "me.gm.cleaner.plugin.drawer.playground.PlaygroundViewModel");
         ViewModelComponentImpl componentBuilder = new ViewModelComponentImpl(ctxWrapper.singletonImpl, ctxWrapper.activityRetainedImpl, 0);
         DefaultViewModelFactories.InternalFactoryFactory factoryHolder = new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, componentBuilder, 18);
-        return new HiltViewModelFactory((Set)viewModelKeys, Objects.requireNonNull(this.mDefaultFactory), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) factoryHolder.viewModelComponentBuilder);
+        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(this.mDefaultFactory), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) factoryHolder.viewModelComponentBuilder);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class AppStartTest {
         // onCreate: injected through the component MultiHandler's role 10 built.
         assertTrue(app.injected && app.generatedComponent() instanceof SingletonComponentImpl && AppGlobals.resources != null);
         assertSame(AppGlobals.preferences, app.createDeviceProtectedStorageContext()
-                .getSharedPreferences("me.gm.cleaner.plugin_preferences", 0));
+                .getSharedPreferences("me.gm.cleaner.plugin_preferences", Context.MODE_PRIVATE));
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         assertTrue(callbacks.stream().anyMatch(c -> c instanceof com.google.android.material.color.DynamicColors.DynamicColorsActivityLifecycleCallbacks));
 
