@@ -40,11 +40,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
     public final void onDestroy() {
         called = true;
 
-        ActivityResultLauncher ARLJ = permissionLauncher;
-        if (ARLJ == null) {
-            ARLJ = null;
-        }
-        ARLJ.unregister();
+        permissionLauncher.unregister();
     }
 
     public String[] getPermissions() {
@@ -72,10 +68,8 @@ public abstract class PermissionActivity extends FullscreenFragment {
         }
 
         if (args.length > perms_granted.size()) {
-            Set perms_string = ArraysKt.toSet(args);
-
             // perms_denied: the requested permissions that are not granted
-            Set perms_denied = SetsKt.minus(perms_string, perms_granted);
+            Set perms_denied = SetsKt.minus(ArraysKt.toSet(args), perms_granted);
 
 
             LinkedHashSet perms_reminded = new LinkedHashSet();
@@ -98,11 +92,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
 
                 // Ask for the denied permissions.
                 args = (String[])perms_denied.toArray(new String[0]);
-                ActivityResultLauncher launcher = permissionLauncher;
-                if (launcher == null) {
-                    launcher = null;
-                }
-                launcher.launch(args);
+                permissionLauncher.launch(args);
             }
         }
 
@@ -116,11 +106,7 @@ public abstract class PermissionActivity extends FullscreenFragment {
         // Rationale set wins: it is requested again and the denied set is then ignored.
         if (!perms_reminder.isEmpty()) {
             String[] permissionsToRequest = (String[])perms_reminder.toArray(new String[0]);
-            ActivityResultLauncher launcher = permissionLauncher;
-            if (launcher == null) {
-                launcher = null;
-            }
-            launcher.launch(permissionsToRequest);
+            permissionLauncher.launch(permissionsToRequest);
         } else if (!perms_denied.isEmpty()) {
             // Redirect to the app settings screen.
             Context context = requireContext();

@@ -33,8 +33,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
         // Maps each requested permission to whether it was granted.
         Map lmap = (Map)o;
 
-        int NONE = PermissionActivity.NONE;
-
         LinkedHashMap<String,Boolean> lmap_accepted = new LinkedHashMap<String,Boolean>();
         for (Map.Entry<String,Boolean> entry : (Iterable<Map.Entry<String,Boolean>>) lmap.entrySet()) {
             if (entry.getValue()) {

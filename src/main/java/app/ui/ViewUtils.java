@@ -34,9 +34,8 @@ public abstract class ViewUtils {
         int paddingTop = root.getPaddingTop();
         int paddingRight = root.getPaddingRight();
         int paddingBottom = root.getPaddingBottom();
-        WindowInsetsPadding listener =
-                new WindowInsetsPadding(paddingLeft, paddingTop, paddingRight, paddingBottom, host);
-        root.setOnApplyWindowInsetsListener(listener);
+        root.setOnApplyWindowInsetsListener(
+                new WindowInsetsPadding(paddingLeft, paddingTop, paddingRight, paddingBottom, host));
     }
 
     // Overscroll only when the content does not fit, i.e. the first and the last item are not both fully visible.

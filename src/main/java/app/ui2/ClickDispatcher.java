@@ -18,7 +18,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SettingsDialogFragment thiz = this.owner;
-                int requestCode = SettingsDialogFragment.REQUEST_CODE;
                 thiz.onDismiss(thiz.currentDialog());
                 break;
             }

@@ -87,12 +87,9 @@ public final class DocumentTreeCallback implements ActivityResultCallback, Provi
                 svdir = new File((File) sv.getClass().getMethod("getPathFile").invoke(sv), relative);
             }
             if (svdir != null) {
-                String add = svdir.getPath();
-                List l = owner.paths;
                 // The new list comes from addPath and is handed back to the fragment through
                 // updatePaths.
-                List paths = CollectionsKt.addPath(add, l);
-                owner.updatePaths(paths);
+                owner.updatePaths(CollectionsKt.addPath(svdir.getPath(), owner.paths));
             }
         } catch (Throwable thrown) {
             // Any failure, including reflection errors, is rethrown as is, without wrapping.

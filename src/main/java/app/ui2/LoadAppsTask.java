@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -60,12 +59,9 @@ public final class LoadAppsTask extends SuspendLambda implements Function2 {
         ArrayList coll = new ArrayList(CollectionsKt.sizeOf(orig));
         for (Object t : orig) {
             PackageInfo pi = (PackageInfo) t;
-            String packageName = pi.packageName;
-            ApplicationInfo ai1 = pi.applicationInfo;
-            CharSequence applicationLabel = packageManager.getApplicationLabel(ai1);
             // Pairs hold the package name first and the display label second. The exclusion filter
             // reads first.
-            coll.add(new Pair(packageName, applicationLabel));
+            coll.add(new Pair(pi.packageName, packageManager.getApplicationLabel(pi.applicationInfo)));
         }
         // Returns a new sorted list. The order follows the collator's locale rules, not raw string
         // comparison.

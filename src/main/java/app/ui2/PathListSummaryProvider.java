@@ -5,7 +5,6 @@ import android.icu.text.ListFormatter;
 import androidx.preference.Preference;
 
 import java.text.Collator;
-import java.util.List;
 import java.util.Set;
 
 import me.gm.cleaner.plugin.R;
@@ -29,13 +28,12 @@ public final class PathListSummaryProvider implements Preference.SummaryProvider
         // the set's iteration order.
         Collator text = Collator.getInstance();
         final ListFormatter formatter = ListFormatter.getInstance();
-        List list = CollectionsKt.sortedWith(
+        return formatter.format(CollectionsKt.sortedWith(
                 paths,
                 new ComparatorAdapter(
                         new CollatorComparator(text, 4),
                         4
                 )
-        );
-        return formatter.format(list);
+        ));
     }
 }

@@ -23,7 +23,6 @@ public final class PreferenceSelectionFunction extends FunctionBase implements F
 
     @Override
     public Object invoke(Object entry) {
-        AppListMultiSelectListPreference preference = this.preference;
         Object val = null;
         switch (kind) {
             case 0: {
@@ -35,10 +34,9 @@ public final class PreferenceSelectionFunction extends FunctionBase implements F
                 CharSequence entry1 = (CharSequence) entry;
                 // Relies on mEntries and mEntryValues being parallel arrays, so a value's index
                 // also locates its label.
-                CharSequence entryValues = preference.mEntries[
+                val = preference.mEntries[
                         ArraysKt.indexOf(preference.mEntryValues, entry1)
                         ];
-                val = entryValues;
                 break;
             }
             default: {

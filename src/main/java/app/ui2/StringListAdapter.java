@@ -60,7 +60,6 @@ public final class StringListAdapter extends TypedListAdapter {
 
         // The item layout's root must be a FrameLayout or this cast throws.
         FrameLayout fv = (FrameLayout) v;
-        ItemBinding binding = new ItemBinding(fv, label, 21);
-        return new ItemViewHolder(binding);
+        return new ItemViewHolder(new ItemBinding(fv, label, 21));
     }
 }

@@ -54,8 +54,7 @@ public final class ConfirmDialogFragment extends AppCompatDialogFragment {
         if (savedInstanceState == null) {
             Iterator iterator = this.pendingActions.iterator();
             while (iterator.hasNext()) {
-                Runnable runnable = (Runnable) iterator.next();
-                runnable.run();
+                ((Runnable) iterator.next()).run();
                 iterator.remove();
             }
         }
@@ -67,8 +66,7 @@ public final class ConfirmDialogFragment extends AppCompatDialogFragment {
     @Override
     public final Dialog createDialog(Bundle savedInstanceState) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), mTheme);
-        CharSequence message = requireArguments().getCharSequence("me.gm.cleaner.key.message");
-        builder.P.mMessage = message;
+        builder.P.mMessage = requireArguments().getCharSequence("me.gm.cleaner.key.message");
         // Button indexes 0 and 1 must match the positive and negative branches in
         // DialogButtonListener.
         return builder.setPositiveButton(new DialogButtonListener(this, 0))

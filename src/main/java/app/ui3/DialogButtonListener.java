@@ -6,7 +6,6 @@ import androidx.fragment.app.ButtonDismissDialogFragment;
 import androidx.fragment.app.DialogFragment;
 
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.function.Consumer;
 
 /**
@@ -30,8 +29,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch (this.which) {
             case 0:
                 ConfirmDialogFragment confirmDialog = (ConfirmDialogFragment) this.owner;
-                LinkedHashSet hashSet = ((DialogListenersViewModel) confirmDialog.viewModel.getValue()).positiveListeners;
-                Iterator iterator = hashSet.iterator();
+                Iterator iterator = ((DialogListenersViewModel) confirmDialog.viewModel.getValue()).positiveListeners.iterator();
 
                 // Listeners run in registration order, each receiving the dialog fragment.
                 while (iterator.hasNext()) {
@@ -40,8 +38,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             case 1:
                 confirmDialog = (ConfirmDialogFragment) this.owner;
-                hashSet = ((DialogListenersViewModel) confirmDialog.viewModel.getValue()).negativeListeners;
-                iterator = hashSet.iterator();
+                iterator = ((DialogListenersViewModel) confirmDialog.viewModel.getValue()).negativeListeners.iterator();
 
                 while (iterator.hasNext()) {
                     ((Consumer) iterator.next()).accept(confirmDialog);

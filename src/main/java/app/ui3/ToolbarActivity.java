@@ -111,9 +111,8 @@ public abstract class ToolbarActivity extends androidx.appcompat.app.AppCompatAc
         final AppBarLayout appBarLayout = findViewById(R.id.task_app_bar);
         final Toolbar toolbar = findViewById(R.id.toolbar);
         AppCompatDelegateImpl compatActionBar = (AppCompatDelegateImpl) getDelegate();
-        Object mHost = compatActionBar.mHost;
         // The toolbar is installed only when the host is an Activity; otherwise nothing changes.
-        if (mHost instanceof Activity) {
+        if (compatActionBar.mHost instanceof Activity) {
             compatActionBar.initWindowDecorActionBar();
             androidx.appcompat.app.ActionBar actionBar = compatActionBar.mActionBar;
             // A window-decor action bar conflicts with the toolbar. The theme must disable it or

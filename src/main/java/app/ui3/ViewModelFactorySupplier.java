@@ -78,8 +78,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 }
                 // The fragment is the last resort, so the returned value can only be null if
                 // the fragment's factory is null.
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 1: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -89,8 +88,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 2: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -100,8 +98,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 3: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -111,8 +108,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 4: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -122,8 +118,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 5: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -133,8 +128,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 6: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -144,8 +138,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 7: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -155,8 +148,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 9: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -166,8 +158,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 10: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -177,8 +168,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 11: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -188,8 +178,7 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                         return defaultFactory;
                     }
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                return fragmentFactory;
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
         }
         // Reached for index 8 and any index without a case, using the same order as the cases
@@ -201,7 +190,6 @@ public final class ViewModelFactorySupplier extends app.media.util.Lambda implem
                 return defaultFactory;
             }
         }
-        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-        return fragmentFactory;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

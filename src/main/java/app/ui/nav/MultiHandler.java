@@ -301,8 +301,7 @@ public final class MultiHandler implements PlatformMenuBuilder.Callback, OnApply
      */
     @Override
     public final WindowInsetsCompat applyPadding(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
-        int bottom = padding.bottom;
-        padding.bottom = insets.getBottom() + bottom;
+        padding.bottom += insets.getBottom();
         WeakHashMap views = ViewCompatCache.views;
         boolean isRtl = false;
         if (ViewCompat.getLayoutDirection(view) != View.LAYOUT_DIRECTION_RTL) {

@@ -62,8 +62,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             }
             this.mDefaultFactory = new SavedStateViewModelFactory(this.getApplication(), this, extras);
         }
-        Object obj = ActionBar.get(DefaultViewModelFactories.ActivityEntryPoint.class, this);
-        ActivityComponentImpl ctxWrapper = (ActivityComponentImpl)obj;
+        ActivityComponentImpl ctxWrapper = (ActivityComponentImpl) ActionBar.get(DefaultViewModelFactories.ActivityEntryPoint.class, this);
         Objects.requireNonNull(ctxWrapper);
         // Only these fully qualified view-model class names go through the injected factory, so a
         // renamed class must be updated here.

@@ -78,8 +78,7 @@ public final class MediaProviderRecordDatabase_Impl extends MediaProviderRecordD
 
     @Override
     public Set getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
-        return _autoMigrationSpecsSet;
+        return new HashSet<Class<?>>();
     }
 
     @Override
