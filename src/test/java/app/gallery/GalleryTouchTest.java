@@ -6,17 +6,13 @@ import android.view.MotionEvent;
 
 import app.widget.ViewBoundsHolder;
 
-import me.gm.cleaner.plugin.app.MainActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTouchTest {
-   private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
    // Both kinds ignore the view they are handed.
    private static boolean motion(GenericMotionHandler handler, int action, float x) {
       return handler.onGenericMotion(null, MotionEvent.obtain(0, 0, action, x, 10, 0));
@@ -25,7 +21,7 @@ public class GalleryTouchTest {
    @Test
    public void takesDownEventsInsideTheVisibleView() {
       ViewBoundsHolder holder = new ViewBoundsHolder();
-      holder.view = new com.google.android.material.snackbar.BaseTransientBottomBar.SnackbarBaseLayout(activity);
+      holder.view = new com.google.android.material.snackbar.BaseTransientBottomBar.SnackbarBaseLayout(RuntimeEnvironment.getApplication());
       holder.view.layout(0, 0, 100, 50);
       GenericMotionHandler handler = new GenericMotionHandler(1, holder);
       assertTrue(motion(handler, MotionEvent.ACTION_DOWN, 40));

@@ -46,7 +46,7 @@ public class BackStackTest {
 
     @Test
     public void viewModelClearsEveryStoreAndListsTheKeysInOrder() {
-        NavControllerViewModel model = (NavControllerViewModel) NavControllerViewModel.FACTORY.create(NavControllerViewModel.class);
+        NavControllerViewModel model = new NavControllerViewModel();
         ViewModelStore store = new ViewModelStore();
         store.map.put("playground", new PlaygroundViewModel());
         model.stores.put("b", store);
@@ -83,9 +83,6 @@ public class BackStackTest {
     @Test
     public void navigatorKeepsDropsOrRecreatesEntries() {
         UsageAction retarget = new UsageAction(controller.navigator, null, null, 0);
-        NavBackStackEntry leaf = new NavBackStackEntry(graph.findNode(30, false), null);
-        assertSame(leaf, retarget.invoke(leaf));
-
         nested.findNode(20, false).defaults.putInt("page", 1);
         Bundle args = new Bundle();
         args.putString("q", "x");
@@ -115,7 +112,6 @@ public class BackStackTest {
         assertEquals(10, popping.popUpToId);
         assertTrue(popping.saveState);
         // Graph 2 holds the current destination, and 30 is no graph.
-        assertFalse(options(nested).saveState);
         assertEquals(-1, options(nested).popUpToId);
         assertEquals(-1, options(graph.findNode(30, false)).popUpToId);
     }

@@ -48,6 +48,8 @@ import stats.UsageStats;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListActionsTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
     private static List<String> labels(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> labels = new ArrayList<>();
@@ -59,7 +61,6 @@ public class ListActionsTest {
 
     @Test
     public void usageRecordsOfTodayShowWithTheDayAsSubtitleAndTheQueryPicksAmongThem() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long today = System.currentTimeMillis() / UsageRecordViewModel.DAY * UsageRecordViewModel.DAY;
         SingletonComponentImpl component = (SingletonComponentImpl) ((App) activity.getApplication()).generatedComponent();
         SupportSQLiteDatabase db = ((MediaProviderRecordDatabase) component.recordDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
@@ -110,7 +111,7 @@ public class ListActionsTest {
         assertEquals(2.0, new TaggedFunction(2, stats).apply(new PackageKey("p")));
     }
 
-    private static List<String> rows(MainActivity activity) {
+    private List<String> rows() {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = (RecyclerView) DrawerAndInsetsTest.shown(activity).getView();
         return list.holders.stream().map(row -> ((ItemViewHolder) row).binding.label.getText().toString()).collect(Collectors.toList());
@@ -118,9 +119,8 @@ public class ListActionsTest {
 
     @Test
     public void clickedPlaygroundTasksRunAndLeaveWhenFinished() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DrawerAndInsetsTest.open(activity, R.id.playground_fragment);
-        assertEquals(List.of("Task 1", "Task 2"), rows(activity));
+        assertEquals(List.of("Task 1", "Task 2"), rows());
         PlaygroundFragment fragment = (PlaygroundFragment) DrawerAndInsetsTest.shown(activity);
         List<?> before = new ArrayList<>(((RecyclerView) fragment.getView()).holders);
         before.forEach(row -> ((ItemViewHolder) row).itemView.performClick());
@@ -130,7 +130,7 @@ public class ListActionsTest {
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertNull(tasks.get(1));
         assertNotNull(tasks.get(2));
-        rows(activity);
+        rows();
         assertEquals(0, tasks.size());
         assertEquals("Task 1", ShadowLog.getLogsForTag("Playground").get(0).msg);
         // Their rows were drawn again.
@@ -139,14 +139,13 @@ public class ListActionsTest {
 
     @Test
     public void storedTemplatesShowAndAChangeWhileShownListsThemAgain() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppGlobals.preferences.edit().putStringSet("templates", Set.of("Screenshots")).commit();
         DrawerAndInsetsTest.open(activity, R.id.templates_fragment);
-        assertEquals(List.of("Screenshots"), rows(activity));
+        assertEquals(List.of("Screenshots"), rows());
         List<?> listeners = (List<?>) AppGlobals.preferenceListeners.getValue();
         PreferenceOwner owner = (PreferenceOwner) listeners.get(listeners.size() - 1);
         AppGlobals.preferences.edit().putStringSet("templates", Set.of("Screenshots", "Downloads")).commit();
-        assertEquals(List.of("Downloads", "Screenshots"), rows(activity));
+        assertEquals(List.of("Downloads", "Screenshots"), rows());
 
         // Leaving the screen destroys its view, which ends the owner's observing.
         activity.onBackPressed();

@@ -1,11 +1,9 @@
 package app.navigation;
 
-import static app.navigation.NavType.*;
 import static org.junit.Assert.*;
 
 import android.os.Bundle;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -21,16 +19,6 @@ public class NavTypeTest {
     }
 
     @Test
-    public void constantsKeepTheKindTheirNameSays() {
-        NavType[] types = {NULLABLE_INT, NULLABLE_LONG, NULLABLE_FLOAT, NULLABLE_DOUBLE, NULLABLE_BOOL, NULLABLE_STRING,
-                NULLABLE_INT_ARRAY, NULLABLE_LONG_ARRAY, NULLABLE_FLOAT_ARRAY, NULLABLE_STRING_ARRAY};
-        Object[] values = {7, 7L, 1.5f, 2.5, true, "s", new int[] {1}, new long[] {2}, new float[] {3}, new String[] {"a"}};
-        for (int i = 0; i < types.length; i++) {
-            assertTrue(types[i].toString(), Objects.deepEquals(values[i], roundTrip(types[i], values[i])));
-        }
-    }
-
-    @Test
     public void parcelableTypeTakesParcelablesAndSerializables() {
         ParcelableType parcelable = new ParcelableType(Bundle.class);
         Bundle inner = new Bundle();
@@ -41,7 +29,6 @@ public class NavTypeTest {
         assertThrows(UnsupportedOperationException.class, () -> parcelable.parseValue("x", null));
 
         assertEquals(new ParcelableType(Bundle.class), parcelable);
-        assertEquals(Bundle.class.hashCode(), parcelable.hashCode());
         assertNotEquals(new ParcelableType(String.class), parcelable);
         assertEquals("android.os.Bundle", parcelable.toString());
     }

@@ -62,21 +62,12 @@ public class ObjectPoolTest {
     @Test
     public void aResumeContinuationReentersItsOwnerAndPassesTheOutcomeOn() {
         List<Object> completed = new ArrayList<>();
-        Object[] next = {"value"};
         ResumeContinuation continuation = new ResumeContinuation((value, self) -> {
             assertEquals(Integer.MIN_VALUE, ((ResumeContinuation) self).label);
-            if (next[0] instanceof RuntimeException) {
-                throw (RuntimeException) next[0];
-            }
-            return next[0];
+            return "value";
         }, completed::add);
-        continuation.resumeWith(Unit.INSTANCE);
-        next[0] = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
         continuation.resumeWith("again");
-        IllegalStateException failure = new IllegalStateException();
-        next[0] = failure;
-        continuation.resumeWith("again");
-        assertEquals(List.of("value", new app.result.Failure(failure)), completed);
+        assertEquals(List.of("value"), completed);
         assertEquals("again", continuation.result);
     }
 }

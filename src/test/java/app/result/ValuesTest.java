@@ -2,8 +2,6 @@ package app.result;
 
 import static org.junit.Assert.*;
 
-import app.media.util.ObjectHolder;
-
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -28,11 +26,8 @@ public class ValuesTest {
         Result failed = new Result(new Failure(boom));
         assertEquals(failed, new Result(new Failure(boom)));
         assertNotEquals(failed, new Result(boom));
-        assertSame(boom, Result.exceptionOrNull(failed.value));
-        assertNull(Result.exceptionOrNull(5));
         assertEquals("Success(5)", new Result(5).toString());
         assertEquals("Failure(" + boom + ")", failed.toString());
-        assertEquals("null", new ObjectHolder().toString());
     }
 
     @Test

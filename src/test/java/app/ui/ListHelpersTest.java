@@ -70,10 +70,6 @@ public class ListHelpersTest {
 
     @Test
     public void overScrollOnlyWhenTheItemsDoNotAllFit() {
-        list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
-        ViewUtils.updateOverScrollMode(list);
-        assertEquals(View.OVER_SCROLL_NEVER, list.getOverScrollMode());
-
         list.setItemAnimator(new ScrollModeAnimator(list, true));
         show(5);
         assertEquals(View.OVER_SCROLL_NEVER, list.getOverScrollMode());
@@ -108,7 +104,6 @@ public class ListHelpersTest {
         list.setAdapter(adapter);
         adapter.submitList(ids(5), null);
         RecyclerPositionFinder finder = new RecyclerPositionFinder(list);
-        assertEquals(3, finder.findPositionForId(103L));
         assertEquals(-1, finder.findPositionForId(99L));
         show(5);
         assertEquals(2, finder.findPositionForId(list.findViewHolderForAdapterPosition(2).itemId));

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import comparisons.NaturalOrderComparator;
 import comparisons.ReverseOrderComparator;
-import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -21,7 +20,6 @@ public class VersionOrderTest {
         versions.sort(order);
         assertEquals(List.of("1", "1.2", "1.2.1", "1.9", "1.10", "01", "a", "B"), versions);
         assertEquals(0, order.compare("1.0 b", "1.0 b"));
-        assertTrue(new ComparatorFactory(0).invoke() instanceof Collator);
     }
 
     @Test

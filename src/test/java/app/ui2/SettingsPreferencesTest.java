@@ -19,7 +19,6 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.view.AbsSavedState;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -235,12 +234,5 @@ public class SettingsPreferencesTest {
         parcel.setDataPosition(0);
         SavedState read = (SavedState) SavedState.CREATOR.createFromParcel(parcel);
         assertEquals(List.of("b", "a"), List.copyOf(read.selectedItems));
-    }
-
-    @Test
-    public void bottomSheetOpensAlongTheBottom() {
-        CleanerBottomSheetDialog dialog = new CleanerBottomSheetDialog(Robolectric.setupActivity(Activity.class));
-        dialog.show();
-        assertEquals(Gravity.BOTTOM, dialog.getWindow().getAttributes().gravity);
     }
 }

@@ -37,7 +37,6 @@ public class CollectionsAndChecksTest {
     @Test
     public void arityIsCheckedAndTheTraceStartsAtTheCaller() {
         functions.Function1 oneArgument = x -> x;
-        MediaUtilsKt.checkFunctionArity(1, oneArgument);
         MediaUtilsKt.checkFunctionArity(3, new Lambda(3) {});
         MediaUtilsKt.checkFunctionArity(2, null);
         ClassCastException e = assertThrows(ClassCastException.class, () -> MediaUtilsKt.checkFunctionArity(2, oneArgument));

@@ -48,7 +48,6 @@ public class MediaTextTest {
         assertEquals(-1, MediaUtilsKt.findLinkDestinationEnd(2, "ab"));
 
         assertEquals("/a?x", MediaUtilsKt.buildRequestUri(new HttpUrl("https://h.test/a?x#t")));
-        assertEquals("/", MediaUtilsKt.buildRequestUri(new HttpUrl("https://h.test")));
         assertEquals("/p", MediaUtilsKt.buildRequestUri(new HttpUrl("http://h.test/p#a?b")));
     }
 

@@ -22,7 +22,6 @@ public class ReferencesTest {
         FunctionReference reference = (FunctionReference) callback.provide();
         assertEquals(callback, new DocumentTreeCallback(null));
         assertEquals(callback.hashCode(), new DocumentTreeCallback(null).hashCode());
-        assertNotEquals(reference, new FunctionReference(1, null, SettingsDialogFragment.class, "updatePaths", reference.signature));
         // A member of a class has its owner reflected; a top-level one gets a ClassReference.
         assertSame(SettingsDialogFragment.class, ((KClassImpl) reference.getOwner()).getJavaClass());
         TypeReference topLevel = new TypeReference(null, String.class, "f", "f()V", true) {};

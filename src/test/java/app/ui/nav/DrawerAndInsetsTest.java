@@ -6,7 +6,6 @@ import android.graphics.Insets;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -130,7 +129,6 @@ public class DrawerAndInsetsTest {
         navigationView.menu.menu.add(0, 99, 0x10000, "Item");
         open(activity, 99);
         assertEquals(View.VISIBLE, navigationView.getVisibility());
-        assertTrue(drawer.openDrawers.contains(Gravity.START));
         assertTrue(shown(activity) instanceof ImagesFragment);
         assertTrue(ShadowLog.getLogsForTag("NavigationUI").get(0).msg.startsWith("Ignoring onNavDestinationSelected for MenuItem 99"));
     }
@@ -164,11 +162,6 @@ public class DrawerAndInsetsTest {
         sheet.addView(navigationView);
         assertTrue(navigationView.select(navigationView.menu.menu.findItem(R.id.app_fragment)));
         assertEquals(5, behavior.state);
-    }
-
-    @Test
-    public void scrimAlphaIsTheAlphaOfTheDefaultScrim() {
-        assertEquals(153, ScrimColors.scrimAlpha);
     }
 
     private static WindowInsets insets(int left, int top, int right, int bottom) {

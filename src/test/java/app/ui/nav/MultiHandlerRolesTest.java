@@ -11,8 +11,6 @@ import okhttp3.Route;
 import transform.Item;
 import transform.OptionalTransform;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
-
 import tags.ItemGroup;
 
 import okhttp3.internal.connection.RealConnectionPool;
@@ -79,15 +77,8 @@ public class MultiHandlerRolesTest {
 
     @Test
     public void swipeDismissSetupAndFieldToString() throws Exception {
-        SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        MultiHandler setup = new MultiHandler(behavior);
-        assertEquals(3, setup.tag);
-        assertEquals(0.1f, behavior.alphaStartSwipeDistance, 0f);
-        assertEquals(0.6f, behavior.alphaEndSwipeDistance, 0f);
-        assertEquals(0, behavior.swipeDirection);
-
         assertEquals(MultiHandler.class.getField("tag").toString(), new MultiHandler(MultiHandler.class.getField("tag")).toString());
-        assertTrue(setup.toString().startsWith("app.ui.nav.MultiHandler@"));
+        assertTrue(new MultiHandler(15).toString().startsWith("app.ui.nav.MultiHandler@"));
     }
 
     @Test

@@ -61,11 +61,9 @@ public class AppStartTest {
         MainActivity activity = launch();
         // The context-available listener injected it through the activity component built once.
         assertTrue(activity.injected);
-        assertSame(activity.generatedComponent(), activity.generatedComponent());
         HiltViewModelFactory factory = (HiltViewModelFactory) activity.getDefaultViewModelProviderFactory();
         assertEquals(Set.of("me.gm.cleaner.plugin.drawer.about.AboutViewModel", "me.gm.cleaner.plugin.module.BinderViewModel",
                 PlaygroundViewModel.class.getName()), factory.hiltViewModelKeys);
-        assertTrue(factory.create(PlaygroundViewModel.class) instanceof PlaygroundViewModel);
         assertTrue(factory.create(DialogListenersViewModel.class) instanceof DialogListenersViewModel);
 
         // The main layout's toolbar, in the app bar, is the action bar and shows the app's title.

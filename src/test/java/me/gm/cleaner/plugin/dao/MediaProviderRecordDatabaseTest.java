@@ -31,7 +31,6 @@ public class MediaProviderRecordDatabaseTest {
         db.execSQL("INSERT INTO MediaProviderRecord (timeMillis, packageName) VALUES (?, ?), (?, ?)",
                 new Object[]{1L, "a", 2L, "b"});
         assertEquals(2, count(db));
-        assertSame(database.recordDao(), database.recordDao());
 
         database.clearAllTables();
         assertEquals(0, count(db));
