@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's MutableLiveData: holds the latest value set and hands each one to its observers while their lifecycles last.
+// Stand-in for AndroidX Lifecycle's MutableLiveData: values reach observers at once, until their lifecycle is destroyed.
 package androidx.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's SavedStateViewModelFactory: builds a view model through its (Application) or no-argument constructor.
+// Stand-in for AndroidX Lifecycle's SavedStateViewModelFactory: uses the (Application) or no-argument constructor.
 package androidx.lifecycle;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's ViewModelLazy: on first use, takes the view model of the class from the supplied store, creating it with the supplied factory and extras.
+// Stand-in for AndroidX Lifecycle's ViewModelLazy.
 package androidx.lifecycle;
 
 import app.media.util.ClassBinding;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's built-in NavTypes: the kind picks the value stored, as NavType's constants name it.
+// Stand-in for AndroidX Navigation's built-in NavTypes: one class, the kind picks the type.
 package androidx.navigation;
 
 import android.os.Bundle;

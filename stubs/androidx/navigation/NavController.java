@@ -1,5 +1,4 @@
-// Stand-in for AndroidX Navigation's NavController: a back stack of entries over one graph, filled through a navigator,
-// whose listeners hear of each destination shown and whose saved state rebuilds it.
+// Stand-in for AndroidX Navigation's NavController: a single navigator serves every destination.
 package androidx.navigation;
 
 import android.content.Context;

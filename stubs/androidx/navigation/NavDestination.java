@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavDestination: a screen known by its id, inside its parent graph.
+// Stand-in for AndroidX Navigation's NavDestination.
 package androidx.navigation;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavOptions: how a navigation treats the back stack; the animations are only carried.
+// Stand-in for AndroidX Navigation's NavOptions: the animations are only carried.
 package androidx.navigation;
 
 public class NavOptions {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's Navigator, one for every kind of destination: a graph shows its start destination, any other destination shows itself.
+// Stand-in for AndroidX Navigation's Navigator: one for all destination kinds; a graph shows its start destination.
 package androidx.navigation;
 
 import android.os.Bundle;

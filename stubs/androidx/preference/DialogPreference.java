@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference's DialogPreference: a click asks the screen holding it to display its dialog.
+// Stand-in for AndroidX Preference's DialogPreference.
 package androidx.preference;
 
 import android.content.Context;

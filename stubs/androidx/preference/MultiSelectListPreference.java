@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference's MultiSelectListPreference: entries shown by label with their values, and the set of chosen values stored under its key.
+// Stand-in for AndroidX Preference's MultiSelectListPreference.
 package androidx.preference;
 
 import android.content.Context;

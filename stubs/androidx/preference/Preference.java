@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference's Preference: a keyed setting stored in the app's default shared preferences, with a title and a summary its provider computes, shown as a row of the screen holding it.
+// Stand-in for AndroidX Preference's Preference.
 package androidx.preference;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference's PreferenceDialogFragmentCompat, with MultiSelectListPreferenceDialogFragmentCompat's list: told on dismissal whether its positive action closed it; a multi-select preference's entries are checked in its dialog and confirming stores them.
+// Stand-in for AndroidX Preference's PreferenceDialogFragmentCompat: also plays MultiSelectListPreferenceDialogFragmentCompat.
 package androidx.preference;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference's PreferenceFragmentCompat: a screen listing its preferences in a RecyclerView, a row of title and summary each; a row's click is its preference's, and a dialog preference's click comes back to onDisplayPreferenceDialog.
+// Stand-in for AndroidX Preference's PreferenceFragmentCompat: preferences are added in code; each row is a plain title and summary.
 package androidx.preference;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Room's InvalidationTracker: temp triggers mark each tracked table that a write touches, and refresh collects the marked ones.
+// Stand-in for Room's InvalidationTracker: no observers; refresh collects the changed tables.
 package androidx.room;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase: creates the open helper and invalidation tracker of a generated database.
+// Stand-in for Room's RoomDatabase.
 package androidx.room;
 
 import android.content.Context;
@@ -52,7 +52,6 @@ public abstract class RoomDatabase {
         }
     }
 
-    // Stand-in for Room's RoomDatabase.Builder: makes the generated class of a database and opens it on the app's database file.
     public static final class Builder {
         // databaseBuilder(context, klass, name).build(): the generated class is the database's name with _Impl, and queries are kept off the main thread.
         public static RoomDatabase build(Context context, Class klass, String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomOpenHelper: the open callback that lets the generated delegate create and open the schema.
+// Stand-in for Room's RoomOpenHelper: no schema checks or migrations.
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

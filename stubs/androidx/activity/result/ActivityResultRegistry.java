@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's ActivityResultRegistry: one per activity; launches start activities or permission requests under fresh request codes.
+// Stand-in for AndroidX Activity's ActivityResultRegistry: one per activity, looked up by of().
 package androidx.activity.result;
 
 import android.app.Activity;

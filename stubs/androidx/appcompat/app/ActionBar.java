@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionBar: the action bar base, with static helpers of Hilt, Kotlin, kotlinx.coroutines, Material and Lifecycle that the build merged into it.
+// Stand-in for AppCompat's ActionBar: also holds static helpers of Hilt, Kotlin, kotlinx.coroutines, Material and Lifecycle.
 package androidx.appcompat.app;
 
 import androidx.appcompat.view.ContextThemeWrapper;

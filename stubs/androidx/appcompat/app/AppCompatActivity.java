@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatActivity: also plays ComponentActivity and FragmentActivity; its fragments follow its state and save theirs in its own.
+// Stand-in for AppCompat's AppCompatActivity: also plays ComponentActivity and FragmentActivity.
 package androidx.appcompat.app;
 
 import android.app.Activity;

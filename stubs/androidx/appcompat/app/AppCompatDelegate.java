@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatDelegate: the default night mode and the live delegates that apply it.
+// Stand-in for AppCompat's AppCompatDelegate.
 package androidx.appcompat.app;
 
 import androidx.collection.ArraySet;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatDelegateImpl: the support action bar, and the night mode applied to the activity's resources.
+// Stand-in for AppCompat's AppCompatDelegateImpl: night mode updates the activity's resources; nothing is recreated.
 package androidx.appcompat.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ToolbarActionBar: the action bar shown by a Toolbar; its menu clicks go to the window callback.
+// Stand-in for AppCompat's ToolbarActionBar.
 package androidx.appcompat.app;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's WindowDecorActionBar: the action bar the window decor supplies, wrapping the framework one.
+// Stand-in for AppCompat's WindowDecorActionBar: wraps the framework action bar.
 package androidx.appcompat.app;
 
 import android.app.ActionBar;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionMode: a contextual mode with its own title, subtitle and menu.
+// Stand-in for AppCompat's ActionMode.
 package androidx.appcompat.view;
 
 import android.view.Menu;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ContextThemeWrapper: a Material dialog's context, carrying the colour its shape drawable is filled with.
+// Stand-in for AppCompat's ContextThemeWrapper: a Material dialog's context, carrying its background colour.
 package androidx.appcompat.view;
 
 import android.content.Context;

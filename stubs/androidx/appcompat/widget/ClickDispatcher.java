@@ -1,4 +1,4 @@
-// Stand-in for a click listener the build merged under one name: kind 8 sends a toolbar's navigation click up the activity.
+// Stand-in for a library click listener: kind 8 sends a toolbar's navigation click up the activity.
 package androidx.appcompat.widget;
 
 import android.view.View;

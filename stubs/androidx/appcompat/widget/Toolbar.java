@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's Toolbar: the framework toolbar under the support name, showing AppCompat's menu.
+// Stand-in for AppCompat's Toolbar: the framework Toolbar, with AppCompat's menu.
 package androidx.appcompat.widget;
 
 import android.content.Context;

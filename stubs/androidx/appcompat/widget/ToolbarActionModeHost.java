@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's toolbar action mode host: the activity and Toolbar a mode runs on, and what the mode puts back when it finishes.
+// Stand-in for AppCompat's toolbar action mode host: the activity and Toolbar a mode runs on, and what it restores.
 package androidx.appcompat.widget;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ViewCompat: layout direction, relative padding and insets listeners on the platform view.
+// Stand-in for AndroidX's ViewCompat.
 package androidx.core.view;
 
 import android.view.View;

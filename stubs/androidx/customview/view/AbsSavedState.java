@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's AbsSavedState: a view's saved state that carries its super class's state first.
+// Stand-in for AndroidX's AbsSavedState.
 package androidx.customview.view;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Openable: a layout that opens and closes, such as a drawer.
+// Stand-in for AndroidX's Openable: no members here.
 package androidx.customview.widget;
 
 public interface Openable {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DrawerLayout: shows a drawer child (one with a layout gravity) only while its edge is open, and closes open drawers on back.
+// Stand-in for AndroidX's DrawerLayout: a child with a layout gravity is a drawer, shown only while open; back closes them.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's DialogFragment: creates its dialog after onCreate, shows it on start, and leaves its manager, destroyed, when dismissed.
+// Stand-in for AndroidX Fragment's DialogFragment.
 package androidx.fragment.app;
 
 import android.app.Dialog;

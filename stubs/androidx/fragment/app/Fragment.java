@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's Fragment: a part of an activity's screen, moved through its lifecycle by the FragmentManager.
+// Stand-in for AndroidX Fragment's Fragment.
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's FragmentManager: of an activity or a parent fragment; shows its fragments' views in their containers, moves them through its state, keeps those the back stack holds, and saves its tagged fragments' state.
+// Stand-in for AndroidX Fragment's FragmentManager: no transactions, every call runs at once; only tagged fragments save state.
 package androidx.fragment.app;
 
 import android.app.Activity;

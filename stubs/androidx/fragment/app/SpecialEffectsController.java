@@ -5,7 +5,6 @@ import java.util.LinkedHashSet;
 
 public abstract class SpecialEffectsController {
 
-    // Stand-in for AndroidX Fragment's SpecialEffectsController.Operation: completes once every effect started on it has completed.
     public static class Operation {
         public final LinkedHashSet<Object> effects = new LinkedHashSet<>();
         public boolean completed;

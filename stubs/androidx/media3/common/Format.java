@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's media format: the sample MIME type a DRM session is acquired for.
+// Stand-in for ExoPlayer's Format: only the sample MIME type.
 package androidx.media3.common;
 
 public final class Format {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's timeline: whether it is empty and the period found by its uid.
+// Stand-in for ExoPlayer's Timeline.
 package androidx.media3.common;
 
 public abstract class Timeline {

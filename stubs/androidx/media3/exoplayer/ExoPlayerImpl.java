@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's player: the state that updates and renderer callbacks change; it decodes and renders nothing.
+// Stand-in for ExoPlayer's ExoPlayerImpl: state only; decodes and renders nothing.
 package androidx.media3.exoplayer;
 
 import android.view.Surface;

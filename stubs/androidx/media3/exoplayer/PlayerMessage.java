@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's player message: a payload of a type for a target, marked once processed.
+// Stand-in for ExoPlayer's PlayerMessage.
 package androidx.media3.exoplayer;
 
 public final class PlayerMessage {

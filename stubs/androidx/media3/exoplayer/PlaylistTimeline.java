@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's playlist timeline: the items' timelines and the offsets of the periods it knows.
+// Stand-in for ExoPlayer's PlaylistTimeline: knows only the periods given offsets.
 package androidx.media3.exoplayer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for library callbacks the build merged under one name: kind 11 tells a player listener the video size, kind 24 hands a toolbar menu click to the window callback.
+// Stand-in for two library callbacks in one class: kind 11 tells a player listener the video size, kind 24 hands a toolbar menu click to the window callback.
 package androidx.media3.exoplayer;
 
 import android.view.MenuItem;

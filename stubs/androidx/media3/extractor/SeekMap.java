@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's seek map: its duration (unset when unknown) and whether it can seek.
+// Stand-in for ExoPlayer's SeekMap.
 package androidx.media3.extractor;
 
 public interface SeekMap {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's FragmentNavigator: shows an entry's fragment in the container through the fragment manager, keeps those of the entries on the back stack and destroys a popped entry's.
+// Stand-in for AndroidX Navigation's FragmentNavigator: reuses each back stack entry's fragment; a popped entry's is destroyed.
 package androidx.navigation.fragment;
 
 import androidx.fragment.app.FragmentManager;

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's list differ: holds the current list, tells the adapter what changed, then commits.
+// Stand-in for RecyclerView's AsyncListDiffer: synchronous; compares items position by position.
 package androidx.recyclerview.widget;
 
 import java.util.ArrayList;

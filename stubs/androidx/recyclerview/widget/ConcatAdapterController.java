@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's ConcatAdapterController: a ConcatAdapter's wrapped adapters, in order, and their view types.
+// Stand-in for RecyclerView's ConcatAdapterController.
 package androidx.recyclerview.widget;
 
 import android.util.SparseArray;

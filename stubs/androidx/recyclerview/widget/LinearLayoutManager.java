@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's LinearLayoutManager: stacks the item views vertically from an anchor item and offset.
+// Stand-in for AndroidX's LinearLayoutManager: vertical only.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

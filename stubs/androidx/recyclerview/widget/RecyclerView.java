@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's RecyclerView: lays out a holder for every adapter item through its layout manager, without recycling, and offers touches to its item touch listeners.
+// Stand-in for AndroidX's RecyclerView: a holder for every adapter item, no recycling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

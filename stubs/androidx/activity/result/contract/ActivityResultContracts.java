@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 
 public final class ActivityResultContracts {
 
-    // Stand-in for AndroidX Activity's ActivityResultContracts.OpenDocumentTree: the picked tree's Uri, or null.
     public static final class OpenDocumentTree extends ActivityResultContract {
         @Override
         public Intent createIntent(Context context, Object input) {
@@ -28,7 +27,6 @@ public final class ActivityResultContracts {
         }
     }
 
-    // Stand-in for AndroidX Activity's ActivityResultContracts.RequestMultiplePermissions: maps each permission to whether it was granted.
     public static final class RequestMultiplePermissions extends ActivityResultContract {
         public static final String ACTION = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
         public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's menu builder: holds the items of a menu and hands a performed item to its callback.
+// Stand-in for AppCompat's menu builder: its items live in a platform Menu.
 package androidx.appcompat.view.menu;
 
 import android.content.Context;

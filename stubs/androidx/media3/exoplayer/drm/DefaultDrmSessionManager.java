@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DRM session manager: counts prepare calls, hands out sessions and keeps the pre-acquired references.
+// Stand-in for ExoPlayer's DefaultDrmSessionManager: no DRM; a session only holds its format.
 package androidx.media3.exoplayer.drm;
 
 import android.os.Looper;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SQLite's FrameworkSQLiteOpenHelperFactory: names the platform SQLite as a database's open helper source. It extends the insets controller base but serves none of its calls.
+// Stand-in for AndroidX SQLite's FrameworkSQLiteOpenHelperFactory: a marker; it extends the insets controller base but serves none of its calls.
 package androidx.sqlite.db.framework;
 
 public final class FrameworkSQLiteOpenHelperFactory extends androidx.core.view.WindowInsetsControllerCompat.Impl {

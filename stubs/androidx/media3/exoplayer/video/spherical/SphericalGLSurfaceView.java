@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's spherical surface view: its texture, surface and the listeners told of a new surface; it renders nothing.
+// Stand-in for ExoPlayer's SphericalGLSurfaceView: fields only; renders nothing.
 package androidx.media3.exoplayer.video.spherical;
 
 import android.graphics.SurfaceTexture;
