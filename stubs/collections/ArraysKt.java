@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ArraysKt: indexOf and toSet over object arrays.
+// Stand-in for Kotlin's ArraysKt: indexOf and toSet only.
 package collections;
 
 import java.util.Arrays;

@@ -10,7 +10,7 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
-    /** A new list holding the old elements, then the added one. */
+    /** Kotlin's plus(element). */
     public static List addPath(Object element, Collection elements) {
         ArrayList result = new ArrayList(elements.size() + 1);
         result.addAll(elements);

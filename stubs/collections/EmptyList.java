@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyList: the shared empty, read-only list.
+// Stand-in for Kotlin's EmptyList.
 package collections;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptySet: the one immutable empty set.
+// Stand-in for Kotlin's EmptySet.
 package collections;
 
 import java.util.AbstractSet;

@@ -13,7 +13,7 @@ public final class SetsKt {
     private SetsKt() {
     }
 
-    /** The elements of the first set that the second lacks, in the first set's order. */
+    /** Keeps the first set's order. */
     public static Set minus(Set elements, Collection removed) {
         LinkedHashSet result = new LinkedHashSet(elements);
         result.removeAll(removed);

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin comparator lambda over a Collator: orders text by the collator's locale rules.
+// Stand-in for a Kotlin comparator lambda over a Collator.
 package comparisons;
 
 import java.text.Collator;

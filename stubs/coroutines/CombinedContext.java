@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's CombinedContext: several elements, one per key, in the order they were added.
+// Stand-in for Kotlin's CombinedContext: one element per key, in the order added.
 package coroutines;
 
 import functions.Function2;
 import java.util.LinkedHashMap;
 
 public final class CombinedContext implements CoroutineContext {
-    /** Fold step of plus: adds one element to the context built so far, replacing its key. */
+    /** Fold step of plus: adds one element, replacing its key. */
     static final Function2 PLUS = (built, added) -> {
         LinkedHashMap<Object, CoroutineContext.Element> elements = new LinkedHashMap<>();
         ((CoroutineContext) built).fold(elements, (map, element) -> {

@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's ContinuationInterceptor: the outer type of its Key.
+// Stand-in for Kotlin's ContinuationInterceptor: only its Key.
 package coroutines;
 
 public interface ContinuationInterceptor {
 
-    // Stand-in for Kotlin's ContinuationInterceptor.Key: a context's dispatcher is stored under it.
+    // Stand-in for Kotlin's ContinuationInterceptor.Key.
     public static final class Key {
         public static final Key INSTANCE = new Key();
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineContext: elements found by key, folded in order and joined.
+// Stand-in for Kotlin's CoroutineContext: get, fold and plus only.
 package coroutines;
 
 public interface CoroutineContext {
@@ -11,7 +11,7 @@ public interface CoroutineContext {
         return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, CombinedContext.PLUS);
     }
 
-    // Stand-in for Kotlin's CoroutineContext.Element: a context of one element, stored under its key.
+    // Stand-in for Kotlin's CoroutineContext.Element.
     public abstract static class Element implements CoroutineContext {
         private final Object key;
 

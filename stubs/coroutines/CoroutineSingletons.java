@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineSingletons: the value a suspending call returns when it will resume later.
+// Stand-in for Kotlin's CoroutineSingletons: COROUTINE_SUSPENDED only.
 package coroutines;
 
 public enum CoroutineSingletons {

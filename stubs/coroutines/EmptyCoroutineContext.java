@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyCoroutineContext: the context without elements.
+// Stand-in for Kotlin's EmptyCoroutineContext.
 package coroutines;
 
 public final class EmptyCoroutineContext implements CoroutineContext {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0: a function of no arguments.
+// Stand-in for Kotlin's Function0.
 package functions;
 
 public interface Function0 extends app.result.Function {

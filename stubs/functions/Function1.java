@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function1: a function of one argument.
+// Stand-in for Kotlin's Function1.
 package functions;
 
 public interface Function1 extends app.result.Function {

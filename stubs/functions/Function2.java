@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function2: a function of two arguments.
+// Stand-in for Kotlin's Function2.
 package functions;
 
 public interface Function2 extends app.result.Function {

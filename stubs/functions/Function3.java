@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function3: the marker of a function of three arguments.
+// Stand-in for Kotlin's Function3: no invoke.
 package functions;
 
 public interface Function3 extends app.result.Function {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function4: the marker of a function of four arguments.
+// Stand-in for Kotlin's Function4: no invoke.
 package functions;
 
 public interface Function4 extends app.result.Function {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's KMappedMarker: a collection declared read-only.
+// Stand-in for Kotlin's KMappedMarker.
 package markers;
 
 public interface KMappedMarker {

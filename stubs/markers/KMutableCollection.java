@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's KMutableCollection marker: a collection declared mutable.
+// Stand-in for Kotlin's KMutableCollection.
 package markers;
 
 public interface KMutableCollection extends KMappedMarker {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's KMutableMap marker: a map declared mutable.
+// Stand-in for Kotlin's KMutableMap.
 package markers;
 
 public interface KMutableMap extends KMappedMarker {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpUrl: a parsed URL with its scheme, full text and query.
+// Stand-in for OkHttp's HttpUrl: scheme, text and query only.
 package okhttp3;
 
 import okhttp3.internal.Util;

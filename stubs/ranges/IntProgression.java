@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's IntProgression: the ints from first to last by step.
+// Stand-in for Kotlin's IntProgression.
 package ranges;
 
 public class IntProgression {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's IntRange: an int progression printed as "first..last".
+// Stand-in for Kotlin's IntRange.
 package ranges;
 
 public final class IntRange extends IntProgression {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Sequence: values produced one at a time.
+// Stand-in for Kotlin's Sequence.
 package sequences;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's SequencesKt: generateSequence.
+// Stand-in for Kotlin's SequencesKt: generateSequence only.
 package sequences;
 
 import java.util.Iterator;

@@ -1,7 +1,6 @@
-// Stand-in for Kotlin's CoroutineStackFrame: a continuation that knows the frame that called it.
+// Stand-in for Kotlin's CoroutineStackFrame.
 package suspend;
 
 public interface CoroutineStackFrame {
-    /** The caller's frame, or null at the bottom. */
     CoroutineStackFrame getCallerFrame();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's StringsKt: text search helpers.
+// Stand-in for Kotlin's StringsKt: contains and indexOf only.
 package text;
 
 public final class StringsKt {

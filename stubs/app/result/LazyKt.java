@@ -1,4 +1,4 @@
-// Stand-in for static helpers the build merged (Kotlin, kotlinx.coroutines, Material, ViewBinding, PhotoView): each does the one job its callers need.
+// Stand-in for static helpers the build merged from Kotlin, kotlinx.coroutines, Material, ViewBinding and PhotoView.
 package app.result;
 
 public class LazyKt {
@@ -13,7 +13,7 @@ public class LazyKt {
         return index < text.length() && "!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~".indexOf(text.charAt(index)) != -1;
     }
 
-    /** Material's MaterialDialogs.getDialogBackgroundInsets: the dialog's default background insets (24dp sides, 80dp top and bottom). */
+    /** Material's MaterialDialogs.getDialogBackgroundInsets: the defaults only, no theme lookup. */
     public static android.graphics.Rect getDialogBackgroundInsets(android.content.Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         int side = Math.round(24 * density);
@@ -21,12 +21,12 @@ public class LazyKt {
         return new android.graphics.Rect(side, vertical, side, vertical);
     }
 
-    /** ViewBindings.findChildViewById: the view itself or a descendant with the id, or null. */
+    /** ViewBindings.findChildViewById; the root itself can match too. */
     public static android.view.View findChildViewById(android.view.View root, int id) {
         return root.findViewById(id);
     }
 
-    /** PhotoView's zoom level check: the minimum, medium and maximum scales must rise strictly. */
+    /** PhotoView's Util.checkZoomLevels. */
     public static void checkZoomLevels(float minimum, float medium, float maximum) {
         if (minimum >= medium) {
             throw new IllegalArgumentException("Minimum zoom has to be less than Medium zoom.");
@@ -36,12 +36,12 @@ public class LazyKt {
         }
     }
 
-    /** kotlinx.coroutines' startCoroutineCancellable: runs block with receiver through completion's dispatcher. */
+    /** kotlinx.coroutines' startCoroutineCancellable. */
     public static void startCoroutineCancellable(functions.Function2 block, Object receiver, coroutines.Continuation completion) {
         kotlinx.coroutines.internal.DispatchedContinuation.intercept(suspend.ContinuationImpl.of(block, receiver, completion)).resumeWith(Unit.INSTANCE);
     }
 
-    /** kotlinx.coroutines' last resort for a coroutine failure no handler took: the thread's uncaught handler. */
+    /** kotlinx.coroutines' last resort: the thread's uncaught handler only. */
     public static void handleUncaughtCoroutineException(coroutines.CoroutineContext context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);

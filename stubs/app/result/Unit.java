@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Unit: the value of a function that returns nothing.
+// Stand-in for Kotlin's Unit.
 package app.result;
 
 public final class Unit {

@@ -13,7 +13,6 @@ public class AbstractCoroutine extends CoroutineContext.Element implements Job, 
 
     /** The job of the context this one was started in; it hears of this job's failure. */
     public final AbstractCoroutine parent;
-    /** The parent's context with this job in it. */
     public final CoroutineContext context;
     private volatile Object state;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CompletedExceptionally: the final state of a failed job.
+// Stand-in for kotlinx.coroutines' CompletedExceptionally.
 package kotlinx.coroutines;
 
 public final class CompletedExceptionally {

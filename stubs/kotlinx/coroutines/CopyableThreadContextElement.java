@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CopyableThreadContextElement: a thread element that a new coroutine gets a copy of.
+// Stand-in for kotlinx.coroutines' CopyableThreadContextElement.
 package kotlinx.coroutines;
 
 public interface CopyableThreadContextElement extends ThreadContextElement {

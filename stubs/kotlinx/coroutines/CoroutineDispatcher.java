@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher: the context element that runs resumed coroutines.
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher.
 package kotlinx.coroutines;
 
 import coroutines.CoroutineContext;

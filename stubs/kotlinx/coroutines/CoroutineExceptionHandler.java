@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler: takes a coroutine's failure.
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler.
 package kotlinx.coroutines;
 
 public interface CoroutineExceptionHandler {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope: the context its coroutines start from.
+// Stand-in for kotlinx.coroutines' CoroutineScope.
 package kotlinx.coroutines;
 
 public interface CoroutineScope {

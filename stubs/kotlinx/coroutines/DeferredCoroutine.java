@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DeferredCoroutine: what async returns; its value or failure stays in its state.
+// Stand-in for kotlinx.coroutines' DeferredCoroutine.
 package kotlinx.coroutines;
 
 public final class DeferredCoroutine extends AbstractCoroutine {

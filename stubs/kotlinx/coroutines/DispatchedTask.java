@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DispatchedTask: a resumption waiting to run.
+// Stand-in for kotlinx.coroutines' DispatchedTask.
 package kotlinx.coroutines;
 
 public abstract class DispatchedTask implements Runnable {

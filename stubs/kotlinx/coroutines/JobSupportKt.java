@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobSupport helpers: reads a job's state as a value.
+// Stand-in for kotlinx.coroutines' JobSupport helpers: unboxState only.
 package kotlinx.coroutines;
 
 public final class JobSupportKt {

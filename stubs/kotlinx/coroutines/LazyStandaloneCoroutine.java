@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' LazyStandaloneCoroutine: a launched coroutine that keeps its block until started.
+// Stand-in for kotlinx.coroutines' LazyStandaloneCoroutine: keeps its block, never starts it.
 package kotlinx.coroutines;
 
 import functions.Function2;

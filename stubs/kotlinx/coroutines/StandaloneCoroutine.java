@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' StandaloneCoroutine: what launch returns; a failure nobody takes goes to the handler.
+// Stand-in for kotlinx.coroutines' StandaloneCoroutine.
 package kotlinx.coroutines;
 
 public class StandaloneCoroutine extends AbstractCoroutine {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ThreadContextElement: an element that sets thread state while its coroutine runs.
+// Stand-in for kotlinx.coroutines' ThreadContextElement.
 package kotlinx.coroutines;
 
 import coroutines.CoroutineContext;

@@ -10,7 +10,6 @@ public final class Util {
     private Util() {
     }
 
-    /** Index of the first character in [start, end) of text that is one of delimiters, else end. */
     public static int delimiterOffset(int start, int end, String text, String delimiters) {
         for (int i = start; i < end; i++) {
             if (delimiters.indexOf(text.charAt(i)) != -1) {

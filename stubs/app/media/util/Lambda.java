@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Lambda: a function of fixed arity, printed by the reflection factory.
+// Stand-in for Kotlin's Lambda.
 package app.media.util;
 
 public abstract class Lambda extends FunctionBase implements FunctionWithArity {

@@ -1,4 +1,4 @@
-// Stand-in for Gson's TypeAdapter: the converter a factory hands out for a type.
+// Stand-in for Gson's TypeAdapter.
 package com.google.gson;
 
 public abstract class TypeAdapter {

@@ -1,4 +1,4 @@
-// Stand-in for Gson's TypeAdapterFactory: gives an adapter for the types it supports, else null.
+// Stand-in for Gson's TypeAdapterFactory.
 package com.google.gson;
 
 import com.google.gson.reflect.TypeToken;

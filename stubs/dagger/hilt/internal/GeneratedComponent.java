@@ -1,4 +1,4 @@
-// Stand-in for Hilt's GeneratedComponent marker: the generated components implement it.
+// Stand-in for Hilt's GeneratedComponent.
 package dagger.hilt.internal;
 
 public interface GeneratedComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's GeneratedComponentManager: hands out the component it manages.
+// Stand-in for Hilt's GeneratedComponentManager.
 package dagger.hilt.internal;
 
 public interface GeneratedComponentManager {

@@ -15,7 +15,6 @@ public class BufferedChannel implements SendChannel {
     public volatile long sendersAndCloseStatus;
     public volatile Object closeCause = BufferedChannelKt.NO_CLOSE_CAUSE;
     public volatile Object closeHandler;
-    /** Gets each element that was sent but never received. */
     public final Function1 onUndeliveredElement;
 
     public BufferedChannel(Function1 onUndeliveredElement) {

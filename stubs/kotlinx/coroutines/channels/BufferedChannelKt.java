@@ -4,13 +4,11 @@ package kotlinx.coroutines.channels;
 import kotlinx.coroutines.internal.Symbol;
 
 public final class BufferedChannelKt {
-    /** A receive that got no element. */
     public static final Symbol NO_RECEIVE_RESULT = new Symbol("NO_RECEIVE_RESULT");
     /** The channel closed before a close handler was registered. */
     public static final Symbol CLOSE_HANDLER_CLOSED = new Symbol("CLOSE_HANDLER_CLOSED");
     /** The close handler has been taken and called. */
     public static final Symbol CLOSE_HANDLER_INVOKED = new Symbol("CLOSE_HANDLER_INVOKED");
-    /** The channel is not closed yet. */
     public static final Symbol NO_CLOSE_CAUSE = new Symbol("NO_CLOSE_CAUSE");
 
     private BufferedChannelKt() {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SendChannel: the side of a channel that sends and closes.
+// Stand-in for kotlinx.coroutines' SendChannel.
 package kotlinx.coroutines.channels;
 
 public interface SendChannel {

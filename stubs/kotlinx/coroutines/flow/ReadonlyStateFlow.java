@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' read-only StateFlow view: wraps the mutable flow that screens collect.
+// Stand-in for kotlinx.coroutines' ReadonlyStateFlow: only its flow.
 package kotlinx.coroutines.flow;
 
 public final class ReadonlyStateFlow {

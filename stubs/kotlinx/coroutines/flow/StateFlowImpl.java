@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow: holds the latest value.
+// Stand-in for kotlinx.coroutines' StateFlowImpl: the value only, no collectors.
 package kotlinx.coroutines.flow;
 
 public final class StateFlowImpl {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Symbol: a named marker compared by identity.
+// Stand-in for kotlinx.coroutines' Symbol.
 package kotlinx.coroutines.internal;
 
 public class Symbol {

@@ -2,7 +2,7 @@
 package kotlinx.coroutines.internal;
 
 public final class TaggedSymbol extends Symbol {
-    /** kind is the tag of the merged class this was built from; a marker needs only its name. */
+    /** kind tags the merged class; a marker needs only its name. */
     public TaggedSymbol(int kind, String symbol) {
         super(symbol);
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' UndeliveredElementException: a failure of an undelivered-element handler.
+// Stand-in for kotlinx.coroutines' UndeliveredElementException.
 package kotlinx.coroutines.internal;
 
 public final class UndeliveredElementException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' default scheduler: runs dispatched coroutines on a pool of daemon threads.
+// Stand-in for kotlinx.coroutines' DefaultScheduler: a plain pool of daemon threads.
 package kotlinx.coroutines.scheduling;
 
 import java.util.concurrent.ExecutorService;

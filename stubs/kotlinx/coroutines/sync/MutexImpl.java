@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Mutex: held by one owner until unlocked.
+// Stand-in for kotlinx.coroutines' MutexImpl: its owner and unlock only.
 package kotlinx.coroutines.sync;
 
 public final class MutexImpl {

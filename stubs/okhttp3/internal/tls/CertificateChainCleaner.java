@@ -12,7 +12,6 @@ public abstract class CertificateChainCleaner {
 
     public abstract List clean(String hostname, List chain) throws SSLPeerUnverifiedException;
 
-    // Called once the requested font has been retrieved.
     public void onFontRetrieved(Typeface typeface) {
         this.typeface = typeface;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host's MediaProvider: an in-memory images table whose inserts and deletes notify observers; a delete request for its rows gets a PendingIntent to confirm.
+// Stand-in for the host's MediaProvider: an in-memory images table whose changes notify observers; delete requests get a PendingIntent to confirm.
 package com.android.providers.media;
 
 import android.app.PendingIntent;
@@ -48,7 +48,6 @@ public class MediaProvider extends ContentProvider {
                 throw new IllegalArgumentException("No item " + items.getItemAt(i).getUri());
             }
         }
-        // The confirmation screen gets the items as the request's clip data.
         Intent confirm = new Intent(method);
         confirm.setClipData(items);
         Bundle result = new Bundle();

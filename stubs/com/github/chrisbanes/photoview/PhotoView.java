@@ -1,4 +1,4 @@
-// Stand-in for PhotoView's zoomable image view: draws through its attacher's matrix, refitted on a new drawable and on layout.
+// Stand-in for PhotoView's PhotoView: taps only, no zoom gestures; refitted on a new drawable and on layout.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -48,7 +48,6 @@ public class PhotoView extends ImageView {
         return changed;
     }
 
-    // Where the image shows in the view, or null without one.
     public RectF getDisplayRect() {
         Matrix matrix = attacher.drawMatrix();
         if (matrix == null) {

@@ -1,4 +1,4 @@
-// Stand-in for PhotoView's attacher: the zoom scales and the extra matrix applied over the fitted image.
+// Stand-in for PhotoView's PhotoViewAttacher: scales and matrices only, no gestures.
 package com.github.chrisbanes.photoview;
 
 import android.graphics.Matrix;
@@ -30,7 +30,6 @@ public final class PhotoViewAttacher {
         return matrix;
     }
 
-    // Shows the image through the current matrix.
     public void checkAndDisplayMatrix() {
         mImageView.setImageMatrix(drawMatrix());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Gson's object constructor: makes a new instance.
+// Stand-in for Gson's ObjectConstructor.
 package com.google.gson.internal;
 
 public interface ObjectConstructor {

@@ -1,4 +1,4 @@
-// Stand-in for Gson's TypeToken: a requested type with its raw class.
+// Stand-in for Gson's TypeToken: the type and raw class only.
 package com.google.gson.reflect;
 
 public class TypeToken {

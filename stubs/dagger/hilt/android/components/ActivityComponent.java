@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ActivityComponent marker: the generated components implement it.
+// Stand-in for Hilt's ActivityComponent.
 package dagger.hilt.android.components;
 
 public interface ActivityComponent {

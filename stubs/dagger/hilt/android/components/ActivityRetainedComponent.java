@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ActivityRetainedComponent marker: the generated components implement it.
+// Stand-in for Hilt's ActivityRetainedComponent.
 package dagger.hilt.android.components;
 
 public interface ActivityRetainedComponent {

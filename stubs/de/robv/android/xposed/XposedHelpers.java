@@ -1,4 +1,4 @@
-// Stand-in for the Xposed framework's reflection helpers: finds classes, reads fields and calls methods by name.
+// Stand-in for the Xposed framework's XposedHelpers.
 package de.robv.android.xposed;
 
 import java.lang.reflect.Field;
@@ -8,7 +8,6 @@ import java.lang.reflect.Modifier;
 
 public final class XposedHelpers {
 
-    /** Thrown when a class cannot be loaded. */
     public static final class ClassNotFoundError extends Error {
         public ClassNotFoundError(Throwable cause) {
             super(cause);

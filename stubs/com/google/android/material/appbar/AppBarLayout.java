@@ -1,4 +1,4 @@
-// Stand-in for Material's AppBarLayout: a vertical bar that keeps its lift-on-scroll target and slides up when collapsed.
+// Stand-in for Material's AppBarLayout: no lifting; collapsing slides it up.
 package com.google.android.material.appbar;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material's DynamicColors: the theme attribute that names the dynamic colour overlay.
+// Stand-in for Material's DynamicColors: the overlay attribute and activity callbacks only.
 package com.google.android.material.color;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ public final class DynamicColors {
     private DynamicColors() {
     }
 
-    // Stand-in for Material's DynamicColors activity callbacks: counts the activities the precondition allows; no colours are applied.
+    // Stand-in for Material's DynamicColorsActivityLifecycleCallbacks: counts allowed activities; applies no colours.
     public static final class DynamicColorsActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         public final DynamicColorsOptions options;
         public int appliedCount;

@@ -1,4 +1,4 @@
-// Stand-in for Material's DynamicColorsOptions: the precondition that decides where dynamic colour applies.
+// Stand-in for Material's DynamicColorsOptions: the precondition only.
 package com.google.android.material.color;
 
 public final class DynamicColorsOptions {

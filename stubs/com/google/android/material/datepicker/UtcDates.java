@@ -1,4 +1,4 @@
-// Stand-in for Material's date picker UTC helpers: today's date at midnight, in UTC.
+// Stand-in for Material's UtcDates: getTodayCalendar only.
 package com.google.android.material.datepicker;
 
 import java.util.Calendar;

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 public final class AlertParamsDialogBuilder {
-    /** What the dialog is built from. */
     public static final class Params {
         public final Context context;
         public CharSequence message;

@@ -1,4 +1,4 @@
-// Stand-in for Material's ViewUtils: the outer type of its RelativePadding and OnApplyWindowInsetsListener.
+// Stand-in for Material's ViewUtils: only its nested types.
 package com.google.android.material.internal;
 
 import android.view.View;
@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 public class ViewUtils {
 
-    // Stand-in for Material's ViewUtils.RelativePadding: a view's padding by start and end, kept across insets passes.
+    // Stand-in for Material's ViewUtils.RelativePadding.
     public static final class RelativePadding {
         public int start;
         public int top;

@@ -1,4 +1,4 @@
-// Stand-in for Material's progress indicator delayed show: makes the indicator visible when it runs.
+// Stand-in for Material's progress indicator delayed show.
 package com.google.android.material.progressindicator;
 
 import android.view.View;

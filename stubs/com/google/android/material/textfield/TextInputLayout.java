@@ -1,4 +1,4 @@
-// Stand-in for Material's text input layout: a container that holds the error text shown under its field.
+// Stand-in for Material's TextInputLayout: keeps the error text; shows nothing.
 package com.google.android.material.textfield;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ViewComponentBuilder marker: the generated components implement it.
+// Stand-in for Hilt's ViewComponentBuilder: an empty marker.
 package dagger.hilt.android.internal.builders;
 
 public interface ViewComponentBuilder {

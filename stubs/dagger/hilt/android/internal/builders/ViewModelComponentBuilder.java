@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ViewModelComponentBuilder: gives the view models that the view-model component provides, by class name.
+// Stand-in for Hilt's ViewModelComponentBuilder: gives the component's view-model providers by class name.
 package dagger.hilt.android.internal.builders;
 
 import java.util.Map;

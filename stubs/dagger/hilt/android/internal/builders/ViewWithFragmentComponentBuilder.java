@@ -1,4 +1,4 @@
-// Stand-in for Hilt's view-with-fragment component builder marker: the generated components implement it.
+// Stand-in for Hilt's ViewWithFragmentComponentBuilder: an empty marker.
 package dagger.hilt.android.internal.builders;
 
 public interface ViewWithFragmentComponentBuilder {

@@ -1,9 +1,9 @@
-// Stand-in for Hilt's DefaultViewModelFactories: the outer type of its ActivityEntryPoint and InternalFactoryFactory.
+// Stand-in for Hilt's DefaultViewModelFactories: only its nested types.
 package dagger.hilt.android.internal.lifecycle;
 
 public final class DefaultViewModelFactories {
 
-    // Stand-in for Hilt's InternalFactoryFactory: keeps the view-model component builder; the keys go to the factory on their own.
+    // Stand-in for Hilt's InternalFactoryFactory: keeps only the view-model component builder.
     public static final class InternalFactoryFactory {
         public final Object viewModelComponentBuilder;
 
@@ -12,7 +12,7 @@ public final class DefaultViewModelFactories {
         }
     }
 
-    // Stand-in for Hilt's activity entry point marker: the generated components implement it.
+    // Stand-in for Hilt's ActivityEntryPoint: an empty marker.
     public interface ActivityEntryPoint {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's retained lifecycle: one per retained component, made by its provider.
+// Stand-in for Hilt's RetainedLifecycleImpl: no listeners.
 package dagger.hilt.android.internal.lifecycle;
 
 public final class RetainedLifecycleImpl {

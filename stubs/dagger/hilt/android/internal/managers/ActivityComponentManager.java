@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ActivityComponentManager: builds the activity's component once, under the application's singleton component.
+// Stand-in for Hilt's ActivityComponentManager: the retained component is not kept across recreation.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
@@ -33,7 +33,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
         return component;
     }
 
-    // Stand-in for Hilt's ActivityComponentBuilderEntryPoint marker: the generated components implement it.
+    // Stand-in for Hilt's ActivityComponentBuilderEntryPoint: an empty marker.
     public interface ActivityComponentBuilderEntryPoint {
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Hilt's ActivityRetainedComponentManager: the outer type of its ActivityRetainedLifecycleEntryPoint.
+// Stand-in for Hilt's ActivityRetainedComponentManager: only its nested entry point.
 package dagger.hilt.android.internal.managers;
 
 public class ActivityRetainedComponentManager {
 
-    // Stand-in for Hilt's lifecycle entry point marker: the generated components implement it.
+    // Stand-in for Hilt's ActivityRetainedLifecycleEntryPoint: an empty marker.
     public interface ActivityRetainedLifecycleEntryPoint {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ApplicationComponentManager: builds the application's component once, through the supplier role of its handler.
+// Stand-in for Hilt's ApplicationComponentManager: its handler's supplier role builds the component.
 package dagger.hilt.android.internal.managers;
 
 import app.ui.nav.MultiHandler;

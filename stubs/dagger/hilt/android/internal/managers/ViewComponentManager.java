@@ -1,9 +1,9 @@
-// Stand-in for Hilt's ViewComponentManager: the outer type of its ViewComponentBuilderEntryPoint.
+// Stand-in for Hilt's ViewComponentManager: only its nested entry point.
 package dagger.hilt.android.internal.managers;
 
 public class ViewComponentManager {
 
-    // Stand-in for Hilt's view component entry point marker: the generated components implement it.
+    // Stand-in for Hilt's ViewComponentBuilderEntryPoint: an empty marker.
     public interface ViewComponentBuilderEntryPoint {
     }
 }

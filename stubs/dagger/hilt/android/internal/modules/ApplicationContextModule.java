@@ -1,4 +1,4 @@
-// Stand-in for Hilt's application context module: hands the application context to the component.
+// Stand-in for Hilt's ApplicationContextModule.
 package dagger.hilt.android.internal.modules;
 
 import android.content.Context;
