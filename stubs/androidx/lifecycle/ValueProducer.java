@@ -1,4 +1,4 @@
-// Stand-in for a no-argument lambda the build merged under a Lifecycle name: kind 11 makes a zoom listener's scale detector.
+// Stand-in for a no-argument lambda: kind 11 makes a zoom listener's scale detector.
 package androidx.lifecycle;
 
 import android.view.ScaleGestureDetector;

@@ -1,4 +1,4 @@
-// Stand-in for static helpers the build merged from Kotlin, kotlinx.coroutines, Material, ViewBinding and PhotoView.
+// Stand-in for static helpers of Kotlin, kotlinx.coroutines, Material, ViewBinding and PhotoView, in one class.
 package app.result;
 
 public class LazyKt {

@@ -1,4 +1,4 @@
-// Stand-in for a builder the build merged: Hilt's component builder (modules) and a cache entry builder (key, spec, shared cache).
+// Stand-in for one builder in two roles: Hilt's component builder (modules) and a cache entry builder (key, spec, shared cache).
 package app.ui3;
 
 import app.cache.CacheSpec;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin helpers the build merged: string building and a null check.
+// Stand-in for two Kotlin helpers in one class: string building and a null check.
 package app.media.util;
 
 public final class CheckSupport {

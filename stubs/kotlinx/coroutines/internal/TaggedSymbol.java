@@ -2,7 +2,7 @@
 package kotlinx.coroutines.internal;
 
 public final class TaggedSymbol extends Symbol {
-    /** kind tags the merged class; a marker needs only its name. */
+    /** kind tags the class; a marker needs only its name. */
     public TaggedSymbol(int kind, String symbol) {
         super(symbol);
     }

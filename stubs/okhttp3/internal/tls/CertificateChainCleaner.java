@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's CertificateChainCleaner, merged by the build with a font callback: subclasses clean a peer chain, and a loaded font is kept.
+// Stand-in for OkHttp's CertificateChainCleaner, in one class with a font callback: subclasses clean a peer chain, and a loaded font is kept.
 package okhttp3.internal.tls;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for Material's saved state creators, merged under one name: kind 11 reads a NavigationViewSavedState.
+// Stand-in for Material's saved state creators in one class: kind 11 reads a NavigationViewSavedState.
 package com.google.android.material.navigation;
 
 import android.os.Parcel;
