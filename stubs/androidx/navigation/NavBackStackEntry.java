@@ -8,8 +8,6 @@ import androidx.lifecycle.Lifecycle;
 import java.util.UUID;
 
 public final class NavBackStackEntry {
-    // Companion marker that callers read before making an entry.
-    public static final int Companion = 0;
     // Also the tag of the entry's fragment.
     public final String id;
     public final NavDestination destination;

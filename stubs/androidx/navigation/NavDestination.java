@@ -6,8 +6,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 public class NavDestination {
-    // Companion marker that callers read before using a destination.
-    public static final int Companion = 0;
     public final int id;
     public NavGraph parent;
     // Argument defaults that addInDefaultArgs puts under the arguments handed in.

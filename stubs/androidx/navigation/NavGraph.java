@@ -4,8 +4,6 @@ package androidx.navigation;
 import android.util.SparseArray;
 
 public class NavGraph extends NavDestination {
-    // Companion marker that callers read before using a graph.
-    public static final int Companion = 0;
     public final SparseArray<NavDestination> nodes = new SparseArray<>();
     public final int start;
 

@@ -21,8 +21,6 @@ import androidx.core.app.NavUtils;
 
 import androidx.core.view.WindowCompat;
 
-import common.base.Preconditions;
-
 import androidx.core.app.TaskStackBuilder;
 
 import me.gm.cleaner.plugin.R;

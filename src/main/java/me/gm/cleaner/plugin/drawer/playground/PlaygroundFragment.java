@@ -25,8 +25,6 @@ import playground.PlaygroundItem;
  * Runs the playground's tasks, one per item.
  */
 public class PlaygroundFragment extends Fragment {
-    // Companion marker read before the view model is used.
-    public static final int INIT_MARKER = 0;
     // A click on a row starts its item's task, which logs the item's title.
     public final PlaygroundAdapter adapter = new PlaygroundAdapter(item -> start(item, () -> Log.i("Playground", item.title)));
     // The activity keeps the view model, and its factory makes this class through its Hilt key.
